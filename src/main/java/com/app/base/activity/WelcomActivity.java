@@ -198,14 +198,14 @@ public class WelcomActivity extends BaseActivity {
 
     private void getshopConfig() {
         TreeMap<String, Object> params= new TreeMap<>();
-        mApi.getShopConfig(params).subscribe(new Observer<BaseEntity<Object>>() {
+        mApi.getShopConfig(params).subscribe(new Observer<BaseEntity>() {
             @Override
             public void onSubscribe(Disposable d) {
                 mDisposable.add(d);
             }
 
             @Override
-            public void onNext(BaseEntity<Object> entity) {
+            public void onNext(BaseEntity entity) {
                 if (entity.getStatus() == 1) {
                     SignSettingBean bean1 = gson.fromJson(gson.toJson(entity.getData()), SignSettingBean.class);
                     if (!TextUtils.isEmpty(bean1.getWx_open_appid())) {
@@ -248,7 +248,7 @@ public class WelcomActivity extends BaseActivity {
     }
 
     private void getJson() {
-        CommonApiRepository.getInstance().getXsyConfig("https://config.example/static/common/config.json",
+        CommonApiRepository.getInstance().getXsyConfig(HttpMethods.BASE_SITE + "static/common/config.json",
                 new ApiNetResponse<XsyConfigBean>(null) {
                     @Override
                     public void onSuccess(XsyConfigBean jsonBean) {

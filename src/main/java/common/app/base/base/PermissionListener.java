@@ -1,0 +1,12 @@
+package common.app.base.base;
+
+import java.util.List;
+
+/**
+ * Answer to a runtime permission request.
+ */
+public interface PermissionListener {
+    void onGranted();
+
+    void onDenied(List<String> deniedPermissions);
+}

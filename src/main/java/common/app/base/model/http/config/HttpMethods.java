@@ -1,0 +1,132 @@
+package common.app.base.model.http.config;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * The app's server addresses and the shared Retrofit clients. The site comes from the "app.site"
+ * setting (a system property), so a build can be pointed at another server.
+ */
+public class HttpMethods {
+    public static final boolean DEBUG = false;
+    public static String BASE_SITE = System.getProperty("app.site", "http://shop.example/");
+    public static String BASE_URL = BASE_SITE + "api/v1/";
+
+    private static HttpMethods mInstance;
+    private final Gson mGson = new GsonBuilder().serializeNulls().create();
+    private final MyCookieJar mCookieJar = new MyCookieJar();
+    private final OkHttpClient mClient;
+    private Retrofit mRetrofit;
+    private Retrofit mRetrofit2;
+    private Retrofit mRetrofit3;
+
+    private HttpMethods() {
+        mClient = new OkHttpClient.Builder()
+                .connectTimeout(15, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .cookieJar(mCookieJar)
+                .build();
+        mRetrofit = build(BASE_URL);
+        mRetrofit2 = mRetrofit;
+        mRetrofit3 = build(BASE_SITE);
+    }
+
+    public static HttpMethods getInstance() {
+        if (mInstance == null) {
+            synchronized (HttpMethods.class) {
+                if (mInstance == null) {
+                    mInstance = new HttpMethods();
+                }
+            }
+        }
+        return mInstance;
+    }
+
+    private Retrofit build(String baseUrl) {
+        return new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(mClient)
+                .addConverterFactory(GsonConverterFactory.create(mGson))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build();
+    }
+
+    public Retrofit getRetrofit() {
+        return mRetrofit;
+    }
+
+    public Retrofit getRetrofit2() {
+        return mRetrofit2;
+    }
+
+    public Retrofit getRetrofit3() {
+        return mRetrofit3;
+    }
+
+    public OkHttpClient getClient() {
+        return mClient;
+    }
+
+    public Gson getGson() {
+        return mGson;
+    }
+
+    public MyCookieJar getCookieJar() {
+        return mCookieJar;
+    }
+
+    /**
+     * Keeps the server's cookies for this process.
+     */
+    public static class MyCookieJar implements CookieJar {
+        private final List<Cookie> mCookies = new ArrayList<>();
+
+        @Override
+        public synchronized void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
+            for (Cookie cookie : cookies) {
+                for (int i = mCookies.size() - 1; i >= 0; i--) {
+                    if (mCookies.get(i).name().equals(cookie.name())) {
+                        mCookies.remove(i);
+                    }
+                }
+                mCookies.add(cookie);
+            }
+        }
+
+        @Override
+        public synchronized List<Cookie> loadForRequest(HttpUrl url) {
+            List<Cookie> list = new ArrayList<>();
+            for (Cookie cookie : mCookies) {
+                if (cookie.matches(url)) {
+                    list.add(cookie);
+                }
+            }
+            return list;
+        }
+
+        public synchronized void clear() {
+            mCookies.clear();
+        }
+
+        public synchronized void clearSession() {
+            for (int i = mCookies.size() - 1; i >= 0; i--) {
+                if (!mCookies.get(i).persistent()) {
+                    mCookies.remove(i);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Function;
+
+/**
+ * Stand-in for the app's own REST server, which can't be had: a small working server on loopback
+ * that keeps its state in memory, starting from seed.json beside it. Calls under /api/v1/ are
+ * form posts answered in the app's envelope {status, info, data}; /static/common/config.json is
+ * the app configuration. Starting it points the app at it through the "app.site" setting.
+ */
+public class StubServer {
+    private static StubServer sInstance;
+    private final HttpServer mServer;
+    private final Gson mGson = new Gson();
+    private final Map<String, Function<Map<String, String>, Object>> mRoutes = new HashMap<>();
+    /** The state, reloaded from the seed by reset(). */
+    public JsonObject state;
+
+    public static synchronized StubServer start() {
+        if (sInstance == null) {
+            try {
+                sInstance = new StubServer();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("app.site", sInstance.site());
+        }
+        sInstance.reset();
+        return sInstance;
+    }
+
+    private StubServer() throws IOException {
+        mServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        mServer.createContext("/", this::handle);
+        mServer.start();
+        mRoutes.put("user/user/GetAgreement", p -> {
+            JsonElement text = state.getAsJsonObject("agreements").get(p.get("type"));
+            if (text == null) {
+                throw new Refusal("协议不存在");
+            }
+            return text.getAsString();
+        });
+    }
+
+    public String site() {
+        return "http://127.0.0.1:" + mServer.getAddress().getPort() + "/";
+    }
+
+    public synchronized void reset() {
+        try {
+            state = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A call the server refuses: answered with status 0 and this message. */
+    public static class Refusal extends RuntimeException {
+        public Refusal(String message) {
+            super(message);
+        }
+    }
+
+    private synchronized void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String body;
+        if (path.equals("/static/common/config.json")) {
+            body = mGson.toJson(state.get("config"));
+        } else if (path.startsWith("/api/v1/") && mRoutes.containsKey(path.substring(8))) {
+            Map<String, Object> envelope = new LinkedHashMap<>();
+            try {
+                Object data = mRoutes.get(path.substring(8)).apply(form(exchange));
+                envelope.put("status", 1);
+                envelope.put("info", "成功");
+                envelope.put("data", data);
+            } catch (Refusal e) {
+                envelope.put("status", 0);
+                envelope.put("info", e.getMessage());
+            }
+            body = mGson.toJson(envelope);
+        } else {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static Map<String, String> form(HttpExchange exchange) throws IOException {
+        Map<String, String> params = new HashMap<>();
+        String query = exchange.getRequestURI().getRawQuery();
+        String body = read(exchange.getRequestBody());
+        for (String text : new String[]{query, body}) {
+            if (text == null || text.isEmpty()) {
+                continue;
+            }
+            for (String pair : text.split("&")) {
+                int i = pair.indexOf('=');
+                String key = URLDecoder.decode(i < 0 ? pair : pair.substring(0, i), "UTF-8");
+                params.put(key, i < 0 ? "" : URLDecoder.decode(pair.substring(i + 1), "UTF-8"));
+            }
+        }
+        return params;
+    }
+
+    private static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toString("UTF-8");
+    }
+}
