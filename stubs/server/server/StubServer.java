@@ -52,13 +52,19 @@ public class StubServer {
         mServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         mServer.createContext("/", this::handle);
         mServer.start();
-        mRoutes.put("user/user/GetAgreement", p -> {
+        LoginRoutes.register(this);
+        route("user/user/GetAgreement", p -> {
             JsonElement text = state.getAsJsonObject("agreements").get(p.get("type"));
             if (text == null) {
                 throw new Refusal("协议不存在");
             }
             return text.getAsString();
         });
+    }
+
+    /** Answers form posts to api/v1/ + path. */
+    public void route(String path, Function<Map<String, String>, Object> handler) {
+        mRoutes.put(path, handler);
     }
 
     public String site() {
@@ -73,10 +79,17 @@ public class StubServer {
         }
     }
 
-    /** A call the server refuses: answered with status 0 and this message. */
+    /** A call the server refuses: answered with status 0, this message and, if given, data. */
     public static class Refusal extends RuntimeException {
+        final Object data;
+
         public Refusal(String message) {
+            this(message, null);
+        }
+
+        public Refusal(String message, Object data) {
             super(message);
+            this.data = data;
         }
     }
 
@@ -95,6 +108,7 @@ public class StubServer {
             } catch (Refusal e) {
                 envelope.put("status", 0);
                 envelope.put("info", e.getMessage());
+                envelope.put("data", e.data);
             }
             body = mGson.toJson(envelope);
         } else {

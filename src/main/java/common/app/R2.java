@@ -1957,7 +1957,7 @@ public final class R2 {
     public static final class id {
     /**
      * The id values are consecutive and follow the character order of the names: 521 entries from
-     * 2687 to 3207. Uppercase letters sort before lowercase, and digits compare one character at a
+     * 2687 to 3207, then menu_body, menu_logo and menu_name at 3208 to 3210. Uppercase letters sort before lowercase, and digits compare one character at a
      * time. An entry added in the middle would need every later value moved up by one to keep the
      * run unbroken. Every value is distinct. Two equal values used as case labels in the same
      * switch would fail to compile.
@@ -2499,6 +2499,12 @@ public final class R2 {
         public static final int load_more_load_end_view = 3205;
         public static final int load_more_load_fail_view = 3206;
         public static final int load_more_loading_view = 3207;
+        /**
+         * The menu row ids the menu adapters bind, added after the run above.
+         */
+        public static final int menu_body = 3208;
+        public static final int menu_logo = 3209;
+        public static final int menu_name = 3210;
     }
     public static final class integer {
     /**

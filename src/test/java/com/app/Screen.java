@@ -40,6 +40,22 @@ public class Screen {
         return this;
     }
 
+    /** Types into the edit text with this id in the activity on top. */
+    public void type(int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+        idle();
+    }
+
+    /** Clicks the view with this id in the activity on top. */
+    public void click(int id) {
+        View view = activity.findViewById(id);
+        if (view == null) {
+            throw new AssertionError("no view " + id + " on " + texts());
+        }
+        view.performClick();
+        idle();
+    }
+
     /** Runs the main thread's due work and advances the clock by the given time. */
     public void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));

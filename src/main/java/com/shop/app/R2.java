@@ -2056,6 +2056,42 @@ public final class R2 {
 		public static final int action_context_bar = 2826;
 		public static final int action_divider = 2827;
 		public static final int action_image = 2828;
+        public static final int business_content = 8291;
+        public static final int business_logo = 8292;
+        public static final int business_name = 8293;
+        public static final int cancel = 8294;
+        public static final int dianpu = 8295;
+        public static final int edit_dh = 8296;
+        public static final int edit_dz = 8297;
+        public static final int edit_kh = 8298;
+        public static final int edit_sh = 8299;
+        public static final int edit_tt = 8300;
+        public static final int edit_zh = 8301;
+        public static final int enter = 8302;
+        public static final int go_shop = 8303;
+        public static final int huaxian = 8304;
+        public static final int item_body = 8305;
+        public static final int lin_dw = 8306;
+        public static final int lin_sh = 8307;
+        public static final int nodata = 8308;
+        public static final int price_unit = 8309;
+        public static final int product_img = 8310;
+        public static final int product_logo = 8311;
+        public static final int product_name = 8312;
+        public static final int product_price = 8313;
+        public static final int radio_dw = 8314;
+        public static final int radio_gr = 8315;
+        public static final int radio_group = 8316;
+        public static final int refresh_view = 8317;
+        public static final int rv_list = 8318;
+        public static final int seach_text = 8319;
+        public static final int shop_list = 8320;
+        public static final int shop_product_list = 8321;
+        public static final int title_bar = 8322;
+        public static final int xiaoshu = 8323;
+        public static final int list_view = 8324;
+        public static final int no_data_view = 8325;
+        public static final int data_view = 8326;
     }
     public static final class anim {
     /**

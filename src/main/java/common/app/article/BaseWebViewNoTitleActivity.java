@@ -83,37 +83,37 @@ public class BaseWebViewNoTitleActivity extends BaseActivity {
     TextView allpinglun;
     @BindView(R2.id.dianzan)
     ImageView dianzan;
-    @BindView(R2.id.zanNum)
+    @BindView(R.id.zan_num)
     TextView zanNum;
-    @BindView(R2.id.commandSum)
+    @BindView(R.id.command_sum)
     TextView commandSum;
     @BindView(R2.id.find_share_wx_pyq)
     ImageView findShareWxPyq;
-    @BindView(R2.id.nodata)
+    @BindView(R.id.nodatatxt)
     TextView nodata;
-    @BindView(R2.id.send_command)
+    @BindView(R.id.send_command)
     TextView sendCommand;
     @BindView(R2.id.find_command_list)
     NoScrollListView findCommandList;
-    @BindView(R2.id.refresh_view)
+    @BindView(R.id.refresh_view)
     PullToRefreshLayout refreshView;
-    @BindView(R2.id.creatTime)
+    @BindView(R.id.creat_time)
     TextView creatTime;
     @BindView(R2.id.avatar)
     CircularImage avatar;
-    @BindView(R2.id.username)
+    @BindView(R.id.username)
     TextView username;
-    @BindView(R2.id.topLin)
+    @BindView(R.id.top_lin)
     LinearLayout topLin;
     @BindView(R2.id.dianzan_lin)
     LinearLayout dianzanLin;
-    @BindView(R2.id.contentView)
+    @BindView(R.id.content_view)
     PullableScrollView contentView;
-    @BindView(R2.id.smallLabel)
+    @BindView(R.id.smallLabel)
     LinearLayout smallLabel;
     @BindView(R2.id.bigLabel)
     LinearLayout bigLabel;
-    @BindView(R2.id.bottomLin)
+    @BindView(R.id.bottom_lin)
     HorizontalScrollScrollView bottomLin;
     private String url = "";
     public final String HTML_STYLE = "<style type=\"text/css\">\n"
@@ -347,7 +347,7 @@ public class BaseWebViewNoTitleActivity extends BaseActivity {
                 list.add(bean.logo);
             }
             try {
-                Class<?> claz = Class.forName("com.newsc.app.im.ui.fragment.new_chat.GroupChat");
+                Class<?> claz = Class.forName("messager.app.im.ui.fragment.new_chat.GroupChat");
                 Intent intent = new Intent(this, claz);
                 intent.putExtra("sharetext", shareText.trim());
                 intent.putExtra("shareurl", url.trim()+"/inapp");

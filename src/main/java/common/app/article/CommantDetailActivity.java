@@ -42,15 +42,15 @@ public class CommantDetailActivity extends BaseActivity {
 
     @BindView(R2.id.avatar)
     CircularImage avatar;
-    @BindView(R2.id.nickname)
+    @BindView(R.id.nickname)
     TextView nickname;
     @BindView(R2.id.dianzan)
     ImageView dianzan;
-    @BindView(R2.id.zan_num)
+    @BindView(R.id.zan_num)
     TextView zanNum;
     @BindView(R2.id.content)
     TextView content;
-    @BindView(R2.id.w_time)
+    @BindView(R.id.w_time)
     TextView wTime;
     @BindView(R2.id.command_reply)
     TextView commandReply;
@@ -58,11 +58,11 @@ public class CommantDetailActivity extends BaseActivity {
     TextView commandDel;
     @BindView(R2.id.find_command_list)
     NoScrollListView findCommandList;
-    @BindView(R2.id.nodatatxt)
+    @BindView(R.id.nodatatxt)
     TextView nodata;
-    @BindView(R2.id.refresh_view)
+    @BindView(R.id.refresh_view)
     PullToRefreshLayout refreshView;
-    @BindView(R2.id.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
 
     /**
@@ -169,7 +169,7 @@ public class CommantDetailActivity extends BaseActivity {
 
     }
 
-    @OnClick({R2.id.img_back, R2.id.dianzan, R2.id.zan_num, R2.id.command_reply, R2.id.command_del, R2.id.fabiaohuifu})
+    @OnClick({R2.id.img_back, R2.id.dianzan, R.id.zan_num, R2.id.command_reply, R2.id.command_del, R2.id.fabiaohuifu})
     public void onViewClicked(View view) {
         int viewId = view.getId();
         if (viewId == R.id.img_back) {

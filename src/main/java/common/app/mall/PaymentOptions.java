@@ -975,9 +975,9 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
      */
     private void confirmPayResult(final boolean isFirst) {
         showProgress();
-        mRepository.getPayStatus(payParams.out_trade_no, new Consumer<Result<String>>() {
+        mRepository.getPayStatus(payParams.out_trade_no, new Consumer<Result>() {
             @Override
-            public void accept(Result<String> result) {
+            public void accept(Result result) {
                 if (result == null || !result.isSuccess()) {
                     if (isFirst) {
                         new Handler().postDelayed(new Runnable() {
@@ -1245,8 +1245,8 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
                 num++;
                 isOkHttp = false;
                 mRepository.getPayStatus(payParams.out_trade_no,
-                        new Consumer<Result<String>>() {
-                            public void accept(Result<String> result) {
+                        new Consumer<Result>() {
+                            public void accept(Result result) {
                                 isOkHttp = true;
                                 if (result != null && result.isSuccess()) {
                                     clearMyWXResult();

@@ -63,7 +63,7 @@ public class AdClickUtil {
                     req.userName = wechatParam.user_name;
                     req.path = wechatParam.path;
                     // The release build of the mini program is always launched.
-                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                     api.sendReq(req);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -24,4 +24,8 @@ public class LogUtil {
     public static void w(String tag, String msg) {
         Log.w(tag, String.valueOf(msg));
     }
+
+    public static void w(String msg) {
+        w("LogUtil", msg);
+    }
 }

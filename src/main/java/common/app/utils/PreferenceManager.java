@@ -53,4 +53,11 @@ public class PreferenceManager {
             return 0;
         }
     }
+
+    /**
+     * The soft keyboard's height in pixels, saved under "keyBoardHeight" once measured; 0 before.
+     */
+    public static int keyBoardHeight(Context context) {
+        return getDefaultSharedPreferences(context).getInt("keyBoardHeight", 0);
+    }
 }

@@ -3,7 +3,15 @@ package common.app.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import common.app.AppApplication;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
 
 /**
  * The server's configuration and other settings the app keeps between runs.
@@ -101,5 +109,121 @@ public class SpUtil {
 
     public static void setDebug(boolean debug) {
         sp().edit().putBoolean("debug", debug).apply();
+    }
+
+    public static String getOss() {
+        return get("oss");
+    }
+
+    /**
+     * True on the first start of a calendar day, until setDayFirst marks the day as done.
+     */
+    public static boolean isDayFirst() {
+        return !today().equals(get("day_first"));
+    }
+
+    public static void setDayFirst() {
+        put("day_first", today());
+    }
+
+    private static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
+    }
+
+    /**
+     * Version of the area list last loaded into the local city table; 0 before the first load.
+     */
+    public static int getAreaVersion() {
+        return sp().getInt("area_version", 0);
+    }
+
+    public static void saveAreaVersion(int version) {
+        sp().edit().putInt("area_version", version).apply();
+    }
+
+    public static void saveLiveing(boolean living) {
+        sp().edit().putBoolean("liveing", living).apply();
+    }
+
+    /**
+     * The accounts the user can switch between, as JSON.
+     */
+    public static String getChangeUser() {
+        return get("change_user");
+    }
+
+    public static void saveChangeUser(String json) {
+        put("change_user", json);
+    }
+
+    /**
+     * Whether the chat with the account is blocked.
+     */
+    public static boolean getBlackSetting(String account) {
+        return sp().getBoolean("black_" + account, false);
+    }
+
+    public static void saveBlackSetting(String account, boolean black) {
+        sp().edit().putBoolean("black_" + account, black).apply();
+    }
+
+    /**
+     * Whether the group or member is muted.
+     */
+    public static boolean getSpeakfSetting(String account) {
+        return sp().getBoolean("speak_" + account, false);
+    }
+
+    /**
+     * Whether the whole group is muted by its owner.
+     */
+    public static boolean getTopGroupSpeakfSetting(String account) {
+        return sp().getBoolean("top_group_speak_" + account, false);
+    }
+
+    public static void saveSpeakfSetting(String account, boolean muted) {
+        sp().edit().putBoolean("speak_" + account, muted).apply();
+    }
+
+    public static void saveTopGroupSpeakfSetting(String account, boolean muted) {
+        sp().edit().putBoolean("top_group_speak_" + account, muted).apply();
+    }
+
+    public static int getYhjfSetting(String account) {
+        return sp().getInt("yhjf_" + account, 0);
+    }
+
+    public static void saveYhjfSetting(String account, int setting) {
+        sp().edit().putInt("yhjf_" + account, setting).apply();
+    }
+
+    /**
+     * The meeting running in the group, as JSON, or "" when there is none.
+     */
+    public static String getMeeting(String groupId) {
+        return get("meeting_" + groupId);
+    }
+
+    public static void saveMeeting(String groupId, String json) {
+        put("meeting_" + groupId, json);
+    }
+
+    /**
+     * When (milliseconds as text) the group's chat history was last cleared.
+     */
+    public static void saveImGroupClean(String groupId, String time) {
+        put("group_clean_" + groupId, time);
+    }
+
+    /**
+     * Mute durations in minutes that the user entered before.
+     */
+    public static List<Long> getCustomJinYanTimes() {
+        return new Gson().fromJson(get("custom_jinyan_times"), new TypeToken<List<Long>>() {
+        }.getType());
+    }
+
+    public static void saveCustomJinYanTime(List<Long> minutes) {
+        put("custom_jinyan_times", new Gson().toJson(minutes));
     }
 }

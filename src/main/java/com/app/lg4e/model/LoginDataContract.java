@@ -164,14 +164,13 @@ public interface LoginDataContract {
      * 找回
      *
      *
-     * @param name
-     * @param mobile 手机号
-     * @param area   地区
-     * @param code     验证码
-     * @param password 密码
+     * @param account  账号
+     * @param pwd      密码
+     * @param code     密保验证码
+     * @param step     type
      * @param subscriber subscriber
      */
-    void findPwdByMibao(String name, String area, String code, String mobile, String password,  NextSubscriber<Boolean> subscriber);
+    void findPwdByMibao(String account, String pwd, String code, String step,  NextSubscriber<Boolean> subscriber);
 
     /**
      * 找回

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.app.ImManager;
+import com.app.lg4e.model.entity.VerifyResponse;
 import com.app.lg4e.model.impl.net.LgNetContract;
 import com.app.lg4e.model.impl.net.LoginRegister;
 import com.app.lg4e.pojo.RegisterInfo;
@@ -11,6 +12,7 @@ import com.app.my.beans.BindBean;
 import com.app.pojo.RegisterResultBean;
 
 import common.app.AppApplication;
+import common.app.base.model.http.bean.BaseGson;
 import common.app.im.base.NextSubscriber;
 import common.app.im.model.db.DBHelper;
 import common.app.im.model.db.dao.AccountDao;
@@ -333,8 +335,8 @@ public class LoginDataRepository implements LoginDataContract {
                 .subscribe(subscriber);
     }
     @Override
-    public void findPwdByMibao(String packageName, String accountName, String pwd, String phone, String code, NextSubscriber<Boolean> subscriber) {
-        mNetContract.findPwdMibao(packageName, accountName, pwd, phone, code)
+    public void findPwdByMibao(String account, String pwd, String code, String step, NextSubscriber<Boolean> subscriber) {
+        mNetContract.findPwdMibao(account, pwd, code, step)
                 .compose(io_main())
                 .subscribe(subscriber);
     }
@@ -449,6 +451,15 @@ public class LoginDataRepository implements LoginDataContract {
                 .compose(io_main())
                 .subscribe(subscriber);
 
+    }
+
+    /**
+     * Asks for an sms code and answers in the {code, data} form: code 0 once it is sent.
+     */
+    public void getVerify(String mobile, int type, DataRepository.OnCompleteCallback<VerifyResponse> callback) {
+        mNetContract.getVerify(mobile, type)
+                .compose(io_main())
+                .subscribe(sent -> callback.onLoadFinish(new BaseGson<>(sent ? 0 : 1, new VerifyResponse())), callback::onLoadError);
     }
 
     @Override

@@ -70,11 +70,11 @@ public class ArticleListActivity extends BaseActivity {
     NoScrollListView listview;
     @BindView(R2.id.content_view)
     PullableScrollView ptlView;
-    @BindView(R2.id.refresh_view)
+    @BindView(R.id.refresh_view)
     PullToRefreshLayout pullView;
-    @BindView(R2.id.tv_back)
+    @BindView(R.id.tv_back)
     TextView tvBack;
-    @BindView(R2.id.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
     private ArticleListAdapter mAdapter;
 

@@ -56,7 +56,7 @@ import java.util.TreeMap;
  */
 public class PostArticleActivity extends BaseActivity {
 
-    @BindView(R2.id.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R2.id.article_logo)
     RoundImageView articleLogo;
@@ -68,7 +68,7 @@ public class PostArticleActivity extends BaseActivity {
     EditText articleTitle;
     @BindView(R2.id.article_content)
     TextView articleContent;
-    @BindView(R2.id.tv_action)
+    @BindView(R.id.tv_action)
     TextView tvAction;
     @BindView(R2.id.content)
     WebView content;
@@ -213,7 +213,7 @@ public class PostArticleActivity extends BaseActivity {
         }
     }
 
-    @OnClick({R2.id.tv_back, R2.id.article_logo, R2.id.article_content, R2.id.del_img, R2.id.tv_action,
+    @OnClick({R.id.tv_back, R2.id.article_logo, R2.id.article_content, R2.id.del_img, R.id.tv_action,
             R2.id.content_view})
     public void onViewClicked(View view) {
         int id = view.getId();

@@ -1,13 +1,21 @@
 package common.app.base.base;
 
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.TextUtils;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+
+import butterknife.Unbinder;
 
 import common.app.AppApplication;
 import common.app.R;
@@ -30,6 +38,10 @@ public class BaseActivity extends AppCompatActivity {
     private static final int PERMISSION_REQUEST = 1;
     private PermissionListener mPermissionListener;
     private Disposable mBusDisposable;
+    /**
+     * ButterKnife binding of a screen that binds itself; released in onDestroy.
+     */
+    protected Unbinder unbinder;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,6 +49,8 @@ public class BaseActivity extends AppCompatActivity {
         mBusDisposable = RxBus.getInstance().toObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::succeed);
+        initData();
+        initEvent();
     }
 
     @Override
@@ -45,6 +59,34 @@ public class BaseActivity extends AppCompatActivity {
         if (mBusDisposable != null) {
             mBusDisposable.dispose();
         }
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
+    /**
+     * A touch outside the focused text field hides the soft keyboard, unless the shown fragment
+     * says no (needAutoHide).
+     */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        if (ev.getAction() == MotionEvent.ACTION_DOWN) {
+            View focus = getCurrentFocus();
+            Fragment shown = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            boolean autoHide = !(shown instanceof BaseFragment) || ((BaseFragment) shown).needAutoHide();
+            if (autoHide && focus instanceof EditText) {
+                Rect rect = new Rect();
+                focus.getGlobalVisibleRect(rect);
+                if (!rect.contains((int) ev.getRawX(), (int) ev.getRawY())) {
+                    InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+                    if (imm != null) {
+                        imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+                    }
+                }
+            }
+        }
+        return super.dispatchTouchEvent(ev);
     }
 
     public BaseActivity getActivity() {
@@ -53,12 +95,6 @@ public class BaseActivity extends AppCompatActivity {
 
     protected void setView(int layoutId) {
         setContentView(layoutId);
-        initView();
-        initData();
-        initEvent();
-    }
-
-    protected void initView() {
     }
 
     protected void initData() {

@@ -1,5 +1,8 @@
 package common.app.base.base;
 
+import android.app.Activity;
+import android.content.Context;
+
 /**
  * The screen side of a contract.
  */
@@ -11,4 +14,12 @@ public interface BaseFragmentView<T> {
     void hindeLoading();
 
     void setTitle(String title);
+
+    void showMsg(String msg);
+
+    void showMsg(int resId);
+
+    Context getContext();
+
+    Activity getActivity();
 }

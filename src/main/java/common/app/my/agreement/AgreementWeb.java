@@ -23,18 +23,18 @@ public class AgreementWeb extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setView(R.layout.activity_agreement_web);
+        initView();
+        loadData();
     }
 
-    @Override
-    protected void initView() {
+    private void initView() {
         mTitle = findViewById(R.id.tv_title);
         mWebView = findViewById(R.id.webview);
         findViewById(R.id.btn_left).setOnClickListener(v -> finish());
         mTitle.setText(getIntent().getStringExtra("title"));
     }
 
-    @Override
-    protected void initData() {
+    private void loadData() {
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("type", getIntent().getStringExtra("type"));
         CommonApiRepository.getInstance().getAgreement(params, new ApiNetResponse<String>(null) {

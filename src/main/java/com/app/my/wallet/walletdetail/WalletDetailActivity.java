@@ -132,6 +132,8 @@ public class WalletDetailActivity  extends BaseActivity  {
     NoScrollListView walletHistoryList;
     @BindView(R.id.title_bar)
     RelativeLayout titleBar;
+    @BindView(R.id.top_view)
+    RelativeLayout topView;
 
     @BindView(R.id.tv_title)
     TextView tvTitle;

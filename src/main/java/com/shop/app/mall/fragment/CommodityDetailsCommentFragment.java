@@ -187,7 +187,7 @@ public class CommodityDetailsCommentFragment extends BaseFragment<ShopViewModel>
     }
 
     private void loadMore(String type) {
-        Map<String, String> config = new TreeMap<>();
+        Map<String, Object> config = new TreeMap<>();
         config.put("pid", "" + productId);
         config.put("type", "" + type);
         config.put("page", "" + page);

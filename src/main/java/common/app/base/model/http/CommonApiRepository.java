@@ -1,6 +1,8 @@
 package common.app.base.model.http;
 
+import common.app.base.fragment.mall.api.HttpUtil;
 import common.app.base.model.http.callback.ApiNetResponse;
+import common.app.base.share.bean.ShareData;
 import common.app.pojo.XsyConfigBean;
 
 import java.util.Map;
@@ -31,5 +33,12 @@ public class CommonApiRepository extends HttpDataRepositoryBase {
 
     public void getAgreement(Map<String, Object> params, ApiNetResponse<String> response) {
         toRequestApi("user/user/GetAgreement", params, response);
+    }
+
+    /**
+     * params: type (e.g. "article", "product") and target (its id).
+     */
+    public void getShareData(Map<String, Object> params, ApiNetResponse<ShareData> response) {
+        toRequestApi(HttpUtil.SHARE, params, response);
     }
 }

@@ -29,7 +29,7 @@ public class HttpDataRepositoryBase {
     interface ApiService {
         @FormUrlEncoded
         @POST
-        Observable<BaseEntity<JsonElement>> post(@Url String url, @FieldMap Map<String, Object> params);
+        Observable<BaseEntity> post(@Url String url, @FieldMap Map<String, Object> params);
 
         @GET
         Observable<JsonElement> get(@Url String url);
@@ -47,7 +47,7 @@ public class HttpDataRepositoryBase {
         getService().post(url, map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((BaseEntity<JsonElement> entity) -> {
+                .subscribe((BaseEntity entity) -> {
                     T data = entity.getData() == null ? null : gson.fromJson(entity.getData(), response.getType());
                     if (entity.getStatus() == 1) {
                         response.onSuccess(data);

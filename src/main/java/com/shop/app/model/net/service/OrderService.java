@@ -78,6 +78,10 @@ public interface OrderService {
     @FormUrlEncoded
     @POST("buyer/order/Refund")
     Observable<Result> refund(@FieldMap Map<String, Object> map);
+    //申请退款
+    @FormUrlEncoded
+    @POST("buyer/order/Refund")
+    Observable<Result> reject(@FieldMap Map<String, Object> map);
     //自提
     @FormUrlEncoded
     @POST("buyer/order/SelfPickup")

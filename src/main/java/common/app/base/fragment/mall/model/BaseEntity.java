@@ -1,12 +1,15 @@
 package common.app.base.fragment.mall.model;
 
+import com.google.gson.JsonElement;
+
 /**
- * The server's reply envelope: status 1 is success, info is the message, data the payload.
+ * The server's reply envelope: status 1 is success, info is the message, data the payload as the
+ * server sent it.
  */
-public class BaseEntity<T> {
+public class BaseEntity {
     private int status;
     private String info;
-    private T data;
+    private JsonElement data;
 
     public int getStatus() {
         return status;
@@ -16,7 +19,7 @@ public class BaseEntity<T> {
         return info;
     }
 
-    public T getData() {
+    public JsonElement getData() {
         return data;
     }
 }

@@ -1,10 +1,21 @@
 package common.app.base.model.http.config;
 
+import android.text.TextUtils;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import common.app.AppApplication;
+import common.app.base.fragment.mall.api.RequestHelper;
+import common.app.base.model.http.bean.Request;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Cookie;
@@ -55,6 +66,17 @@ public class HttpMethods {
         return mInstance;
     }
 
+    /**
+     * Points every later call at another site.
+     */
+    public void setSite(String site) {
+        BASE_SITE = site;
+        BASE_URL = BASE_SITE + "api/v1/";
+        mRetrofit = build(BASE_URL);
+        mRetrofit2 = mRetrofit;
+        mRetrofit3 = build(BASE_SITE);
+    }
+
     private Retrofit build(String baseUrl) {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
@@ -72,6 +94,13 @@ public class HttpMethods {
         return mRetrofit2;
     }
 
+    /**
+     * The client of the IM calls (the app's server).
+     */
+    public Retrofit getIMRetrofit() {
+        return mRetrofit;
+    }
+
     public Retrofit getRetrofit3() {
         return mRetrofit3;
     }
@@ -80,12 +109,43 @@ public class HttpMethods {
         return mClient;
     }
 
+    /**
+     * A bean's fields as form fields: numbers and strings as they are, objects and lists as JSON;
+     * null fields are left out.
+     */
+    public Map<String, Object> convertToMap(Object bean) {
+        Map<String, Object> map = new TreeMap<>();
+        JsonObject json = new Gson().toJsonTree(bean).getAsJsonObject();
+        for (Map.Entry<String, JsonElement> entry : json.entrySet()) {
+            JsonElement value = entry.getValue();
+            map.put(entry.getKey(), value.isJsonPrimitive() ? value.getAsString() : value.toString());
+        }
+        return map;
+    }
+
+    /**
+     * The form fields of a call: params with the common parameters (access token) added.
+     */
+    public Request getRequest(Map<String, Object> params) {
+        return new Request(new RequestHelper().getMapParem(params));
+    }
+
     public Gson getGson() {
         return mGson;
     }
 
     public MyCookieJar getCookieJar() {
         return mCookieJar;
+    }
+
+    /**
+     * The language the user chose in the app (setting "language"), or the system's, as a language
+     * tag such as "zh-CN".
+     */
+    public static String getNowSettingLanguage() {
+        String language = android.preference.PreferenceManager.getDefaultSharedPreferences(AppApplication.getContext())
+                .getString("language", "");
+        return TextUtils.isEmpty(language) ? Locale.getDefault().toLanguageTag() : language;
     }
 
     /**

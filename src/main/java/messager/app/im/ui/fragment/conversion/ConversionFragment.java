@@ -208,6 +208,7 @@ public class ConversionFragment extends BaseFragment<ConversionContract.Presente
     public final static int RESULT_CODE_COLLECT = 26;
     public final static int RESULT_CODE_SAVE_VIDEO = 27;
     public final static int RESULT_CODE_SELECT_ALL = 30;
+    public final static int RESULT_CODE_SELECT_FILE = 31;
     private ConversionAdapter mAdapter;
     protected InputMethodManager mInputMethodManager;
     private ViewTreeObserver.OnGlobalLayoutListener mLayoutChangeListener;

@@ -344,7 +344,7 @@ public class NewGroupNameFragment extends BaseFragment<GroupNameContract.Present
     public Uri getFileUri(Context context, File file) {
         Uri uri = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            uri = FileProvider.getUriForFile(context, "fileprovider.app.example", file);
+            uri = FileProvider.getUriForFile(context, "com.syretor.app.fileprovider", file);
         } else {
             uri = Uri.fromFile(file);
         }

@@ -154,6 +154,7 @@ public class GDetialFragment extends BaseFragment<GDetialContract.Presenter> imp
     TextView mGdetialDisturbing;
     @BindView(R.id.g_detial_disturbing_slide)
     SlideSwitchButton mDetialDisturbingSlide;
+    View mGdetialDisturbingLine;
 
     @BindView(R.id.group_dismiss)
     Button mGroupDismiss;

@@ -1,0 +1,64 @@
+package com.shop.app.model;
+
+import com.shop.app.model.impl.OrderImpl;
+import com.shop.app.pojo.Evaluation;
+import com.shop.app.pojo.LogisticsBean;
+import com.shop.app.pojo.Order;
+import com.shop.app.pojo.OrderRejectInfo;
+
+import common.app.base.model.DataRepositoryBase;
+import common.app.base.model.http.bean.Result;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.List;
+
+/**
+ * The order calls of the mall screens, made through OrderImpl. Each answers through the caller's
+ * Consumer on the main thread, with null when the call failed.
+ */
+public class MallDataRepository extends DataRepositoryBase {
+    private static MallDataRepository mDataRepository;
+    private MallModelContact.Orderable mOrderImpl;
+
+    private MallDataRepository() {
+        mOrderImpl = new OrderImpl();
+    }
+
+    public static MallDataRepository getInstance() {
+        if (mDataRepository == null) {
+            synchronized (MallDataRepository.class) {
+                if (mDataRepository == null) {
+                    mDataRepository = new MallDataRepository();
+                }
+            }
+        }
+        return mDataRepository;
+    }
+
+    /**
+     * The parcel and tracking of order id.
+     */
+    public void getExpress(String id, Consumer<Result<LogisticsBean>> consumer) {
+        toSubscribe(mOrderImpl.getExpress(id), consumer);
+    }
+
+    /**
+     * The detail of order id; supply is sent as the caller gives it.
+     */
+    public void getOrderDetail(String id, String supply, Consumer<Result<Order.OrderDetail>> consumer) {
+        toSubscribe(mOrderImpl.getOrderDetail(id, supply), consumer);
+    }
+
+    public void addEvaluation(Evaluation evaluation, Consumer<Result> consumer) {
+        toSubscribe(mOrderImpl.addEvaluation(evaluation), consumer);
+    }
+
+    public void getRejectReasons(Consumer<Result<List<OrderRejectInfo.RejectReason>>> consumer) {
+        toSubscribe(mOrderImpl.getRejectReasons(), consumer);
+    }
+
+    public void reject(OrderRejectInfo rejectInfo, Consumer<Result> consumer) {
+        toSubscribe(mOrderImpl.reject(rejectInfo), consumer);
+    }
+}

@@ -1,0 +1,16 @@
+package com.shop.app.pojo;
+
+/**
+ * Follow-up reviews of evaluated products.
+ */
+public class ReEvaluationData {
+
+    /**
+     * The follow-up review of the evaluation eval_id: its text and its pictures (comma list).
+     */
+    public static class ReEvluateItem {
+        public String eval_id;
+        public String zhui_content;
+        public String zhui_img;
+    }
+}

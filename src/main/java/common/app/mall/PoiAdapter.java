@@ -1,0 +1,59 @@
+package common.app.mall;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.baidu.mapapi.search.core.PoiInfo;
+
+import common.app.R;
+
+import java.util.List;
+
+/**
+ * Rows of the places around the map centre in MapActivity: name, and the address when there is
+ * one.
+ */
+public class PoiAdapter extends BaseAdapter {
+
+    private final Context mContext;
+    private final List<PoiInfo> mList;
+
+    public PoiAdapter(Context context, List<PoiInfo> list) {
+        mContext = context;
+        mList = list;
+    }
+
+    @Override
+    public int getCount() {
+        return mList.size();
+    }
+
+    @Override
+    public PoiInfo getItem(int position) {
+        return mList.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = LayoutInflater.from(mContext).inflate(R.layout.locationpois_item, parent, false);
+        }
+        PoiInfo info = mList.get(position);
+        TextView name = convertView.findViewById(R.id.poi_name);
+        TextView address = convertView.findViewById(R.id.poi_address);
+        name.setText(info.name);
+        address.setText(info.address);
+        address.setVisibility(TextUtils.isEmpty(info.address) ? View.GONE : View.VISIBLE);
+        return convertView;
+    }
+}

@@ -1,0 +1,37 @@
+package common.app.my.abstracts;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import common.app.my.view.LazyViewPager;
+
+/**
+ * LazyViewPager that changes page only through setCurrentItem (the main tabs), never by swiping,
+ * and without the scroll animation.
+ */
+public class NoScrollLazyViewPager extends LazyViewPager {
+
+    public NoScrollLazyViewPager(Context context) {
+        super(context);
+    }
+
+    public NoScrollLazyViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return false;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        return false;
+    }
+
+    @Override
+    public void setCurrentItem(int item) {
+        super.setCurrentItem(item, false);
+    }
+}

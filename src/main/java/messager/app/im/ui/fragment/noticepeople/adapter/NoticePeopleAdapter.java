@@ -1,0 +1,59 @@
+package messager.app.im.ui.fragment.noticepeople.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import common.app.im.model.entity.GroupMember;
+import common.app.im.utils.ShowImageUtils;
+
+import java.util.List;
+
+import messager.app.R;
+
+/**
+ * The group's members to mention: avatar and shown name.
+ */
+public class NoticePeopleAdapter extends BaseAdapter {
+
+    private final Context mContext;
+    private final List<GroupMember> mData;
+
+    public NoticePeopleAdapter(Context context, List<GroupMember> data) {
+        mContext = context;
+        mData = data;
+    }
+
+    @Override
+    public int getCount() {
+        return mData.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return mData.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = LayoutInflater.from(mContext).inflate(R.layout.item_im_contact, parent, false);
+        }
+        GroupMember member = mData.get(position);
+        convertView.findViewById(R.id.im_item_letter).setVisibility(View.GONE);
+        ShowImageUtils.loadAvatar(mContext, member.avatar, (ImageView) convertView.findViewById(R.id.im_item_avatar));
+        ((TextView) convertView.findViewById(R.id.im_item_name)).setText(
+                !TextUtils.isEmpty(member.groupNickName) ? member.groupNickName : !TextUtils.isEmpty(member.nickName) ? member.nickName : member.userName);
+        return convertView;
+    }
+}
