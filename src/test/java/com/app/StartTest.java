@@ -45,9 +45,11 @@ public class StartTest {
         assertTrue(shows(screen, SplashFragment.class));
 
         screen.idle(2000);
-        android.content.Intent next = shadowOf(screen.activity).getNextStartedActivity();
-        assertEquals(ContentActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(ActivityRouter.Lg4e.F_LoginFragment, next.getStringExtra("CLASS"));
+        screen.waitFor(() -> shadowOf(screen.activity).peekNextStartedActivity() != null);
+        screen.follow();
+        assertEquals(ContentActivity.class, screen.activity.getClass());
+        assertEquals(ActivityRouter.Lg4e.F_LoginFragment, screen.activity.getIntent().getStringExtra("CLASS"));
+        assertTrue(screen.texts().toString(), screen.texts().contains("忘记密码"));
     }
 
     @Test

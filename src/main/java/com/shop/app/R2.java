@@ -2092,6 +2092,31 @@ public final class R2 {
         public static final int list_view = 8324;
         public static final int no_data_view = 8325;
         public static final int data_view = 8326;
+        public static final int back = 8327;
+        public static final int business_collection = 8328;
+        public static final int business_command_num = 8329;
+        public static final int business_product_more = 8330;
+        public static final int business_sell_count = 8331;
+        public static final int business_share = 8332;
+        public static final int business_stars = 8333;
+        public static final int call_phone = 8334;
+        public static final int command_list = 8335;
+        public static final int fuwu = 8336;
+        public static final int gotopay = 8337;
+        public static final int huanjing = 8338;
+        public static final int look_more_command = 8339;
+        public static final int look_more_img = 8340;
+        public static final int offline_shop_command = 8341;
+        public static final int product_list = 8342;
+        public static final int saomagou = 8343;
+        public static final int shangpin = 8344;
+        public static final int shopaddress = 8345;
+        public static final int stars1 = 8346;
+        public static final int stars2 = 8347;
+        public static final int stars3 = 8348;
+        public static final int top = 8349;
+        public static final int view_pager = 8350;
+        public static final int view_pager_no = 8351;
     }
     public static final class anim {
     /**

@@ -2,11 +2,13 @@ package com.app.lg4e.ui.fragment.splash;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.app.R;
+import com.app.lg4e.model.LoginDataRepository;
 import com.app.view.CustomVideoView;
 
 import butterknife.BindView;
@@ -15,12 +17,13 @@ import butterknife.Unbinder;
 
 import common.app.ActivityRouter;
 import common.app.base.base.BaseFragment;
+import common.app.im.base.NextSubscriber;
 
 import pl.droidsonroids.gif.GifImageView;
 
 /**
- * 启动页: shows the splash picture for a moment, then opens the main screen for a signed-in user
- * and the login screen otherwise.
+ * 启动页: shows the splash picture for a moment while the saved account, if any, logs in again
+ * with its token; then opens the main screen, or the login screen when no saved login holds.
  */
 public class SplashFragment extends BaseFragment {
     private static final long SPLASH_TIME = 2000;
@@ -47,10 +50,24 @@ public class SplashFragment extends BaseFragment {
     }
 
     private void next() {
+        LoginDataRepository.getInstance().autoLogin(new NextSubscriber<String>() {
+            @Override
+            public void dealData(String token) {
+                go(!TextUtils.isEmpty(token));
+            }
+
+            @Override
+            protected void dealError(Throwable e) {
+                go(false);
+            }
+        });
+    }
+
+    private void go(boolean logined) {
         if (mActivity == null) {
             return;
         }
-        if (mActivity.isLogined()) {
+        if (logined) {
             startActivity(ActivityRouter.getMainActivityIntent(mActivity));
         } else {
             ActivityRouter.startEmptyContentActivity(mActivity, ActivityRouter.Lg4e.F_LoginFragment);
