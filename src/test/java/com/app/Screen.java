@@ -40,15 +40,32 @@ public class Screen {
         return this;
     }
 
-    /** Types into the edit text with this id in the activity on top. */
+    /** Types into the edit text with this id on top. */
     public void type(int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
+        ((TextView) top().findViewById(id)).setText(text);
         idle();
     }
 
-    /** Clicks the view with this id in the activity on top. */
+    /** From the program's start to the login screen, as a first-time user gets there. */
+    public Screen toLogin() {
+        launch(com.app.base.activity.WelcomActivity.class);
+        click("同意");
+        click(R.id.guide_iv_skip);
+        follow();
+        idle(2000);
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return follow();
+    }
+
+    /** The class of the activity the current one started last, without opening it. */
+    public String started() {
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).peekNextStartedActivity().getComponent().getClassName();
+    }
+
+    /** Clicks the view with this id on top: a showing dialog, else the activity. */
     public void click(int id) {
-        View view = activity.findViewById(id);
+        View view = top().findViewById(id);
         if (view == null) {
             throw new AssertionError("no view " + id + " on " + texts());
         }
