@@ -65,12 +65,176 @@ class LoginRoutes {
         s.route("user/verify/GetMobileVerify", p -> sendCode(s, p.get("account"), p.get("is_new")));
         s.route("user/verify/GetEmailVerify", p -> sendCode(s, p.get("account"), p.get("is_new")));
         s.route("user/user/CheckMobileExist", p -> findUser(s, p.get("mobile")) != null);
+        s.route("user/verify/CheckMobileVerify", p -> codeMatches(s, p.get("account"), p.get("verify")));
+        s.route("user/verify/CheckEmailVerify", p -> codeMatches(s, p.get("account"), p.get("verify")));
+        s.route("user/verify/CheckSmsVerifyValid", p -> {
+            JsonObject user = findUser(s, p.get("username"));
+            if (user == null || !p.get("mobile").equals(user.get("mobile").getAsString())) {
+                throw new Refusal("会员编号与手机号不符");
+            }
+            if (!codeMatches(s, p.get("mobile"), p.get("verify"))) {
+                throw new Refusal("验证码错误");
+            }
+            return true;
+        });
+        s.route("user/password/FindPwd", p -> {
+            String password = decrypt(p.get("password"));
+            if (password == null || !password.equals(decrypt(p.get("repwd")))) {
+                throw new Refusal("两次密码不一致");
+            }
+            JsonObject user;
+            if ("1".equals(p.get("mode"))) {
+                user = findUser(s, p.get("username") == null || p.get("username").isEmpty() ? p.get("mobile") : p.get("username"));
+                if (user == null || !user.get("mobile").getAsString().equals(p.get("mobile")) || !checkCode(s, p.get("mobile"), p.get("verify"))) {
+                    throw new Refusal("验证码错误");
+                }
+            } else if ("2".equals(p.get("mode"))) {
+                user = findUser(s, p.get("account"));
+                if (user == null || !checkCode(s, p.get("account"), p.get("verify"))) {
+                    throw new Refusal("验证码错误");
+                }
+            } else {
+                throw new Refusal("不支持的找回方式");
+            }
+            user.addProperty("2".equals(p.get("type")) ? "pay_password" : "password", password);
+            return true;
+        });
+        s.route("user/register/GetRegisterInfo", p -> s.state.get("register_info"));
+        s.route("user/user/GetIntroducer", p -> {
+            JsonArray names = new JsonArray();
+            for (JsonElement e : s.state.getAsJsonArray("users")) {
+                names.add(e.getAsJsonObject().get("username"));
+            }
+            return names;
+        });
+        s.route("user/register/RegisterCheck", p -> {
+            if (!"1".equals(p.get("agreement"))) {
+                throw new Refusal("请先同意用户协议");
+            }
+            if (findUser(s, p.get("username")) != null || findUser(s, p.get("mobile")) != null) {
+                throw new Refusal("该账号已注册");
+            }
+            if (p.get("intro") != null && findUser(s, p.get("intro")) == null) {
+                throw new Refusal("推荐人不存在");
+            }
+            if (p.get("mobile") != null && !codeMatches(s, p.get("mobile"), p.get("verify"))) {
+                throw new Refusal("验证码错误");
+            }
+            return true;
+        });
+        s.route("user/register/Register", p -> {
+            if (p.get("mobile") != null && !checkCode(s, p.get("mobile"), p.get("verify"))) {
+                throw new Refusal("验证码错误");
+            }
+            JsonObject user = newUser(s, p.get("username"), p.get("mobile"), p.get("nickname"), decrypt(p.get("passwd_one")));
+            if (p.get("pay_password") != null) {
+                user.addProperty("pay_password", decrypt(p.get("pay_password")));
+            }
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("username", user.get("username").getAsString());
+            return result;
+        });
+        s.route("user/login/GetBindOrSocialInfo", p -> {
+            String openid = "weixin".equals(p.get("type")) ? "wx_" + p.get("code") : p.get("openid");
+            for (JsonElement e : s.state.getAsJsonArray("users")) {
+                if (e.getAsJsonObject().has("openid") && e.getAsJsonObject().get("openid").getAsString().equals(openid)) {
+                    return login(s, e.getAsJsonObject());
+                }
+            }
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("status", 0);
+            info.put("openid", openid);
+            info.put("unionid", "weixin".equals(p.get("type")) ? openid : "");
+            info.put("nickName", p.get("type") + "用户");
+            info.put("ico", "");
+            info.put("gender", "0");
+            return info;
+        });
+        s.route("user/login/BindUserBySocialPreCheck", p -> {
+            Map<String, Object> bind = new LinkedHashMap<>();
+            boolean exists = findUser(s, p.get("name")) != null;
+            bind.put("bind_status", exists ? "user_exist" : "user_new_register");
+            bind.put("bind_msg", exists ? "该手机号已注册，验证后绑定" : "该手机号未注册，请完善注册信息");
+            return bind;
+        });
+        s.route("user/login/BindUserBySocialDoBind", p -> {
+            if (!checkCode(s, p.get("name") != null ? p.get("name") : p.get("mobile"), p.get("verify"))) {
+                throw new Refusal("验证码错误");
+            }
+            JsonObject user = "user_new_register".equals(p.get("bind_status")) || p.get("passwd_one") != null
+                    ? newUser(s, p.get("username"), p.get("mobile") != null ? p.get("mobile") : p.get("name"), p.get("nickname"), decrypt(p.get("passwd_one")))
+                    : findUser(s, p.get("name"));
+            user.addProperty("openid", p.get("openid"));
+            return login(s, user);
+        });
+        s.route("user/login/Logout", p -> {
+            s.state.getAsJsonObject("tokens").remove(p.get("access_token"));
+            return true;
+        });
+        s.route("own/user/BindUserLists", p -> {
+            JsonArray list = new JsonArray();
+            JsonObject me = signedIn(s, p);
+            if (me.has("bound")) {
+                for (JsonElement name : me.getAsJsonArray("bound")) {
+                    JsonObject bound = new JsonObject();
+                    bound.add("userId", name);
+                    bound.add("userName", name);
+                    bound.addProperty("userlogo", "");
+                    list.add(bound);
+                }
+            }
+            return list;
+        });
+        s.route("own/user/BindUser", p -> {
+            JsonObject me = signedIn(s, p);
+            JsonObject other = findUser(s, p.get("bind_username"));
+            if (other == null || !other.get("password").getAsString().equals(decrypt(p.get("passwd")))) {
+                throw new Refusal("账号或密码错误");
+            }
+            if (!me.has("bound")) {
+                me.add("bound", new JsonArray());
+            }
+            me.getAsJsonArray("bound").add(other.get("username").getAsString());
+            return true;
+        });
+        s.route("own/user/BindRelieve", p -> signedIn(s, p).has("bound")
+                && signedIn(s, p).getAsJsonArray("bound").remove(new com.google.gson.JsonPrimitive(p.get("bind_username"))));
+        s.route("own/user/BindLogin", p -> {
+            JsonObject me = signedIn(s, p);
+            if (!me.has("bound") || !me.getAsJsonArray("bound").contains(new com.google.gson.JsonPrimitive(p.get("username")))) {
+                throw new Refusal("未绑定该账号");
+            }
+            return login(s, findUser(s, p.get("username")));
+        });
         s.route("basic/geetest/GetConfig", p -> {
             Map<String, Object> conf = new LinkedHashMap<>();
             conf.put("success", 1);
             conf.put("challenge", UUID.randomUUID().toString());
             return conf;
         });
+    }
+
+    /** The user the call's access token belongs to. */
+    static JsonObject signedIn(StubServer s, Map<String, String> p) {
+        JsonObject user = userOfToken(s, p.get("access_token"));
+        if (user == null) {
+            throw new Refusal("请先登录");
+        }
+        return user;
+    }
+
+    static JsonObject newUser(StubServer s, String username, String mobile, String nickname, String password) {
+        JsonArray users = s.state.getAsJsonArray("users");
+        JsonObject user = new JsonObject();
+        user.addProperty("id", String.valueOf(users.size() + 1));
+        user.addProperty("username", username != null ? username : "m" + mobile);
+        if (mobile != null) {
+            user.addProperty("mobile", mobile);
+        }
+        user.addProperty("nickname", nickname != null ? nickname : user.get("username").getAsString());
+        user.addProperty("password", password == null ? "" : password);
+        users.add(user);
+        return user;
     }
 
     /** The user whose username, mobile or email is this name. */
@@ -127,10 +291,15 @@ class LoginRoutes {
         return true;
     }
 
+    /** True for the code last sent to this account, which stays valid. */
+    static boolean codeMatches(StubServer s, String account, String code) {
+        JsonElement sent = account == null ? null : s.state.getAsJsonObject("codes").get(account);
+        return sent != null && sent.getAsString().equals(code);
+    }
+
     /** True once for the code last sent to this account. */
     static boolean checkCode(StubServer s, String account, String code) {
-        JsonElement sent = s.state.getAsJsonObject("codes").get(account);
-        if (sent == null || code == null || !sent.getAsString().equals(code)) {
+        if (!codeMatches(s, account, code)) {
             return false;
         }
         s.state.getAsJsonObject("codes").remove(account);

@@ -1,0 +1,89 @@
+package com.app;
+
+import android.content.Intent;
+
+import com.app.base.activity.MainActivity;
+import com.app.lg4e.ui.fragment.findPwd.RetrievePwdFragment;
+import com.app.lg4e.ui.fragment.register.RegisterFragment;
+import com.app.lg4e.ui.fragment.resetpwd.RestPwdFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import common.app.lg4e.model.impl.local.AccountImpl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+
+    private String code(Screen screen, String account) {
+        screen.waitFor(() -> screen.server.state.getAsJsonObject("codes").has(account));
+        return screen.server.state.getAsJsonObject("codes").get(account).getAsString();
+    }
+
+    private JsonObject user(Screen screen, String name) {
+        for (com.google.gson.JsonElement e : screen.server.state.getAsJsonArray("users")) {
+            if (name.equals(e.getAsJsonObject().get("username").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void retrieveTheLoginPasswordByPhoneThenLogIn() {
+        Screen screen = new Screen().toLogin();
+        screen.click("忘记密码");
+        screen.follow();
+        assertEquals(RetrievePwdFragment.class.getName(), screen.activity.getIntent().getStringExtra("CLASS"));
+
+        screen.type(R.id.retrieve_username, "zhangsan");
+        screen.type(R.id.retrieve_phone, "13800000001");
+        screen.waitFor(() -> screen.activity.findViewById(R.id.retrieve4code).isEnabled());
+        screen.click(R.id.retrieve4code);
+        screen.click(R.id.info_ok);
+        screen.type(R.id.retrieve_code, "12345");
+        screen.click(R.id.retrieve_next);
+        assertEquals("请输入手机号和验证码", ShadowToast.getTextOfLatestToast());
+        screen.type(R.id.retrieve_code, code(screen, "13800000001"));
+        screen.click(R.id.retrieve_next);
+        screen.waitFor(() -> screen.activity.isFinishing());
+
+        screen.follow();
+        assertEquals(RestPwdFragment.class.getName(), screen.activity.getIntent().getStringExtra("CLASS"));
+        screen.type(R.id.rest_pwd, "newpass66");
+        screen.type(R.id.rest_pwd2, "newpass66");
+        screen.click(R.id.rest_submit);
+        assertEquals(MainActivity.class.getName(), screen.started());
+        assertEquals("newpass66", user(screen, "zhangsan").get("password").getAsString());
+        assertEquals("u1", new AccountImpl().getCurrentAccount().innerAccount);
+    }
+
+    @Test
+    public void registerThenLoggedIn() {
+        Screen screen = new Screen().toLogin();
+        screen.click("注册账号");
+        screen.follow();
+        assertEquals(RegisterFragment.class.getName(), screen.activity.getIntent().getStringExtra("CLASS"));
+        screen.waitFor(() -> screen.activity.findViewById(R.id.user_name).getVisibility() == android.view.View.VISIBLE);
+
+        screen.click(R.id.register_agree);
+        screen.type(R.id.user_name, "wangwu");
+        screen.type(R.id.register_phone, "13800000003");
+        screen.click(R.id.register4code);
+        screen.click(R.id.info_ok);
+        screen.type(R.id.register_code, code(screen, "13800000003"));
+        screen.type(R.id.reset_pwd, "wangwu66");
+        screen.type(R.id.reset_pwd2, "wangwu66");
+        screen.click(R.id.register_next);
+
+        assertEquals(MainActivity.class.getName(), screen.started());
+        assertEquals("wangwu66", user(screen, "wangwu").get("password").getAsString());
+        assertEquals("wangwu", new AccountImpl().getCurrentAccount().loginUser);
+    }
+}
