@@ -86,4 +86,35 @@ public class AccountJobsTest {
         assertEquals("wangwu66", user(screen, "wangwu").get("password").getAsString());
         assertEquals("wangwu", new AccountImpl().getCurrentAccount().loginUser);
     }
+
+    @Test
+    public void qqLoginBindsTheIdentityToAnAccountThenLogsInWithIt() {
+        System.setProperty("tauth.openid", "qq-openid-1");
+        try {
+            Screen screen = new Screen().toLogin();
+            screen.click("QQ");
+            screen.waitFor(() -> org.robolectric.Shadows.shadowOf(screen.activity).peekNextStartedActivity() != null);
+            screen.follow();
+            assertEquals(com.app.lg4e.ui.fragment.bind.NewBindFragment.class.getName(), screen.activity.getIntent().getStringExtra("CLASS"));
+
+            screen.click(R.id.register_agree);
+            screen.type(R.id.register_phone, "13800000001");
+            screen.click(R.id.register_next);
+            screen.waitFor(() -> screen.texts().contains("该手机号已注册，验证后绑定"));
+            screen.click(R.id.alert_dialog_yes);
+            screen.click(R.id.register4code);
+            screen.click(R.id.info_ok);
+            screen.type(R.id.register_code, code(screen, "13800000001"));
+            screen.click(R.id.register_next);
+            assertEquals(MainActivity.class.getName(), screen.started());
+            assertEquals("qq-openid-1", user(screen, "zhangsan").get("openid").getAsString());
+
+            Screen again = new Screen(screen.server).open(com.app.lg4e.ui.fragment.login.LoginFragment.getIntent(screen.activity));
+            again.click("QQ");
+            assertEquals(MainActivity.class.getName(), again.started());
+            assertEquals("u1", new AccountImpl().getCurrentAccount().innerAccount);
+        } finally {
+            System.clearProperty("tauth.openid");
+        }
+    }
 }

@@ -36,7 +36,7 @@ public class LoginTest {
         assertEquals("zhangsan", saved.loginUser);
         assertTrue(screen.server.state.getAsJsonObject("tokens").has(saved.accessToken));
 
-        Screen later = new Screen().launch(WelcomActivity.class);
+        Screen later = new Screen(screen.server).launch(WelcomActivity.class);
         later.idle(2000);
         assertEquals(MainActivity.class.getName(), later.started());
     }

@@ -30,11 +30,37 @@ import static org.robolectric.Shadows.shadowOf;
  * server's answers, reads and clicks what is on the screen.
  */
 public class Screen {
-    public final StubServer server = StubServer.start();
+    public final StubServer server;
     public Activity activity;
+
+    /**
+     * A first start: the server starts again from its seed, and the app's statics that outlive a
+     * Robolectric test (the open database, the login repository) start afresh.
+     */
+    public Screen() {
+        this(StubServer.start());
+        for (org.greenrobot.greendao.AbstractDao<?, ?> dao : common.app.im.model.db.DBHelper.getInstance().getAllDaos()) {
+            dao.deleteAll();
+        }
+        common.app.im.model.db.DBHelper.getInstance().clear();
+        // The login repository keeps the application it was made with: a new test has a new one.
+        try {
+            java.lang.reflect.Field repository = com.app.lg4e.model.LoginDataRepository.class.getDeclaredField("mModelRepository");
+            repository.setAccessible(true);
+            repository.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A later start against the server as it is now. */
+    public Screen(StubServer server) {
+        this.server = server;
+    }
 
     /** Starts the launcher activity. */
     public Screen launch(Class<? extends Activity> launcher) {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         activity = Robolectric.buildActivity(launcher, new Intent(RuntimeEnvironment.getApplication(), launcher)).setup().get();
         idle();
         return this;
@@ -97,6 +123,14 @@ public class Screen {
             }
         }
         throw new AssertionError("timed out; the screen shows " + texts());
+    }
+
+    /** Opens the screen this intent names, as Android would. */
+    public Screen open(Intent intent) {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        activity = Robolectric.buildActivity(classOf(intent), intent).setup().get();
+        idle();
+        return this;
     }
 
     /** Opens the activity that the current one started last, as Android would. */

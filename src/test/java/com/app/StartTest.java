@@ -58,7 +58,7 @@ public class StartTest {
         screen.click("同意");
         screen.activity.findViewById(R.id.guide_iv_skip).performClick();
 
-        Screen later = new Screen().launch(WelcomActivity.class);
+        Screen later = new Screen(screen.server).launch(WelcomActivity.class);
         assertFalse(later.texts().contains("同意"));
         assertTrue(shows(later, SplashFragment.class));
     }
