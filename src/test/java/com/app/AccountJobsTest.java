@@ -117,4 +117,49 @@ public class AccountJobsTest {
             System.clearProperty("tauth.openid");
         }
     }
+
+    @Test
+    public void addSwitchToAndRemoveASubAccount() {
+        Screen screen = new Screen().toLogin();
+        screen.type(R.id.weichat_login_name, "zhangsan");
+        screen.type(R.id.weichat_login_pwd, "abc12345");
+        screen.click(R.id.weichat_login);
+        assertEquals(MainActivity.class.getName(), screen.started());
+
+        Screen list = new Screen(screen.server).open(new Intent(screen.activity, com.app.my.changeuser.ChangeUserListActivity.class));
+        list.click(R.id.tv_title_right);
+        Intent add = org.robolectric.Shadows.shadowOf(list.activity).peekNextStartedActivityForResult().intent;
+        android.app.Activity owner = list.activity;
+        list.follow();
+        list.type(R.id.username, "lisi");
+        list.type(R.id.userpwd, "lisi8888");
+        list.click(R.id.btnSubmit);
+        assertEquals("账号错误", ShadowToast.getTextOfLatestToast());
+        list.type(R.id.username, "zhaoliu");
+        list.type(R.id.userpwd, "wrong");
+        list.click(R.id.btnSubmit);
+        list.waitFor(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        list.type(R.id.userpwd, "zhaoliu88");
+        list.click(R.id.btnSubmit);
+        list.waitFor(() -> list.activity.isFinishing());
+        org.robolectric.Shadows.shadowOf(owner).receiveResult(add, android.app.Activity.RESULT_OK, null);
+        list.activity = owner;
+        android.widget.ListView rows = owner.findViewById(R.id.list_view);
+        list.waitFor(() -> rows.getAdapter().getCount() == 1 && rows.getChildCount() == 1);
+        assertTrue(list.texts().contains("zhaoliu"));
+
+        rows.getChildAt(0).findViewById(R.id.del_user).performClick();
+        list.waitFor(() -> rows.getAdapter().getCount() == 0);
+        assertEquals(0, user(screen, "zhangsan").getAsJsonArray("bound").size());
+        screen.server.state.getAsJsonArray("users").get(0).getAsJsonObject().add("bound", new com.google.gson.JsonArray());
+        screen.server.state.getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonArray("bound").add("zhaoliu");
+        org.robolectric.Shadows.shadowOf(owner).receiveResult(add, android.app.Activity.RESULT_OK, null);
+        list.waitFor(() -> rows.getAdapter().getCount() == 1 && rows.getChildCount() == 1);
+
+        rows.getChildAt(0).findViewById(R.id.qiehuan).performClick();
+        assertEquals(MainActivity.class.getName(), list.started());
+        assertEquals("u3", common.app.AppApplication.getInstance().getAccount().innerAccount);
+        assertEquals("u3", new AccountImpl().getCurrentAccount().innerAccount);
+
+    }
 }
