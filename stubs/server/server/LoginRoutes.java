@@ -62,7 +62,10 @@ class LoginRoutes {
             }
             return login(s, user);
         });
-        s.route("user/verify/GetMobileVerify", p -> sendCode(s, p.get("account"), p.get("is_new")));
+        s.route("user/verify/GetMobileVerify", p -> {
+            JsonObject me = p.get("account") == null || p.get("account").isEmpty() ? userOfToken(s, p.get("access_token")) : null;
+            return sendCode(s, me != null && me.has("mobile") ? me.get("mobile").getAsString() : p.get("account"), p.get("is_new"));
+        });
         s.route("user/verify/GetEmailVerify", p -> sendCode(s, p.get("account"), p.get("is_new")));
         s.route("user/user/CheckMobileExist", p -> findUser(s, p.get("mobile")) != null);
         s.route("user/verify/CheckMobileVerify", p -> codeMatches(s, p.get("account"), p.get("verify")));
@@ -268,7 +271,7 @@ class LoginRoutes {
     static Map<String, Object> login(StubServer s, JsonObject user) {
         Map<String, Object> account = new LinkedHashMap<>();
         account.put("userName", user.get("username").getAsString());
-        account.put("account", user.get("username").getAsString());
+        account.put("account", user.has("mobile") ? user.get("mobile").getAsString() : "");
         account.put("innerAccount", "u" + user.get("id").getAsString());
         account.put("nickName", user.get("nickname").getAsString());
         account.put("ico", "");

@@ -162,4 +162,25 @@ public class AccountJobsTest {
         assertEquals("u3", new AccountImpl().getCurrentAccount().innerAccount);
 
     }
+
+    @Test
+    public void retrieveThePayPassword() {
+        Screen screen = new Screen().toLogin();
+        screen.type(R.id.weichat_login_name, "zhangsan");
+        screen.type(R.id.weichat_login_pwd, "abc12345");
+        screen.click(R.id.weichat_login);
+        assertEquals(MainActivity.class.getName(), screen.started());
+
+        Screen pay = new Screen(screen.server).open(new Intent(screen.activity, com.app.my.reset_paw.ResetPayPwdActivity.class));
+        pay.click(R.id.wangjimima);
+        pay.follow();
+        assertTrue(pay.texts().toString(), pay.texts().contains("您绑定的手机号为:13800000001"));
+        pay.click(R.id.retrieve4code);
+        pay.click(R.id.info_ok);
+        pay.type(R.id.retrieve_code, code(pay, "13800000001"));
+        pay.type(R.id.newPwd, "778899");
+        pay.click(R.id.retrieve_next);
+        pay.waitFor(() -> pay.activity.isFinishing());
+        assertEquals("778899", user(screen, "zhangsan").get("pay_password").getAsString());
+    }
 }
