@@ -209,6 +209,15 @@ class LoginRoutes {
             }
             return login(s, findUser(s, p.get("username")));
         });
+        s.route("user/phonenumber/GetAuthInfo", p -> s.state.get("phone_auth"));
+        s.route("user/phonenumber/Login", p -> {
+            JsonElement mobile = s.state.getAsJsonObject("phone_tokens").get(p.get("token"));
+            JsonObject user = mobile == null ? null : findUser(s, mobile.getAsString());
+            if (user == null) {
+                throw new Refusal("本机号码认证失败");
+            }
+            return login(s, user);
+        });
         s.route("basic/geetest/GetConfig", p -> {
             Map<String, Object> conf = new LinkedHashMap<>();
             conf.put("success", 1);

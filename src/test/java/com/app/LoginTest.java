@@ -94,4 +94,20 @@ public class LoginTest {
         assertEquals(MainActivity.class.getName(), screen.started());
         assertEquals("u1", new AccountImpl().getCurrentAccount().innerAccount);
     }
+
+    @Test
+    public void weChatWithoutTheAppSaysSoAndOneTapLogsInWithTheCarriersToken() {
+        Screen screen = new Screen().toLogin();
+        screen.click("微信");
+        assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
+
+        System.setProperty("gatewayauth.token", "onetap-token-1");
+        try {
+            screen.click("本机号码一键登录");
+            assertEquals(MainActivity.class.getName(), screen.started());
+            assertEquals("u1", new AccountImpl().getCurrentAccount().innerAccount);
+        } finally {
+            System.clearProperty("gatewayauth.token");
+        }
+    }
 }

@@ -13,6 +13,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import common.app.utils.SpUtil;
 import common.app.R;
 import common.app.base.share.WxShareInstance;
 import common.app.base.thirdlogin.WxLoginResultListener;
@@ -40,9 +41,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mApi = WXAPIFactory.createWXAPI(this, "WX_APP_ID_PLACEHOLDER", false);
+        mApi = WXAPIFactory.createWXAPI(this, SpUtil.getShareWXAppid(), false);
         // 将应用的appId注册到微信
-        mApi.registerApp("WX_APP_ID_PLACEHOLDER");
+        mApi.registerApp(SpUtil.getShareWXAppid());
         try {
             // Dispatches the launching intent to onReq/onResp. Exceptions are only printed, so on
             // a bad intent nothing is delivered and the activity is not finished.

@@ -12,6 +12,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import common.app.utils.SpUtil;
 import common.app.R;
 import common.app.base.pay.PayResultListener;
 
@@ -37,7 +38,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        api = WXAPIFactory.createWXAPI(this, "WX_APP_ID_PLACEHOLDER");
+        api = WXAPIFactory.createWXAPI(this, SpUtil.getShareWXAppid());
         api.handleIntent(getIntent(), this);
     }
 
