@@ -97,10 +97,39 @@ class LoginRoutes {
                     throw new Refusal("验证码错误");
                 }
             } else {
-                throw new Refusal("不支持的找回方式");
+                user = findUser(s, p.get("account"));
+                JsonElement code = s.state.getAsJsonObject("question_codes").remove(p.get("account"));
+                if (user == null || code == null || !code.getAsString().equals(p.get("code"))) {
+                    throw new Refusal("密保验证已失效");
+                }
             }
             user.addProperty("2".equals(p.get("type")) ? "pay_password" : "password", password);
             return true;
+        });
+        s.route("user/password/GetPwdQuestion", p -> {
+            JsonObject user = findUser(s, p.get("account"));
+            if (user == null) {
+                throw new Refusal("账号不存在");
+            }
+            JsonArray questions = new JsonArray();
+            if (user.has("questions")) {
+                for (JsonElement e : user.getAsJsonArray("questions")) {
+                    questions.add(e.getAsJsonObject().get("question"));
+                }
+            }
+            return questions;
+        });
+        s.route("user/password/CheckPwdQuestion", p -> {
+            JsonObject user = findUser(s, p.get("username"));
+            JsonArray answers = com.google.gson.JsonParser.parseString(p.get("question")).getAsJsonArray();
+            if (user == null || !user.has("questions") || !user.getAsJsonArray("questions").equals(answers)) {
+                throw new Refusal("密保答案错误");
+            }
+            String code = UUID.randomUUID().toString().replace("-", "");
+            s.state.getAsJsonObject("question_codes").addProperty(p.get("username"), code);
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("code", code);
+            return result;
         });
         s.route("user/register/GetRegisterInfo", p -> s.state.get("register_info"));
         s.route("user/user/GetIntroducer", p -> {

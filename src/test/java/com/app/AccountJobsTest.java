@@ -183,4 +183,44 @@ public class AccountJobsTest {
         pay.waitFor(() -> pay.activity.isFinishing());
         assertEquals("778899", user(screen, "zhangsan").get("pay_password").getAsString());
     }
+
+    @Test
+    public void retrieveTheLoginPasswordByEmailAndBySecurityQuestions() {
+        Screen screen = new Screen().toLogin();
+        screen.click("忘记密码");
+        screen.follow();
+        screen.click(R.id.email_find);
+        screen.type(R.id.retrieve_email, "zhangsan@example.com");
+        screen.waitFor(() -> screen.activity.findViewById(R.id.email_retrieve4code).isEnabled());
+        screen.click(R.id.email_retrieve4code);
+        screen.click(R.id.info_ok);
+        screen.type(R.id.retrieve_email_code, code(screen, "zhangsan@example.com"));
+        screen.click(R.id.retrieve_next);
+        screen.follow();
+        screen.type(R.id.rest_pwd, "bymail66");
+        screen.type(R.id.rest_pwd2, "bymail66");
+        screen.click(R.id.rest_submit);
+        assertEquals(MainActivity.class.getName(), screen.started());
+        assertEquals("bymail66", user(screen, "zhangsan").get("password").getAsString());
+
+        Screen questions = new Screen(screen.server).open(RetrievePwdFragment.getIntent(screen.activity, "1"));
+        questions.click(R.id.mibao_find);
+        questions.type(R.id.retrieve_mibao, "zhangsan");
+        questions.click(R.id.retrieve_next);
+        questions.waitFor(() -> questions.texts().contains("问题1：您的出生地？"));
+        questions.type(R.id.daan1, "北京");
+        questions.type(R.id.daan2, "王芳");
+        questions.type(R.id.daan3, "错的");
+        questions.click(R.id.retrieve_next);
+        questions.waitFor(() -> "密保答案错误".equals(ShadowToast.getTextOfLatestToast()));
+        questions.type(R.id.daan3, "实验小学");
+        questions.click(R.id.retrieve_next);
+        questions.waitFor(() -> org.robolectric.Shadows.shadowOf(questions.activity).peekNextStartedActivity() != null);
+        questions.follow();
+        questions.type(R.id.rest_pwd, "byask666");
+        questions.type(R.id.rest_pwd2, "byask666");
+        questions.click(R.id.rest_submit);
+        assertEquals(MainActivity.class.getName(), questions.started());
+        assertEquals("byask666", user(screen, "zhangsan").get("password").getAsString());
+    }
 }

@@ -81,7 +81,6 @@ public class LoginTest {
         assertEquals(PhoneFragment.class.getName(), screen.activity.getIntent().getStringExtra("CLASS"));
 
         screen.type(R.id.ver_phone, "1380000");
-        screen.activity.findViewById(R.id.ver4code).setEnabled(true);
         screen.click(R.id.ver4code);
         assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast());
 
