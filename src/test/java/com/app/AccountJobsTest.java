@@ -223,4 +223,33 @@ public class AccountJobsTest {
         assertEquals(MainActivity.class.getName(), questions.started());
         assertEquals("byask666", user(screen, "zhangsan").get("password").getAsString());
     }
+
+    @Test
+    public void qqLoginBindsTheIdentityToANewAccount() {
+        System.setProperty("tauth.openid", "qq-openid-2");
+        try {
+            Screen screen = new Screen().toLogin();
+            screen.click("QQ");
+            screen.waitFor(() -> org.robolectric.Shadows.shadowOf(screen.activity).peekNextStartedActivity() != null);
+            screen.follow();
+            screen.click(R.id.register_agree);
+            screen.type(R.id.register_phone, "13800000009");
+            screen.click(R.id.register_next);
+            screen.waitFor(() -> screen.texts().contains("该手机号未注册，请完善注册信息"));
+            screen.click(R.id.alert_dialog_yes);
+            screen.waitFor(() -> screen.activity.findViewById(R.id.user_name).getVisibility() == android.view.View.VISIBLE);
+            screen.type(R.id.user_name, "qqnewuser");
+            screen.click(R.id.register4code);
+            screen.click(R.id.info_ok);
+            screen.type(R.id.register_code, code(screen, "13800000009"));
+            screen.type(R.id.reset_pwd, "qqnew666");
+            screen.type(R.id.reset_pwd2, "qqnew666");
+            screen.click(R.id.register_next);
+            assertEquals(MainActivity.class.getName(), screen.started());
+            assertEquals("qq-openid-2", user(screen, "qqnewuser").get("openid").getAsString());
+            assertEquals("qqnew666", user(screen, "qqnewuser").get("password").getAsString());
+        } finally {
+            System.clearProperty("tauth.openid");
+        }
+    }
 }
