@@ -31,6 +31,13 @@ class LoginRoutes {
     static void register(StubServer s) {
         s.route("user/login/Login", p -> {
             JsonObject user = findUser(s, p.get("name"));
+            if (s.state.getAsJsonObject("config").get("is_enable_mmverify").getAsInt() == 1 && p.get("verify") == null) {
+                JsonElement challenge = s.state.getAsJsonObject("geetest_challenges").remove(String.valueOf(p.get("geetest_challenge")));
+                String validate = p.get("geetest_validate");
+                if (challenge == null || validate == null || validate.isEmpty() || !(validate + "|jordan").equals(p.get("geetest_seccode"))) {
+                    throw new Refusal("安全验证未通过");
+                }
+            }
             if (user == null || !user.get("password").getAsString().equals(decrypt(p.get("passwd")))) {
                 throw new Refusal("账号或密码错误");
             }
@@ -251,6 +258,7 @@ class LoginRoutes {
             Map<String, Object> conf = new LinkedHashMap<>();
             conf.put("success", 1);
             conf.put("challenge", UUID.randomUUID().toString());
+            s.state.getAsJsonObject("geetest_challenges").addProperty((String) conf.get("challenge"), true);
             return conf;
         });
     }

@@ -109,4 +109,26 @@ public class LoginTest {
             System.clearProperty("gatewayauth.token");
         }
     }
+
+    @Test
+    public void geetestWhenTheServerAsksForIt() {
+        Screen screen = new Screen();
+        screen.server.state.getAsJsonObject("config").addProperty("is_enable_mmverify", 1);
+        screen.toLogin();
+        screen.type(R.id.weichat_login_name, "zhangsan");
+        screen.type(R.id.weichat_login_pwd, "abc12345");
+        screen.click(R.id.weichat_login);
+        assertEquals("请安全验证通过后继续操作！", ShadowToast.getTextOfLatestToast());
+
+        System.setProperty("geetest.validate", "passed");
+        try {
+            screen.click(R.id.btn_geetest);
+            screen.waitFor(() -> screen.server.state.getAsJsonObject("geetest_challenges").size() == 1);
+            screen.idle();
+            screen.click(R.id.weichat_login);
+            assertEquals(MainActivity.class.getName(), screen.started());
+        } finally {
+            System.clearProperty("geetest.validate");
+        }
+    }
 }
