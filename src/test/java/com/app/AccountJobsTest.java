@@ -126,7 +126,11 @@ public class AccountJobsTest {
         screen.click(R.id.weichat_login);
         assertEquals(MainActivity.class.getName(), screen.started());
 
-        Screen list = new Screen(screen.server).open(new Intent(screen.activity, com.app.my.changeuser.ChangeUserListActivity.class));
+        Screen list = screen.follow();
+        ((com.google.android.material.tabs.TabLayout) list.activity.findViewById(R.id.tl_main)).getTabAt(3).view.performClick();
+        list.idle();
+        list.click(R.id.fenxiang);
+        list.follow();
         list.click(R.id.tv_title_right);
         Intent add = org.robolectric.Shadows.shadowOf(list.activity).peekNextStartedActivityForResult().intent;
         android.app.Activity owner = list.activity;
