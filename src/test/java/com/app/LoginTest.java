@@ -39,6 +39,9 @@ public class LoginTest {
         Screen later = new Screen(screen.server).launch(WelcomActivity.class);
         later.idle(2000);
         assertEquals(MainActivity.class.getName(), later.started());
+
+        Screen list = new Screen(screen.server).open(com.app.lg4e.ui.fragment.login.LoginFragment.getIntent(screen.activity));
+        screen.waitFor(() -> "zhangsan".equals(((android.widget.TextView) list.activity.findViewById(R.id.weichat_login_name)).getText().toString()));
     }
 
     @Test
