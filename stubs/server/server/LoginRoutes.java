@@ -1,3 +1,4 @@
+// Stand-in for the app's own REST server: its account calls (see StubServer).
 package server;
 
 import com.google.gson.JsonArray;

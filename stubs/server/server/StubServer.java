@@ -1,3 +1,4 @@
+// Stand-in for the app's own REST server, which can't be had: see the class comment.
 package server;
 
 import com.google.gson.Gson;
