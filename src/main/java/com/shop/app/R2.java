@@ -1960,6 +1960,21 @@ public final class R2 {
 		public static final int status_bar_notification_info_maxnum = 4410;
     }
     public static final class id {
+        public static final int img_back = 95000;
+        public static final int lin_dh = 95001;
+        public static final int lin_dz = 95002;
+        public static final int lin_yh = 95003;
+        public static final int lin_zh = 95004;
+        public static final int line = 95005;
+        public static final int main_bdmap = 95006;
+        public static final int text_dh = 95007;
+        public static final int text_dz = 95008;
+        public static final int text_kh = 95009;
+        public static final int text_orderno = 95010;
+        public static final int text_sh = 95011;
+        public static final int text_tt = 95012;
+        public static final int text_type = 95013;
+        public static final int text_zh = 95014;
 	/**
 	 * Identifier constants. No two names here share a value. If two of them sit as case labels in
 	 * one switch, a repeated number would stop that switch from compiling. Anywhere else, a
@@ -2117,6 +2132,45 @@ public final class R2 {
         public static final int top = 8349;
         public static final int view_pager = 8350;
         public static final int view_pager_no = 8351;
+        public static final int address_lin = 96200;
+        public static final int btnSubmit = 96201;
+        public static final int business_setting = 96202;
+        public static final int categore_logo = 96203;
+        public static final int categore_name = 96204;
+        public static final int chanpin = 96205;
+        public static final int class_list = 96206;
+        public static final int class_title = 96207;
+        public static final int down_img = 96208;
+        public static final int down_view = 96209;
+        public static final int edit_query = 96210;
+        public static final int image = 96211;
+        public static final int nojoin = 96212;
+        public static final int not_join_money = 96213;
+        public static final int pay_price = 96214;
+        public static final int product_goto_chat = 96215;
+        public static final int product_shop = 96216;
+        public static final int product_sum_price = 96217;
+        public static final int qrcode = 96218;
+        public static final int receipt_history = 96219;
+        public static final int receipt_jieshao = 96220;
+        public static final int remark = 96221;
+        public static final int remarks = 96222;
+        public static final int save_qrcode = 96223;
+        public static final int seach_img = 96224;
+        public static final int search = 96225;
+        public static final int shop_address = 96226;
+        public static final int shop_bg = 96227;
+        public static final int shop_name = 96228;
+        public static final int shop_tel = 96229;
+        public static final int shoping_car = 96230;
+        public static final int sousuo = 96231;
+        public static final int user_logo = 96232;
+        public static final int user_name = 96233;
+        public static final int user_setting = 96234;
+        public static final int user_tel = 96235;
+        public static final int xiaofei_price = 96236;
+        public static final int xiaofei_price2 = 96237;
+        public static final int xinzeng = 96238;
     }
     public static final class anim {
     /**

@@ -181,4 +181,22 @@ public class ShopApiRepository extends HttpDataRepositoryBase {
         String url = "supply/supply/OfflineProductLists";
         toRequestApi(url, maps, response);
     }
+
+    /**
+     * One page of the user's favourites; favType 0 = products, 1 = shops.
+     */
+    public <T> void getFavoriteList(Map<String, Object> maps, ApiNetResponse<T> response) {
+        String url = "user/favorite/GetFavoriteList";
+        toRequestApi(url, maps, response);
+    }
+
+    public <T> void getHistoryList(Map<String, Object> maps, ApiNetResponse<T> response) {
+        String url = "user/history/getHistoryList";
+        toRequestApi(url, maps, response);
+    }
+
+    public void delHistory(Map<String, Object> maps, ApiNetResponse<Object> response) {
+        String url = "user/history/DelHistory";
+        toRequestApi(url, maps, response);
+    }
 }

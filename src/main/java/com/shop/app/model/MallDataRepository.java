@@ -2,6 +2,7 @@ package com.shop.app.model;
 
 import com.shop.app.model.impl.OrderImpl;
 import com.shop.app.pojo.Evaluation;
+import com.shop.app.pojo.ReEvaluationData;
 import com.shop.app.pojo.LogisticsBean;
 import com.shop.app.pojo.Order;
 import com.shop.app.pojo.OrderRejectInfo;
@@ -12,6 +13,7 @@ import common.app.base.model.http.bean.Result;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * The order calls of the mall screens, made through OrderImpl. Each answers through the caller's
@@ -60,5 +62,13 @@ public class MallDataRepository extends DataRepositoryBase {
 
     public void reject(OrderRejectInfo rejectInfo, Consumer<Result> consumer) {
         toSubscribe(mOrderImpl.reject(rejectInfo), consumer);
+    }
+
+    public void submitOneReEvaluation(Map map, Consumer<Result> consumer) {
+        toSubscribe(mOrderImpl.submitOneReEvaluation(map), consumer);
+    }
+
+    public void submitAllReEvaluations(ReEvaluationData reEvaluationData, Consumer<Result> consumer) {
+        toSubscribe(mOrderImpl.submitAllReEvaluations(reEvaluationData), consumer);
     }
 }

@@ -28,6 +28,14 @@ public class City implements Parcelable {
         this.name = name;
     }
 
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
     protected City(Parcel in) {
         id = in.readString();
         code = in.readString();

@@ -28,4 +28,23 @@ public class BaseViewModel extends AndroidViewModel {
     public <T> void observe(LiveData<T> data, Observer<? super T> observer) {
         data.observe(mLifecycleOwner, observer);
     }
+
+    /**
+     * Shows the waiting dialog of the screen this model belongs to (empty msg: the default text).
+     */
+    public void showLoadingDialog(String msg) {
+        if (mLifecycleOwner instanceof BaseActivity) {
+            ((BaseActivity) mLifecycleOwner).showLoadingDialog(msg);
+        } else if (mLifecycleOwner instanceof BaseFragment) {
+            ((BaseFragment) mLifecycleOwner).showLoadingDialog(msg);
+        }
+    }
+
+    public void dismissLoadingDialog() {
+        if (mLifecycleOwner instanceof BaseActivity) {
+            ((BaseActivity) mLifecycleOwner).dismissLoadingDialog();
+        } else if (mLifecycleOwner instanceof BaseFragment) {
+            ((BaseFragment) mLifecycleOwner).dismissLoadingDialog();
+        }
+    }
 }

@@ -441,6 +441,18 @@ public class ImDataRepository {
     }
 
     /**
+     * Groups on the server whose name contains the text.
+     */
+    public void searchOnlineGroup(String text, NextSubscriber<List<ImGroup>> subscriber) {
+        run(groups().searchGroupOnLine(text, owner()).map(result -> {
+            if (!result.isSuccess()) {
+                throw new ResponseException(result.getStatus(), result.getInfo(), null);
+            }
+            return result.getData() == null ? new ArrayList<ImGroup>() : result.getData();
+        }), subscriber);
+    }
+
+    /**
      * type "0" private (owner invites), "1" members invite with the owner's approval, "2" open;
      * needAgree "1" when joining needs approval. logo is the uploaded avatar.
      */
@@ -677,6 +689,26 @@ public class ImDataRepository {
     public void getGroupArticles(String groupId, int page, NextSubscriber<List<GroupArticleBean>> subscriber) {
         run(get("im/group/articles", params("id", groupId, "page", page), new TypeToken<List<GroupArticleBean>>() {
         }), subscriber);
+    }
+
+    /**
+     * One page of the group's articles whose title holds the keyword.
+     */
+    public void searchGroupArticles(String groupId, int page, String keyword, NextSubscriber<List<GroupArticleBean>> subscriber) {
+        run(get("im/group/articles", params("id", groupId, "page", page, "keyword", keyword),
+                new TypeToken<List<GroupArticleBean>>() {
+                }), subscriber);
+    }
+
+    /**
+     * Pins the article to the top of the group's list, or unpins it when it is pinned.
+     */
+    public void setArticleTop(String groupId, String articleId, NextSubscriber<Boolean> subscriber) {
+        run(action("im/group/article/top", params("id", groupId, "article_id", articleId)), subscriber);
+    }
+
+    public void delArticle(String groupId, String articleId, NextSubscriber<Boolean> subscriber) {
+        run(action("im/group/article/del", params("id", groupId, "article_id", articleId)), subscriber);
     }
 
     // ---------------------------------------------------------------- favourites

@@ -1,6 +1,7 @@
 package com.shop.app.merchants.api;
 
 import com.shop.app.merchants.merchants.beans.EnterInfoBean;
+import com.shop.app.merchants.merchants.beans.IndustryDataBean;
 import com.shop.app.merchants.merchants.beans.LogisticsCostListBean;
 import com.shop.app.merchants.merchants.beans.LogisticsCostconfigBean;
 import com.shop.app.merchants.merchants.beans.OperationReportBean;
@@ -181,4 +182,10 @@ public class MerchantsApiRepository extends HttpDataRepositoryBase {
         toRequestApi(Common.SET_PROFIT_BILI, map, response);
     }
 
+    /**
+     * The industries a shop can be opened in.
+     */
+    public void getIndustry(Map map, ApiNetResponse<PageData<IndustryDataBean>> response) {
+        toRequestApi(Common.HANGYE, map, response);
+    }
 }

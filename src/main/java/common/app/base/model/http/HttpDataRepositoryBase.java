@@ -2,16 +2,20 @@ package common.app.base.model.http;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import common.app.base.fragment.mall.api.RequestHelper;
 import common.app.base.fragment.mall.model.BaseEntity;
 import common.app.base.model.http.callback.ApiNetResponse;
 import common.app.base.model.http.config.HttpMethods;
+import common.app.utils.FileUtils;
+import common.app.utils.oss.FileUploadCallBack;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.List;
 import java.util.Map;
 
 import retrofit2.http.FieldMap;
@@ -66,5 +70,41 @@ public class HttpDataRepositoryBase {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((JsonElement json) -> response.onSuccess(gson.fromJson(json, response.getType())), (Throwable e) -> response.onError(e));
+    }
+
+    /**
+     * Uploads one file of the kind key; the answer is {"url": its address}.
+     */
+    protected <T> void uploadVideoFile(String key, String path, ApiNetResponse<T> response) {
+        FileUtils.fileUpload(null, key, path, new FileUploadCallBack() {
+            @Override
+            public void success(String url) {
+                JsonObject json = new JsonObject();
+                json.addProperty("url", url);
+                response.onSuccess(HttpMethods.getInstance().getGson().fromJson(json, response.getType()));
+            }
+
+            @Override
+            public void failure() {
+                response.onFaile("上传失败", null, null);
+            }
+        });
+    }
+
+    /**
+     * Uploads the files of the kind key one after another; the answer is their addresses in order.
+     */
+    protected void uploadFiles(String key, List<String> paths, ApiNetResponse<List<String>> response) {
+        FileUtils.fileUpload(null, key, paths, new FileUploadCallBack() {
+            @Override
+            public void success(List<String> urls) {
+                response.onSuccess(urls);
+            }
+
+            @Override
+            public void failure() {
+                response.onFaile("上传失败", null, null);
+            }
+        });
     }
 }

@@ -20,7 +20,7 @@ import common.app.base.view.TopBackBar;
 /**
  * 浏览足迹
  */
-public class HistoryFragment extends BaseFragment implements HistoryContract.View {
+public class HistoryFragment extends BaseFragment<HistoryContract.Presenter> implements HistoryContract.View {
 
     @BindView(R.id.history_topbar)
     TopBackBar        mHistoryTopbar;

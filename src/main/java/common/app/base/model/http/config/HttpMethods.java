@@ -35,6 +35,10 @@ public class HttpMethods {
     public static final boolean DEBUG = false;
     public static String BASE_SITE = System.getProperty("app.site", "http://shop.example/");
     public static String BASE_URL = BASE_SITE + "api/v1/";
+    /**
+     * Base of the second client, which talks to the same server.
+     */
+    public static String BASE_URL2 = BASE_URL;
 
     private static HttpMethods mInstance;
     private final Gson mGson = new GsonBuilder().serializeNulls().create();
@@ -72,6 +76,7 @@ public class HttpMethods {
     public void setSite(String site) {
         BASE_SITE = site;
         BASE_URL = BASE_SITE + "api/v1/";
+        BASE_URL2 = BASE_URL;
         mRetrofit = build(BASE_URL);
         mRetrofit2 = mRetrofit;
         mRetrofit3 = build(BASE_SITE);
@@ -119,6 +124,17 @@ public class HttpMethods {
         for (Map.Entry<String, JsonElement> entry : json.entrySet()) {
             JsonElement value = entry.getValue();
             map.put(entry.getKey(), value.isJsonPrimitive() ? value.getAsString() : value.toString());
+        }
+        return map;
+    }
+
+    /**
+     * Form fields from parallel arrays: keys[i] = values[i].
+     */
+    public Map<String, String> convertToMap(String[] keys, String[] values) {
+        Map<String, String> map = new TreeMap<>();
+        for (int i = 0; i < keys.length; i++) {
+            map.put(keys[i], values[i]);
         }
         return map;
     }

@@ -20,6 +20,8 @@ public interface SearchContract {
 
         void searchGroup(String text);
 
+        void searchGroupOnLine(String text);
+
         void doOnlineSearch(String text);
     }
 

@@ -80,6 +80,15 @@ public class SearchPresenter implements SearchContract.Presenter {
 
     @Override
     public void searchGroup(String text) {
+        mRepository.searchLocalGroup(text, groups());
+    }
+
+    @Override
+    public void searchGroupOnLine(String text) {
+        mRepository.searchOnlineGroup(text, groups());
+    }
+
+    private NextSubscriber<List<ImGroup>> groups() {
         NextSubscriber<List<ImGroup>> subscriber = new NextSubscriber<List<ImGroup>>() {
             @Override
             public void dealData(List<ImGroup> list) {
@@ -90,8 +99,8 @@ public class SearchPresenter implements SearchContract.Presenter {
                 }
             }
         };
-        mRepository.searchLocalGroup(text, subscriber);
         mDisposable.add(subscriber);
+        return subscriber;
     }
 
     /**
