@@ -10,9 +10,9 @@ import android.widget.LinearLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.shop.app.R;
-import com.shop.app.offlineshop.bean.AllIndustryBean;
 import com.shop.app.offlineshop.business.BusinessMenuAdapter;
 
+import common.app.base.fragment.mall.BaseMenuAdapter;
 import common.app.base.view.bannervew.MenuPagerAdapter;
 import common.app.ui.view.NoScrollGridView;
 import common.app.ui.view.WrapContentHeightViewPager;
@@ -48,12 +48,17 @@ public class OffLineMenuPageView extends LinearLayout {
         });
     }
 
-    public void setImageResources(List<AllIndustryBean> list) {
+    /** The adapter of one page's cells. */
+    protected BaseMenuAdapter newAdapter() {
+        return new BusinessMenuAdapter(getContext());
+    }
+
+    public void setImageResources(List<?> list) {
         mViewsList.clear();
         for (int start = 0; start < list.size(); start += PER_PAGE) {
             NoScrollGridView grid = new NoScrollGridView(getContext());
             grid.setNumColumns(COLUMN);
-            BusinessMenuAdapter adapter = new BusinessMenuAdapter(getContext());
+            BaseMenuAdapter adapter = newAdapter();
             adapter.setData(new ArrayList<>(list.subList(start, Math.min(list.size(), start + PER_PAGE))));
             grid.setAdapter(adapter);
             mViewsList.add(grid);
