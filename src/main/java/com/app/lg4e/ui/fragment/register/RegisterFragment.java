@@ -457,42 +457,54 @@ public class RegisterFragment extends BaseFragment<RegisterContract.Presenter> i
         if (registData == null) {
             return;
         }
-        String pwd1 = mResetPwd.getText().toString().trim();
-        String pwd2 = mResetPwd2.getText().toString().trim();
+        if (setPasswords(this, registData, mResetPwd, mResetPwd2, mPayPwd, mRepayPwd)) {
+            mPresenter.register(registData, mResetPwd.getText().toString().trim());
+        }
+    }
+
+    /**
+     * Checks the typed passwords and puts them, RSA-encoded, with the agreement into the request:
+     * login passwords at least 6 characters and equal; when the config asks for a pay password,
+     * the same for it, and it may not equal the login password. False after showing what is wrong.
+     */
+    public static boolean setPasswords(BaseFragment view, RegisterRequest request, EditText pwdView, EditText pwd2View,
+                                EditText payPwdView, EditText repayPwdView) {
+        String pwd1 = pwdView.getText().toString().trim();
+        String pwd2 = pwd2View.getText().toString().trim();
         if (!availPwd(pwd1) || !availPwd(pwd2)) {
-            showMsg("密码长度至少6位");
-            return;
+            view.showMsg("密码长度至少6位");
+            return false;
         }
         if (!pwd1.equals(pwd2)) {
-            showMsg("登录密码不一致，请重新输入");
-            return;
+            view.showMsg("登录密码不一致，请重新输入");
+            return false;
         }
-        if (registData.getShowPayPwd() == 1) {
-            String payPwd1 = mPayPwd.getText().toString().trim();
-            String payPwd2 = mRepayPwd.getText().toString().trim();
+        if (request.getShowPayPwd() == 1) {
+            String payPwd1 = payPwdView.getText().toString().trim();
+            String payPwd2 = repayPwdView.getText().toString().trim();
             if (!availPwd(payPwd1) || !availPwd(payPwd2)) {
-                showMsg("资金密码长度至少6位");
-                return;
+                view.showMsg("资金密码长度至少6位");
+                return false;
             }
             if (!payPwd1.equals(payPwd2)) {
-                showMsg("资金密码不一致，请重新输入");
-                return;
+                view.showMsg("资金密码不一致，请重新输入");
+                return false;
             }
             if (pwd1.equals(payPwd1)) {
-                showMsg(getString(R.string.app_string_56));
-                return;
+                view.showMsg(R.string.app_string_56);
+                return false;
             }
-            registData.setPay_password(EAICoderUtil.getRSAPublicCode(payPwd1));
+            request.setPay_password(EAICoderUtil.getRSAPublicCode(payPwd1));
         }
-        registData.setAgreement(1);
-        registData.setPasswd_one(EAICoderUtil.getRSAPublicCode(pwd1));
-        mPresenter.register(registData, pwd1);
+        request.setAgreement(1);
+        request.setPasswd_one(EAICoderUtil.getRSAPublicCode(pwd1));
+        return true;
     }
 
     /**
      * Valid means non-empty and at least 6 characters.
      */
-    private boolean availPwd(String pwd) {
+    private static boolean availPwd(String pwd) {
         return !TextUtils.isEmpty(pwd) && pwd.length() >= 6;
     }
 

@@ -1,7 +1,6 @@
 package com.app.lg4e.ui.fragment.register.setpwd;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +14,7 @@ import butterknife.ButterKnife;
 import com.app.R;
 import com.app.lg4e.pojo.RegisterInfo;
 import com.app.lg4e.ui.fragment.register.RegisterContract;
+import com.app.lg4e.ui.fragment.register.RegisterFragment;
 import com.app.lg4e.ui.fragment.register.RegisterPresenter;
 
 import common.app.ActivityRouter;
@@ -22,7 +22,6 @@ import common.app.RxBus;
 import common.app.base.base.BaseFragment;
 import common.app.im.event.Notice;
 import common.app.im.pojo.RegisterRequest;
-import common.app.utils.digest.EAICoderUtil;
 
 import java.util.List;
 
@@ -86,40 +85,9 @@ public class SetPwdFragment extends BaseFragment<RegisterContract.Presenter> imp
      * passwords likewise and not equal to the login password.
      */
     private void checkInput() {
-        String pwd1 = mResetPwd.getText().toString().trim();
-        String pwd2 = mResetPwd2.getText().toString().trim();
-        if (!availPwd(pwd1) || !availPwd(pwd2)) {
-            showMsg("密码长度至少6位");
-            return;
+        if (RegisterFragment.setPasswords(this, mRequest, mResetPwd, mResetPwd2, mPayPwd, mRepayPwd)) {
+            mPresenter.register(mRequest, mResetPwd.getText().toString().trim());
         }
-        if (!pwd1.equals(pwd2)) {
-            showMsg("登录密码不一致，请重新输入");
-            return;
-        }
-        if (mRequest.getShowPayPwd() == 1) {
-            String payPwd1 = mPayPwd.getText().toString().trim();
-            String payPwd2 = mRepayPwd.getText().toString().trim();
-            if (!availPwd(payPwd1) || !availPwd(payPwd2)) {
-                showMsg("资金密码长度至少6位");
-                return;
-            }
-            if (!payPwd1.equals(payPwd2)) {
-                showMsg("资金密码不一致，请重新输入");
-                return;
-            }
-            if (pwd1.equals(payPwd1)) {
-                showMsg(getString(R.string.app_string_56));
-                return;
-            }
-            mRequest.setPay_password(EAICoderUtil.getRSAPublicCode(payPwd1));
-        }
-        mRequest.setAgreement(1);
-        mRequest.setPasswd_one(EAICoderUtil.getRSAPublicCode(pwd1));
-        mPresenter.register(mRequest, pwd1);
-    }
-
-    private boolean availPwd(String pwd) {
-        return !TextUtils.isEmpty(pwd) && pwd.length() >= 6;
     }
 
     // This screen asks for no form, introducers or sms code, so those answers never come.
