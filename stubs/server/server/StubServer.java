@@ -54,6 +54,15 @@ public class StubServer {
         mServer.createContext("/", this::handle);
         mServer.start();
         LoginRoutes.register(this);
+        MallRoutes.register(this);
+        OrderRoutes.register(this);
+        OfflineRoutes.register(this);
+        MerchantRoutes.register(this);
+        ImRoutes.register(this);
+        MeRoutes.register(this);
+        WalletRoutes.register(this);
+        SecurityRoutes.register(this);
+        CommonRoutes.register(this);
         route("user/user/GetAgreement", p -> {
             JsonElement text = state.getAsJsonObject("agreements").get(p.get("type"));
             if (text == null) {

@@ -120,15 +120,8 @@ public class AccountJobsTest {
 
     @Test
     public void addSwitchToAndRemoveASubAccount() {
-        Screen screen = new Screen().toLogin();
-        screen.type(R.id.weichat_login_name, "zhangsan");
-        screen.type(R.id.weichat_login_pwd, "abc12345");
-        screen.click(R.id.weichat_login);
-        assertEquals(MainActivity.class.getName(), screen.started());
-
-        Screen list = screen.follow();
-        ((com.google.android.material.tabs.TabLayout) list.activity.findViewById(R.id.tl_main)).getTabAt(3).view.performClick();
-        list.idle();
+        Screen list = new Screen().loggedIn("zhangsan", "abc12345");
+        list.tab(3);
         list.click(R.id.fenxiang);
         list.follow();
         list.click(R.id.tv_title_right);
@@ -154,9 +147,9 @@ public class AccountJobsTest {
 
         rows.getChildAt(0).findViewById(R.id.del_user).performClick();
         list.waitFor(() -> rows.getAdapter().getCount() == 0);
-        assertEquals(0, user(screen, "zhangsan").getAsJsonArray("bound").size());
-        screen.server.state.getAsJsonArray("users").get(0).getAsJsonObject().add("bound", new com.google.gson.JsonArray());
-        screen.server.state.getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonArray("bound").add("zhaoliu");
+        assertEquals(0, user(list, "zhangsan").getAsJsonArray("bound").size());
+        list.server.state.getAsJsonArray("users").get(0).getAsJsonObject().add("bound", new com.google.gson.JsonArray());
+        list.server.state.getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonArray("bound").add("zhaoliu");
         org.robolectric.Shadows.shadowOf(owner).receiveResult(add, android.app.Activity.RESULT_OK, null);
         list.waitFor(() -> rows.getAdapter().getCount() == 1 && rows.getChildCount() == 1);
 

@@ -83,6 +83,22 @@ public class Screen {
         return follow();
     }
 
+    /** From the program's start, logged in with this name and password, to the main screen. */
+    public Screen loggedIn(String name, String password) {
+        toLogin();
+        type(R.id.weichat_login_name, name);
+        type(R.id.weichat_login_pwd, password);
+        click(R.id.weichat_login);
+        started();
+        return follow();
+    }
+
+    /** Clicks the main screen's tab at this index (0 mall, 1 nearby, 2 chats, 3 me). */
+    public void tab(int index) {
+        ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.tl_main)).getTabAt(index).view.performClick();
+        idle();
+    }
+
     /** The class of the activity the current one started last, without opening it. */
     public String started() {
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
