@@ -395,7 +395,7 @@ public class CommantDetailActivity extends BaseActivity {
                             // The position was captured at click time. Removing it assumes comList
                             // has not been reloaded since.
                             comList.remove(position);
-                            initData();
+                            commandAdapter.notifyDataSetChanged();
                         } else {
                             ToastUtil.showToast(bean.getInfo());
                         }

@@ -383,6 +383,7 @@ public class ChatMapActivity extends BaseActivity {
         // dropped when this screen goes away.
         if (LocationUtil.getInstance().geoCoder != null) {
             LocationUtil.getInstance().geoCoder.destroy();
+            LocationUtil.getInstance().geoCoder = null;
         }
         if (LocationUtil.getInstance().mLocClient != null) {
             LocationUtil.getInstance().mLocClient = null;

@@ -343,8 +343,10 @@ public class MapActivity extends BaseActivity {
         mMapView.onDestroy();
         // LocationUtil is a shared instance, so its geocoder is destroyed and its location client
         // reference dropped when this screen goes.
-        if (LocationUtil.getInstance().geoCoder != null)
+        if (LocationUtil.getInstance().geoCoder != null) {
             LocationUtil.getInstance().geoCoder.destroy();
+            LocationUtil.getInstance().geoCoder = null;
+        }
         if (LocationUtil.getInstance().mLocClient != null)
             LocationUtil.getInstance().mLocClient = null;
         mMapView = null;

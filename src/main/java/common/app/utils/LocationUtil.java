@@ -401,7 +401,7 @@ public class LocationUtil {
     option.keyword(searchText);
     option.city(city);
     int num = 100;//每页容量，最大100
-    int page = 1;//分页编号
+    int page = 0;//分页编号，0代表第一页
     option.pageCapacity(num);
     option.pageNum(page);
     poiSearch.searchInCity(option);

@@ -60,6 +60,7 @@ import common.app.ActivityRouter;
 import common.app.AppApplication;
 import common.app.RxBus;
 import common.app.article.acticlelist.ArticleListActivity;
+import common.app.article.postarticle.PostArticleListActivity;
 import common.app.base.model.EventData;
 import common.app.base.model.http.bean.Result;
 import common.app.base.model.http.config.HttpMethods;
@@ -355,6 +356,7 @@ public class NewMeFragment extends BaseFragment<MeViewModel> implements LazyFrag
         meEduCentreList.add(new MeMenuBean(R.mipmap.me_menu_beike, R.string.me_menu_beike, "beike"));
         meEduCentreList.add(new MeMenuBean(R.mipmap.me_menu_kecheng, R.string.me_menu_kecheng, "kecheng"));
         meEduCentreList.add(new MeMenuBean(R.mipmap.me_menu_vi, R.string.me_menu_vi, "vi"));
+        meEduCentreList.add(new MeMenuBean(R.drawable.me_menu_article, R.string.my_article, "my_article"));
         meEduCentre.getAdapter().notifyDataSetChanged();
     }
 
@@ -742,6 +744,9 @@ public class NewMeFragment extends BaseFragment<MeViewModel> implements LazyFrag
                 intent.putExtra("title", getString(bean.getTitle()));
                 intent.putExtra("type", 3);
                 startActivity(intent);
+                break;
+            case "my_article":
+                startActivity(new Intent(mContext, PostArticleListActivity.class));
                 break;
             case "qita":
                 // Opens only when user info is loaded and is_lh is 1. Otherwise the tap does

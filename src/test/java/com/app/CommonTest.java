@@ -1,0 +1,164 @@
+package com.app;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import common.app.article.CommantDetailActivity;
+import common.app.article.WebViewNoTitleActivity;
+import common.app.article.acticlelist.ArticleListActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class CommonTest {
+
+    private static JsonObject row(Screen s, String key, String field, String value) {
+        for (JsonElement e : s.server.state.getAsJsonArray(key)) {
+            if (value.equals(e.getAsJsonObject().get(field).getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Taps the text as a finger would: the nearest clickable view holding it, or the row of the
+     * list it is in.
+     */
+    private static void tap(Screen s, String text) {
+        android.view.View view = find(s.top(), text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" on " + s.texts());
+        }
+        while (!view.isClickable() && view.getParent() instanceof android.view.View) {
+            android.view.View parent = (android.view.View) view.getParent();
+            if (parent instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) parent;
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                s.idle();
+                return;
+            }
+            view = parent;
+        }
+        view.performClick();
+        s.idle();
+    }
+
+    private static android.view.View find(android.view.View view, String text) {
+        if (view.getVisibility() != android.view.View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** No dialog (a progress one) is over the screen. */
+    private static boolean settled(Screen s) {
+        return s.top() == s.activity.getWindow().getDecorView();
+    }
+
+    @Test
+    public void readAnArticleFromTheListLikeAndCommentOnIt() {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        s.tab(3);
+        tap(s, "备课");
+        assertEquals(ArticleListActivity.class.getName(), s.started());
+        s.follow();
+        s.waitFor(() -> s.texts().contains("如何准备一堂公开课"));
+        assertTrue(s.texts().contains("新学期备课要点"));
+        assertFalse(s.texts().contains("课程表与选课说明"));
+
+        tap(s, "新学期备课要点");
+        assertEquals(WebViewNoTitleActivity.class.getName(), s.started());
+        s.follow();
+        s.waitFor(() -> s.texts().contains("写得很实用"));
+        assertTrue(s.texts().contains("全部评论 1"));
+        assertEquals(13, row(s, "articles", "article_id", "1").get("look_num").getAsInt());
+
+        s.click(R.id.dianzan_lin);
+        s.waitFor(() -> s.texts().contains("已赞"));
+        assertTrue(row(s, "articles", "article_id", "1").getAsJsonArray("up").contains(new com.google.gson.JsonPrimitive("zhangsan")));
+
+        s.click(R.id.send_command);
+        s.click(R.id.command_send);
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        s.type(R.id.command_input, "收藏了，谢谢");
+        s.click(R.id.command_send);
+        s.waitFor(() -> s.texts().contains("收藏了，谢谢"));
+        assertEquals("zhangsan", row(s, "article_remarks", "content", "收藏了，谢谢").get("username").getAsString());
+    }
+
+    @Test
+    public void replyToACommentLikeItAndDeleteTheReply() {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        s.open(new android.content.Intent(s.activity, WebViewNoTitleActivity.class).putExtra("id", "1"));
+        s.waitFor(() -> s.texts().contains("1回复"));
+        tap(s, "1回复");
+        assertEquals(CommantDetailActivity.class.getName(), s.started());
+        s.follow();
+        s.waitFor(() -> s.texts().contains("补充一点：先看课标"));
+
+        s.click(R.id.zan_num);
+        s.waitFor(() -> row(s, "article_remarks", "id", "1").getAsJsonArray("likes").size() == 1 && settled(s));
+
+        s.click(R.id.fabiaohuifu);
+        s.type(R.id.command_input, "同意楼上");
+        s.click(R.id.command_send);
+        s.waitFor(() -> s.texts().contains("同意楼上"));
+        assertEquals("2回复", ((android.widget.TextView) s.activity.findViewById(R.id.command_reply)).getText().toString());
+        assertEquals("zhangsan", row(s, "article_replies", "content", "同意楼上").get("username").getAsString());
+
+        tap(s, "删除");
+        s.waitFor(() -> !s.texts().contains("同意楼上"));
+        assertEquals(null, row(s, "article_replies", "content", "同意楼上"));
+        assertTrue(s.texts().contains("补充一点：先看课标"));
+    }
+
+    @Test
+    public void editMyArticleWithTheRichEditor() {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        s.tab(3);
+        tap(s, "我的文章");
+        s.follow();
+        s.waitFor(() -> s.texts().contains("我的第一篇投稿"));
+        tap(s, "我的第一篇投稿");
+        s.follow();
+        android.app.Activity post = s.activity;
+        s.waitFor(() -> s.texts().contains("我的第一篇投稿"));
+
+        s.type(R.id.article_title, "我的第一篇投稿（修订）");
+        s.click(R.id.content_view);
+        android.content.Intent editor = org.robolectric.Shadows.shadowOf(post).peekNextStartedActivityForResult().intent;
+        s.follow();
+        s.type(R.id.rich_editor_edit, "改过的正文");
+        s.click(R.id.title_bar_right_tv);
+        org.robolectric.Shadows.shadowOf(post).receiveResult(editor, org.robolectric.Shadows.shadowOf(s.activity).getResultCode(),
+                org.robolectric.Shadows.shadowOf(s.activity).getResultIntent());
+        s.activity = post;
+        s.click(R.id.tv_action);
+        s.waitFor(post::isFinishing);
+        JsonObject article = row(s, "articles", "article_id", "4");
+        assertEquals("我的第一篇投稿（修订）", article.get("title").getAsString());
+        assertEquals("改过的正文", android.text.Html.fromHtml(article.get("content").getAsString()).toString().trim());
+        assertEquals(0, article.get("audit").getAsInt());
+    }
+}
