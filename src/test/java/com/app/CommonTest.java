@@ -12,6 +12,8 @@ import org.robolectric.shadows.ShadowToast;
 import common.app.article.CommantDetailActivity;
 import common.app.article.WebViewNoTitleActivity;
 import common.app.article.acticlelist.ArticleListActivity;
+import common.app.mall.db.CityImpl;
+import common.app.my.AreaSelectActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -160,5 +162,53 @@ public class CommonTest {
         assertEquals("我的第一篇投稿（修订）", article.get("title").getAsString());
         assertEquals("改过的正文", android.text.Html.fromHtml(article.get("content").getAsString()).toString().trim());
         assertEquals(0, article.get("audit").getAsInt());
+    }
+
+    private static AreaSelectActivity.SelectedArea picked(Screen s) {
+        s.waitFor(() -> s.activity.isFinishing());
+        return org.robolectric.Shadows.shadowOf(s.activity).getResultIntent().getParcelableExtra(AreaSelectActivity.KEY_SELECTED_ADDR);
+    }
+
+    @Test
+    public void pickAnAreaDownToTheTownFromTheServersAreas() {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        s.waitFor(() -> new CityImpl().queryChild("0").size() == 2);
+        s.open(new android.content.Intent(s.activity, AreaSelectActivity.class).putExtra(AreaSelectActivity.KEY_FOUR_LEVEL, true));
+        tap(s, "四川省");
+        tap(s, "成都市");
+        assertTrue(s.texts().contains("武侯区"));
+        tap(s, "锦江区");
+        s.waitFor(() -> s.texts().contains("书院街街道"));
+        tap(s, "春熙路街道");
+        AreaSelectActivity.SelectedArea area = picked(s);
+        assertEquals("四川省成都市锦江区春熙路街道", area.province.getName() + area.city.getName() + area.country.getName() + area.town.getName());
+        assertEquals("510104001", area.town.getCode());
+    }
+
+    @Test
+    public void areaPickerStopsAtTheLevelItWasAskedFor() {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        s.waitFor(() -> new CityImpl().queryChild("0").size() == 2);
+        android.content.Intent three = new android.content.Intent(s.activity, AreaSelectActivity.class);
+        s.open(three);
+        tap(s, "北京市");
+        tap(s, "北京市");
+        tap(s, "东城区");
+        AreaSelectActivity.SelectedArea area = picked(s);
+        assertEquals("东城区", area.country.getName());
+        assertEquals(null, area.town);
+
+        s.open(new android.content.Intent(three).putExtra(AreaSelectActivity.KEY_TWO_LEVEL, true));
+        tap(s, "四川省");
+        tap(s, "绵阳市");
+        area = picked(s);
+        assertEquals("绵阳市", area.city.getName());
+        assertEquals(null, area.country);
+
+        s.open(new android.content.Intent(three).putExtra(AreaSelectActivity.KEY_COUNTRY_ID, "110101"));
+        s.waitFor(() -> s.texts().contains("东华门街道"));
+        assertFalse(s.texts().contains("春熙路街道"));
+        tap(s, "东华门街道");
+        assertEquals("110101", picked(s).town.getPid());
     }
 }
