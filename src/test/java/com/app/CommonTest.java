@@ -211,4 +211,21 @@ public class CommonTest {
         tap(s, "东华门街道");
         assertEquals("110101", picked(s).town.getPid());
     }
+
+    @Test
+    public void checkForAnUpdateAgainstTheServersVersion() {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        s.tab(3);
+        s.click(R.id.user_setting);
+        s.follow();
+        s.click(R.id.ll_check_ver);
+        s.waitFor(() -> s.texts().contains("发现新版本 1.1.0"));
+        assertTrue(s.texts().contains("文章支持评论回复"));
+        s.click(R.id.bt_update);
+        assertEquals("https://download.example/app-1.1.0.apk", org.robolectric.Shadows.shadowOf(s.activity).getNextStartedActivity().getDataString());
+
+        s.server.state.getAsJsonObject("version").addProperty("version_code", 1);
+        s.click(R.id.ll_check_ver);
+        s.waitFor(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+    }
 }
