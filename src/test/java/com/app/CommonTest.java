@@ -228,4 +228,69 @@ public class CommonTest {
         s.click(R.id.ll_check_ver);
         s.waitFor(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
     }
+
+    private static final String[] PLACES = {"baidu.location", "30.657420,104.065840", "baidu.location.city", "成都市",
+            "baidu.places", "天府广场|人民南路一段|成都市|30.657420|104.065840;四川科技馆|人民中路一段|成都市|30.661500|104.065800;"
+            + "春熙路|锦江区春熙路|成都市|30.655300|104.081000;宽窄巷子|长顺上街|成都市|30.669700|104.053000"};
+
+    /** The Baidu stand-ins' position and places, and the location permissions granted. */
+    private static void places(boolean set) {
+        for (int i = 0; i < PLACES.length; i += 2) {
+            if (set) {
+                System.setProperty(PLACES[i], PLACES[i + 1]);
+            } else {
+                System.clearProperty(PLACES[i]);
+            }
+        }
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                android.Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    private static void search(Screen s, int id, String text) {
+        s.type(id, text);
+        ((android.widget.TextView) s.activity.findViewById(id)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        s.idle();
+    }
+
+    /** The names of the places the list with this id holds, shown or scrolled away. */
+    private static java.util.List<String> places(Screen s, int id) {
+        android.widget.ListView list = s.activity.findViewById(id);
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (int i = 0; list.getVisibility() == android.view.View.VISIBLE && i < list.getCount(); i++) {
+            names.add(((com.baidu.mapapi.search.core.PoiInfo) list.getItemAtPosition(i)).name);
+        }
+        return names;
+    }
+
+    private static void pick(Screen s, int id, String name) {
+        android.widget.ListView list = s.activity.findViewById(id);
+        int position = places(s, id).indexOf(name);
+        list.performItemClick(null, position, position);
+        s.idle();
+    }
+
+    @Test
+    public void pickAPlaceNearThePositionOrOneSearchedInTheCity() {
+        places(true);
+        try {
+            Screen s = new Screen().open(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), common.app.mall.MapActivity.class));
+            s.waitFor(() -> places(s, R.id.main_pois).size() == 4);
+            assertEquals(java.util.Arrays.asList("不显示位置", "天府广场附近", "天府广场", "四川科技馆"), places(s, R.id.main_pois));
+
+            search(s, R.id.main_search_address, "太古里");
+            assertEquals("很抱歉,在成都市内没有找到“太古里”的相关地点", ShadowToast.getTextOfLatestToast());
+            search(s, R.id.main_search_address, "春熙");
+            s.waitFor(() -> places(s, R.id.main_search_pois).contains("春熙路"));
+            pick(s, R.id.main_search_pois, "春熙路");
+            s.waitFor(() -> !places(s, R.id.main_pois).contains("四川科技馆"));
+            pick(s, R.id.main_pois, "春熙路");
+            android.content.Intent place = org.robolectric.Shadows.shadowOf(s.activity).getResultIntent();
+            assertEquals("春熙路", place.getStringExtra("city"));
+            assertEquals("成都市", place.getStringExtra("uid"));
+            assertEquals(104.081, place.getDoubleExtra("longitude", 0), 1e-6);
+        } finally {
+            places(false);
+        }
+    }
 }
