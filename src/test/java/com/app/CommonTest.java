@@ -293,4 +293,32 @@ public class CommonTest {
             places(false);
         }
     }
+
+    @Test
+    public void sendAPlaceSearchedFromTheChatMap() {
+        places(true);
+        try {
+            Screen s = new Screen().open(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), common.app.mall.ChatMapActivity.class));
+            s.waitFor(() -> places(s, R.id.main_pois).contains("四川科技馆"));
+            s.click(R.id.search);
+            android.app.Activity map = s.activity;
+            android.content.Intent search = org.robolectric.Shadows.shadowOf(map).peekNextStartedActivityForResult().intent;
+            assertEquals("成都市", search.getStringExtra("cityName"));
+            s.follow();
+            s.type(R.id.main_search_address, "宽窄");
+            s.waitFor(() -> places(s, R.id.main_search_pois).contains("宽窄巷子"));
+            pick(s, R.id.main_search_pois, "宽窄巷子");
+            org.robolectric.Shadows.shadowOf(map).receiveResult(search, org.robolectric.Shadows.shadowOf(s.activity).getResultCode(),
+                    org.robolectric.Shadows.shadowOf(s.activity).getResultIntent());
+            s.activity = map;
+            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(map);
+            s.waitFor(() -> !places(s, R.id.main_pois).contains("四川科技馆"));
+            s.click(R.id.tv_send);
+            android.content.Intent place = org.robolectric.Shadows.shadowOf(map).getResultIntent();
+            assertEquals("宽窄巷子", place.getStringExtra("city"));
+            assertEquals(30.6697, place.getDoubleExtra("latitude", 0), 1e-6);
+        } finally {
+            places(false);
+        }
+    }
 }
