@@ -321,4 +321,26 @@ public class CommonTest {
             places(false);
         }
     }
+
+    @Test
+    public void searchTheFavouritesWithAKeyword() {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        s.open(common.app.ActivityRouter.getEmptyContentIntent(s.activity, messager.app.im.ui.fragment.collect.MyCollectsFragment.class.getName()));
+        s.waitFor(() -> s.activity.findViewById(R.id.collect_search) != null);
+        s.click(R.id.collect_search);
+        android.app.Activity favourites = s.activity;
+        android.content.Intent search = org.robolectric.Shadows.shadowOf(favourites).peekNextStartedActivityForResult().intent;
+        assertEquals(common.app.my.CommonSearchActivity.class.getName(), search.getComponent().getClassName());
+        s.follow();
+        s.click(R.id.clean_history);
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        s.type(R.id.edit_view, "  发票 ");
+        s.click(R.id.search_tv);
+        assertTrue(s.activity.isFinishing());
+        org.robolectric.Shadows.shadowOf(favourites).receiveResult(search, org.robolectric.Shadows.shadowOf(s.activity).getResultCode(),
+                org.robolectric.Shadows.shadowOf(s.activity).getResultIntent());
+        s.activity = favourites;
+        s.idle();
+        assertEquals("发票", ((android.widget.TextView) favourites.findViewById(R.id.collect_search)).getText().toString());
+    }
 }
