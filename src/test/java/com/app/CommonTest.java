@@ -343,4 +343,67 @@ public class CommonTest {
         s.idle();
         assertEquals("发票", ((android.widget.TextView) favourites.findViewById(R.id.collect_search)).getText().toString());
     }
+
+    @Test
+    public void anAdvertOverTheArticlesOpensTheScreenItNames() {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        s.tab(3);
+        tap(s, "备课");
+        s.follow();
+        androidx.viewpager.widget.ViewPager banner = (androidx.viewpager.widget.ViewPager) find(s.activity.findViewById(R.id.banner));
+        s.waitFor(() -> banner.getAdapter() != null && banner.getChildCount() == 1);
+        banner.getChildAt(0).performClick();
+        android.content.Intent product = org.robolectric.Shadows.shadowOf(s.activity).getNextStartedActivity();
+        assertEquals(com.shop.app.mall.CommodityDetails.class.getName(), product.getComponent().getClassName());
+        assertEquals("1", product.getStringExtra("productId"));
+    }
+
+    private static android.view.View find(android.view.View banner) {
+        android.view.ViewGroup group = (android.view.ViewGroup) banner;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (group.getChildAt(i) instanceof androidx.viewpager.widget.ViewPager) {
+                return group.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no pager in the banner");
+    }
+
+    /** The screen an advert with this target opens, and the extra it hands on under key. */
+    private static String adOpens(android.app.Activity activity, String url, String linkIn, String objid, String key) {
+        common.app.utils.AdClickUtil.adclick(activity, new common.app.base.fragment.mall.model.AdvertEntity("广告", "", url, linkIn, objid));
+        android.content.Intent intent = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        if (intent == null) {
+            return "nothing";
+        }
+        String name = intent.getComponent().getClassName();
+        name = name.substring(name.lastIndexOf('.') + 1);
+        android.os.Bundle extras = intent.getExtras();
+        return key == null ? name : name + " " + (extras == null ? null : extras.get(key));
+    }
+
+    @Test
+    public void advertsRouteByTheirUrlOrTarget() {
+        new Screen();
+        android.app.Activity a = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        assertEquals("Web https://m.example/sale", adOpens(a, "https://m.example/sale", "store", "{\"uid\":\"7\"}", "url"));
+        assertEquals("StoreDetails 7", adOpens(a, "", "store", "{\"uid\":\"7\"}", "shopId"));
+        assertEquals("nothing", adOpens(a, "", "store", " ", null));
+        assertEquals("CommodityDetails 3", adOpens(a, null, "product", "{\"id\":\"3\"}", "productId"));
+        assertEquals("Category 12", adOpens(a, null, "category", "{\"id\":\"12\"}", "cid"));
+        assertEquals("CommodityList {\"cid\":\"12\"}", adOpens(a, null, "productlists", "{\"cid\":\"12\"}", "params"));
+        assertEquals("BrandActivity", adOpens(a, null, "brand", null, null));
+        assertEquals("ShopList 1.0", adOpens(a, null, "storelists", "{\"stype\":1}", "stype"));
+        assertEquals("ContentActivity com.shop.app.mall.shoppingcart.ShoppingCartFragment", adOpens(a, null, "cart", null, "CLASS"));
+        assertEquals("NearbyShopsActivity 5", adOpens(a, null, "shopList", "5", "industry"));
+        assertEquals("BusinessActivity", adOpens(a, null, "offline", null, null));
+        assertEquals("OffLineShopList 5", adOpens(a, null, "offlinestorelists", "5", "mIndustryId"));
+        assertEquals("MiaoShaListActivity", adOpens(a, null, "seckill", null, null));
+        String site = common.app.base.model.http.config.HttpMethods.BASE_SITE;
+        assertEquals("Web " + site + "wap/#/offline/supplydetail/9", adOpens(a, null, "offlinestore", "{\"uid\":\"9\"}", "url"));
+        assertEquals("Web " + site + "wap/#/groupbuy", adOpens(a, null, "groupbuy", null, "url"));
+        assertEquals("Web " + site + "wap/#/ticket/publicityPlatform/", adOpens(a, null, "electvoucher", null, "url"));
+        assertEquals("ContentActivity com.app.lg4e.ui.fragment.login.LoginFragment", adOpens(a, null, "collect", null, "CLASS"));
+        assertEquals("Web m.example/x", adOpens(a, "m.example/x", "unknown", null, "url"));
+        assertEquals("nothing", adOpens(a, null, "unknown", null, null));
+    }
 }

@@ -102,9 +102,10 @@ public class AdClickUtil {
 
             } else if (TextUtils.equals("category", ad.getLink_in())) {//分类
 
+                if (check(id)) return;
                 intent = ActivityRouter.getIntent(context, "com.shop.app.mall.Category");
                 AdClickUtilBean adbean = gson.fromJson(id, AdClickUtilBean.class);
-                intent.putExtra("cid", ad.getLink_objid());
+                intent.putExtra("cid", adbean.id);
 
 
             } else if (TextUtils.equals("brand", ad.getLink_in())) {//品牌
