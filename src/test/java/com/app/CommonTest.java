@@ -130,7 +130,7 @@ public class CommonTest {
         assertEquals("zhangsan", row(s, "article_replies", "content", "同意楼上").get("username").getAsString());
 
         tap(s, "删除");
-        s.waitFor(() -> !s.texts().contains("同意楼上"));
+        s.waitFor(() -> settled(s) && !s.texts().contains("同意楼上"));
         assertEquals(null, row(s, "article_replies", "content", "同意楼上"));
         assertTrue(s.texts().contains("补充一点：先看课标"));
     }
@@ -405,5 +405,43 @@ public class CommonTest {
         assertEquals("ContentActivity com.app.lg4e.ui.fragment.login.LoginFragment", adOpens(a, null, "collect", null, "CLASS"));
         assertEquals("Web m.example/x", adOpens(a, "m.example/x", "unknown", null, "url"));
         assertEquals("nothing", adOpens(a, null, "unknown", null, null));
+    }
+
+    private static void file(String path, int size) throws java.io.IOException {
+        java.io.File file = new java.io.File(android.os.Environment.getExternalStorageDirectory(), path);
+        file.getParentFile().mkdirs();
+        java.nio.file.Files.write(file.toPath(), new byte[size]);
+    }
+
+    @Test
+    public void pickFilesFromTheDocumentsAndTheStorage() throws Exception {
+        file("Download/报告.pdf", 2048);
+        file("Music/song.mp3", 512);
+        file("notes.txt", 100);
+        Screen s = new Screen().open(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), common.app.qq_file.activity.MainFragmentActivity.class));
+        s.waitFor(() -> s.texts().contains("报告.pdf"));
+        assertTrue(s.texts().contains("notes.txt"));
+        assertFalse(s.texts().contains("song.mp3"));
+        assertFalse(s.activity.findViewById(R.id.qq_send).isEnabled());
+        tap(s, "报告.pdf");
+        assertTrue(s.texts().contains("已选 2.0K"));
+
+        s.click(R.id.top_rg_b);
+        s.waitFor(() -> s.texts().contains("Music"));
+        tap(s, "Music");
+        android.app.Activity picker = s.activity;
+        android.content.Intent storage = org.robolectric.Shadows.shadowOf(picker).peekNextStartedActivityForResult().intent;
+        s.follow();
+        tap(s, "song.mp3");
+        assertTrue(s.texts().contains("已选 2.5K"));
+        s.click(R.id.tv_send);
+        org.robolectric.Shadows.shadowOf(picker).receiveResult(storage, org.robolectric.Shadows.shadowOf(s.activity).getResultCode(), null);
+        assertTrue(picker.isFinishing());
+        assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(picker).getResultCode());
+        java.util.List<String> picked = new java.util.ArrayList<>();
+        for (common.app.qq_file.bean.FileInfo info : common.app.qq_file.bean.FileDao.queryAll()) {
+            picked.add(info.getFileName());
+        }
+        assertEquals(java.util.Arrays.asList("报告.pdf", "song.mp3"), picked);
     }
 }
