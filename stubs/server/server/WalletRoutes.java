@@ -7,6 +7,9 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import server.StubServer.Refusal;
 
@@ -19,7 +22,105 @@ import server.StubServer.Refusal;
  * money only through move() and pay(), so every change is in the ledger.
  */
 class WalletRoutes {
+    static final int PAGE_SIZE = 10;
+
     static void register(StubServer s) {
+        s.route("user/money/Wallet", p -> {
+            String me = LoginRoutes.signedIn(s, p).get("username").getAsString();
+            JsonArray wallets = new JsonArray();
+            JsonObject conf = new JsonObject();
+            JsonObject mine = new JsonObject();
+            for (JsonElement e : s.state.getAsJsonArray("wallet_types")) {
+                JsonObject wallet = e.getAsJsonObject().deepCopy();
+                String field = wallet.get("field").getAsString();
+                wallet.addProperty("balance", text(balance(s, me, field)));
+                wallets.add(wallet);
+                conf.add(field, wallet.get("name"));
+                mine.add(field, wallet.get("balance"));
+            }
+            JsonObject info = new JsonObject();
+            info.add("wallets", wallets);
+            info.add("walletConf", conf);
+            info.add("userWallet", mine);
+            return info;
+        });
+        s.route("user/money/GetTradeType", p -> {
+            JsonArray types = new JsonArray();
+            for (Map.Entry<String, JsonElement> e : s.state.getAsJsonObject("wallet_trade_types").entrySet()) {
+                JsonObject type = new JsonObject();
+                type.addProperty("key", e.getKey());
+                type.add("name", e.getValue());
+                types.add(type);
+            }
+            return types;
+        });
+        s.route("user/money/Lists", p -> bills(s, LoginRoutes.signedIn(s, p), p.get("wallet_type"), p));
+        s.route("own/user/GetXfLists", p -> bills(s, LoginRoutes.signedIn(s, p), p.get("wallet_type") == null ? "xfmoney" : p.get("wallet_type"), p));
+    }
+
+    /**
+     * A page of the user's ledger of one wallet (all wallets when type is empty), newest first,
+     * filtered by direction (numtype "ru" in, "out" out) and trade type (leixing), with the totals
+     * of the wallet and the trade type names.
+     */
+    static JsonObject bills(StubServer s, JsonObject user, String type, Map<String, String> p) {
+        String me = user.get("username").getAsString();
+        JsonObject wallet = null;
+        for (JsonElement e : s.state.getAsJsonArray("wallet_types")) {
+            if (e.getAsJsonObject().get("field").getAsString().equals(type)) {
+                wallet = e.getAsJsonObject();
+            }
+        }
+        if (wallet == null) {
+            throw new Refusal("钱包类型错误");
+        }
+        String direction = p.get("numtype") == null ? "" : p.get("numtype");
+        String trade = p.get("leixing") == null ? "" : p.get("leixing");
+        List<JsonObject> rows = new ArrayList<>();
+        BigDecimal in = BigDecimal.ZERO;
+        BigDecimal out = BigDecimal.ZERO;
+        for (JsonElement e : walletOf(s, me).getAsJsonArray("ledger")) {
+            JsonObject entry = e.getAsJsonObject();
+            if (!entry.get("wallet_type").getAsString().equals(type)) {
+                continue;
+            }
+            BigDecimal number = new BigDecimal(entry.get("number").getAsString().replace("+", ""));
+            if (number.signum() > 0) {
+                in = in.add(number);
+            } else {
+                out = out.subtract(number);
+            }
+            if (("ru".equals(direction) && number.signum() < 0) || ("out".equals(direction) && number.signum() > 0)
+                    || (!trade.isEmpty() && !trade.equals(entry.get("type").getAsString()))) {
+                continue;
+            }
+            rows.add(0, entry);
+        }
+        JsonObject history = new JsonObject();
+        history.add("trade_type", s.state.getAsJsonObject("wallet_trade_types"));
+        history.addProperty("recharge_open", wallet.get("recharge").getAsString());
+        history.addProperty("takecash_open", wallet.get("takecash").getAsString());
+        history.addProperty("total_remain", text(balance(s, me, type)));
+        history.addProperty("total_in", in.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        history.addProperty("total_out", out.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        history.add("list", page(rows, p.get("page")));
+        return history;
+    }
+
+    /** The page (1-based, PAGE_SIZE rows) of rows in the app's ResultList shape. */
+    static JsonObject page(List<JsonObject> rows, String page) {
+        int current = page == null || page.isEmpty() ? 1 : Integer.parseInt(page);
+        JsonArray data = new JsonArray();
+        for (int i = (current - 1) * PAGE_SIZE; i < Math.min(rows.size(), current * PAGE_SIZE); i++) {
+            data.add(rows.get(i));
+        }
+        JsonObject list = new JsonObject();
+        list.addProperty("current_page", current);
+        list.addProperty("total", rows.size());
+        list.addProperty("per_page", PAGE_SIZE);
+        list.addProperty("last_page", Math.max(1, (rows.size() + PAGE_SIZE - 1) / PAGE_SIZE));
+        list.add("data", data);
+        return list;
     }
 
     /**
