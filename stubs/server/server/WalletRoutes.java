@@ -56,6 +56,144 @@ class WalletRoutes {
         });
         s.route("user/money/Lists", p -> bills(s, LoginRoutes.signedIn(s, p), p.get("wallet_type"), p));
         s.route("own/user/GetXfLists", p -> bills(s, LoginRoutes.signedIn(s, p), p.get("wallet_type") == null ? "xfmoney" : p.get("wallet_type"), p));
+        s.route("user/money/GetValidWallet", p -> {
+            JsonArray items = new JsonArray();
+            for (JsonElement e : s.state.getAsJsonArray("wallet_types")) {
+                JsonObject type = e.getAsJsonObject();
+                if (!type.has(p.get("type")) || type.get(p.get("type")).getAsInt() == 1) {
+                    JsonObject item = new JsonObject();
+                    item.add("wallet_name", type.get("name"));
+                    item.add("wallet_flag", type.get("field"));
+                    items.add(item);
+                }
+            }
+            return items;
+        });
+        s.route("user/takecash/Add", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            JsonObject rule = withdrawRule(s, p.get("wallet_type"));
+            JsonObject info = new JsonObject();
+            info.addProperty("wallet", text(balance(s, me.get("username").getAsString(), p.get("wallet_type"))));
+            info.add("set", rule);
+            info.add("bank", cardsOf(s, me));
+            return info;
+        });
+        s.route("user/takecash/Insert", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            String name = me.get("username").getAsString();
+            JsonObject rule = withdrawRule(s, p.get("wallet_type"));
+            BigDecimal number = amount(p.get("number"));
+            if (number.compareTo(rule.get("minnum").getAsBigDecimal()) < 0) {
+                throw new Refusal("提现金额不能低于" + rule.get("minnum").getAsString());
+            }
+            if (rule.get("maxnum").getAsBigDecimal().signum() > 0 && number.compareTo(rule.get("maxnum").getAsBigDecimal()) > 0) {
+                throw new Refusal("提现金额不能高于" + rule.get("maxnum").getAsString());
+            }
+            JsonObject card = null;
+            for (JsonElement e : cardsOf(s, me)) {
+                if (e.getAsJsonObject().get("id").getAsString().equals(p.get("bankcardid"))) {
+                    card = e.getAsJsonObject();
+                }
+            }
+            if (card == null) {
+                throw new Refusal("请选择银行卡");
+            }
+            checkPayPassword(me, p.get("pass2"));
+            BigDecimal fee = fee(rule, number);
+            boolean fromPrincipal = "1".equals(rule.get("taxtype").getAsString());
+            BigDecimal taken = fromPrincipal ? number : number.add(fee);
+            move(s, name, p.get("wallet_type"), -taken.doubleValue(), "takecash", p.get("remark"));
+            JsonObject order = new JsonObject();
+            order.addProperty("id", String.valueOf(nextId(s, "takecash")));
+            order.addProperty("wallet_type", p.get("wallet_type"));
+            order.addProperty("number", number.toPlainString());
+            order.addProperty("fee", fee.toPlainString());
+            order.addProperty("taken", taken.toPlainString());
+            order.addProperty("real", (fromPrincipal ? number.subtract(fee) : number).toPlainString());
+            order.add("bankname", card.get("name"));
+            order.add("bankcard", card.get("bankcard"));
+            order.addProperty("remark", p.get("remark"));
+            order.addProperty("w_time", System.currentTimeMillis() / 1000);
+            order.addProperty("status", 1);
+            listOf(s, "withdrawals", name).add(order);
+            return order;
+        });
+        s.route("user/takecash/Lists", p -> {
+            String name = LoginRoutes.signedIn(s, p).get("username").getAsString();
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : listOf(s, "withdrawals", name)) {
+                JsonObject order = e.getAsJsonObject();
+                if ((p.get("wallet_type") == null || p.get("wallet_type").isEmpty() || p.get("wallet_type").equals(order.get("wallet_type").getAsString()))
+                        && ("0".equals(p.get("status")) || order.get("status").getAsString().equals(p.get("status")))) {
+                    rows.add(0, order);
+                }
+            }
+            JsonObject record = new JsonObject();
+            record.add("list", page(rows, p.get("page")));
+            return record;
+        });
+        s.route("user/takecash/Revoke", p -> {
+            String name = LoginRoutes.signedIn(s, p).get("username").getAsString();
+            for (JsonElement e : listOf(s, "withdrawals", name)) {
+                JsonObject order = e.getAsJsonObject();
+                if (order.get("id").getAsString().equals(p.get("id"))) {
+                    if (order.get("status").getAsInt() != 1) {
+                        throw new Refusal("该提现已处理，不能撤销");
+                    }
+                    order.addProperty("status", 4);
+                    move(s, name, order.get("wallet_type").getAsString(), order.get("taken").getAsDouble(), "takecash_revoke", "");
+                    return true;
+                }
+            }
+            throw new Refusal("提现记录不存在");
+        });
+        s.route("user/bank/GetBankConf", p -> s.state.get("bank_conf"));
+        s.route("user/bank/Lists", p -> {
+            JsonObject cards = new JsonObject();
+            cards.add("list", cardsOf(s, LoginRoutes.signedIn(s, p)));
+            return cards;
+        });
+        s.route("user/bank/Insert", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            String bankName = null;
+            for (JsonElement e : s.state.getAsJsonArray("bank_conf")) {
+                if (e.getAsJsonObject().get("id").getAsString().equals(p.get("bank_id"))) {
+                    bankName = e.getAsJsonObject().get("name").getAsString();
+                }
+            }
+            if (bankName == null || p.get("bankcard") == null || p.get("bankcard").isEmpty()) {
+                throw new Refusal("请完善银行卡信息");
+            }
+            JsonArray cards = cardsOf(s, me);
+            JsonObject card = null;
+            for (JsonElement e : cards) {
+                if (e.getAsJsonObject().get("id").getAsString().equals(p.get("id"))) {
+                    card = e.getAsJsonObject();
+                }
+            }
+            if (card == null) {
+                card = new JsonObject();
+                card.addProperty("id", String.valueOf(nextId(s, "bank_card")));
+                card.addProperty("is_default", cards.size() == 0 ? "1" : "0");
+                cards.add(card);
+            }
+            card.addProperty("bank_id", p.get("bank_id"));
+            card.addProperty("name", bankName);
+            card.addProperty("bankname", p.get("bankname"));
+            card.addProperty("bankaddress", p.get("bankaddress"));
+            card.addProperty("bankcard", p.get("bankcard"));
+            card.addProperty("bankuser", me.has("truename") ? me.get("truename").getAsString() : me.get("nickname").getAsString());
+            card.addProperty("image", "");
+            return card.get("id").getAsString();
+        });
+        s.route("user/bank/SetDefault", p -> {
+            JsonObject card = card(s, LoginRoutes.signedIn(s, p), p.get("id"));
+            for (JsonElement e : cardsOf(s, LoginRoutes.signedIn(s, p))) {
+                e.getAsJsonObject().addProperty("is_default", e == card ? "1" : "0");
+            }
+            return true;
+        });
+        s.route("user/bank/Delete", p -> cardsOf(s, LoginRoutes.signedIn(s, p)).remove(card(s, LoginRoutes.signedIn(s, p), p.get("id"))));
     }
 
     /**
@@ -105,6 +243,68 @@ class WalletRoutes {
         history.addProperty("total_out", out.setScale(2, RoundingMode.HALF_UP).toPlainString());
         history.add("list", page(rows, p.get("page")));
         return history;
+    }
+
+    /** The withdrawal rule of a wallet type (state "withdraw_rules"). */
+    static JsonObject withdrawRule(StubServer s, String type) {
+        JsonElement rule = type == null ? null : s.state.getAsJsonObject("withdraw_rules").get(type);
+        if (rule == null) {
+            throw new Refusal("该钱包不支持提现");
+        }
+        return rule.getAsJsonObject();
+    }
+
+    /** The fee of a withdrawal: tax percent of the amount, within taxlow and taxtop when above 0. */
+    static BigDecimal fee(JsonObject rule, BigDecimal number) {
+        BigDecimal fee = number.multiply(rule.get("tax").getAsBigDecimal()).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
+        BigDecimal low = rule.get("taxlow").getAsBigDecimal();
+        BigDecimal top = rule.get("taxtop").getAsBigDecimal();
+        if (low.signum() > 0 && fee.compareTo(low) < 0) {
+            fee = low;
+        }
+        if (top.signum() > 0 && fee.compareTo(top) > 0) {
+            fee = top;
+        }
+        return fee.setScale(2, RoundingMode.HALF_UP);
+    }
+
+    /** A positive amount sent by the app, refused otherwise. */
+    static BigDecimal amount(String text) {
+        try {
+            BigDecimal amount = new BigDecimal(text).setScale(2, RoundingMode.HALF_UP);
+            if (amount.signum() > 0) {
+                return amount;
+            }
+        } catch (RuntimeException e) {
+            // refused below
+        }
+        throw new Refusal("请输入正确的金额");
+    }
+
+    /** The username's list under this state key (made empty when missing). */
+    static JsonArray listOf(StubServer s, String key, String username) {
+        if (!s.state.has(key)) {
+            s.state.add(key, new JsonObject());
+        }
+        JsonObject lists = s.state.getAsJsonObject(key);
+        if (!lists.has(username)) {
+            lists.add(username, new JsonArray());
+        }
+        return lists.getAsJsonArray(username);
+    }
+
+    /** The user's bank cards (state "bank_cards"). */
+    static JsonArray cardsOf(StubServer s, JsonObject user) {
+        return listOf(s, "bank_cards", user.get("username").getAsString());
+    }
+
+    static JsonObject card(StubServer s, JsonObject user, String id) {
+        for (JsonElement e : cardsOf(s, user)) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new Refusal("银行卡不存在");
     }
 
     /** The page (1-based, PAGE_SIZE rows) of rows in the app's ResultList shape. */

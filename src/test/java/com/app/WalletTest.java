@@ -2,12 +2,18 @@ package com.app;
 
 import android.widget.TextView;
 
+import android.widget.ListView;
+
+import com.app.my.Withdrawals;
+import com.app.my.WithdrawalsList;
 import com.app.my.wallet.NewWalletActivity;
+import com.google.gson.JsonElement;
 import com.app.my.wallet.walletdetail.WalletDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -45,5 +51,82 @@ public class WalletTest {
         screen.click(R.id.wallet_change_out);
         screen.waitFor(() -> !screen.texts().contains("+1200.00"));
         assertTrue(screen.texts().contains("-200.00"));
+    }
+
+    /** The wallet's bills, reached from the wallet home by tapping its balance. */
+    private Screen bills(Screen screen) {
+        screen.waitFor(() -> screen.texts().contains("余额(元)"));
+        screen.click(R.id.yue);
+        screen.follow();
+        screen.waitFor(() -> screen.texts().contains("累计收入"));
+        return screen;
+    }
+
+    /** Marks the user's real-name check passed, as the server's staff would. */
+    private void approved(Screen screen, String name) {
+        for (JsonElement e : screen.server.state.getAsJsonArray("users")) {
+            if (name.equals(e.getAsJsonObject().get("username").getAsString())) {
+                e.getAsJsonObject().addProperty("approve_user", 1);
+            }
+        }
+    }
+
+    private void pickItem(Screen screen, int list, int position) {
+        ListView view = screen.top().findViewById(list);
+        view.performItemClick(null, position, position);
+        screen.idle();
+    }
+
+    private double balance(Screen screen, String name, String type) {
+        return screen.server.state.getAsJsonObject("wallets").getAsJsonObject(name).getAsJsonObject("balances").get(type).getAsDouble();
+    }
+
+    @Test
+    public void withdrawToACardWithTheFeeThenRevokeIt() {
+        Screen screen = bills(wallet());
+        approved(screen, "zhangsan");
+        screen.click(R.id.tixian);
+        assertEquals(Withdrawals.class.getName(), screen.started());
+        screen.follow();
+        screen.waitFor(() -> screen.texts().contains("可用额度1000.00"));
+        screen.type(R.id.wallet, "500");
+        assertEquals("490", ((TextView) screen.activity.findViewById(R.id.real_wallet)).getText().toString());
+        screen.click(R.id.xuanze);
+        pickItem(screen, R.id.listview, 0);
+        screen.click(R.id.request);
+        screen.waitFor(() -> screen.top().findViewById(R.id.pwd_input_edit) != null);
+        screen.type(R.id.pwd_input_edit, "123456");
+        assertEquals(WithdrawalsList.class.getName(), screen.started());
+        assertEquals(500.0, balance(screen, "zhangsan", "money"), 0.001);
+
+        screen.follow();
+        screen.waitFor(() -> screen.texts().contains("审核中") && screen.texts().contains("500.00"));
+        System.out.println(screen.texts());
+        screen.click("撤销");
+        screen.waitFor(() -> "撤销成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1000.0, balance(screen, "zhangsan", "money"), 0.001);
+    }
+
+    @Test
+    public void withdrawalRulesAndAWrongPayPassword() {
+        Screen screen = bills(wallet());
+        approved(screen, "zhangsan");
+        screen.click(R.id.tixian);
+        screen.follow();
+        screen.waitFor(() -> screen.texts().contains("可用额度1000.00"));
+        screen.type(R.id.wallet, "50");
+        screen.click(R.id.request);
+        assertEquals("单笔最少100", ShadowToast.getTextOfLatestToast());
+        screen.type(R.id.wallet, "1500");
+        screen.click(R.id.request);
+        assertEquals("余额不足，当前可用1000.00", ShadowToast.getTextOfLatestToast());
+        screen.type(R.id.wallet, "200");
+        screen.click(R.id.xuanze);
+        pickItem(screen, R.id.listview, 0);
+        screen.click(R.id.request);
+        screen.waitFor(() -> screen.top().findViewById(R.id.pwd_input_edit) != null);
+        screen.type(R.id.pwd_input_edit, "000000");
+        screen.waitFor(() -> screen.texts().contains("支付密码错误"));
+        assertEquals(1000.0, balance(screen, "zhangsan", "money"), 0.001);
     }
 }

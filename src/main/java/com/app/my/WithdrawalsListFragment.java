@@ -133,7 +133,6 @@ public class WithdrawalsListFragment extends Fragment {
                 }
                 currentPag = 1;
                 ptrl.autoRefresh();
-                getdata(null, null);
                 ToastUtil.showToast(getString(R.string.app_string_458));
             });
         });

@@ -99,8 +99,8 @@ public class WalletXfzDetailActivity extends BaseActivity {
     TextView tvTitle;
 
     /**
-     * walletType is sent only as the coin_symbol of initCoin and as an extra to the screens
-     * started here. The history request carries just numtype and page.
+     * walletType is sent as the history's wallet_type, the coin_symbol of initCoin and as an
+     * extra to the screens started here.
      */
     private String walletType = "xfmoney";
     private String walletTitle = null;
@@ -212,8 +212,8 @@ public class WalletXfzDetailActivity extends BaseActivity {
     public void initData() {
         super.initData();
         // A null tradeType becomes an empty numtype, so "all" still sends the key; for example
-        // {numtype="", page="1"}.
-        Map paraMap = getParaMap(new String[]{"numtype", "page"}, new String[]{tradeType, String.valueOf(currentPag)});
+        // {wallet_type="xfmoney", numtype="", page="1"}.
+        Map paraMap = getParaMap(new String[]{"wallet_type", "numtype", "page"}, new String[]{walletType, tradeType, String.valueOf(currentPag)});
         mRepository.getXfzHistory(paraMap, result -> {
             progressDialog.dismiss();
             // Returns early with the list untouched when the bound views are gone.
