@@ -147,6 +147,100 @@ class WalletRoutes {
             }
             throw new Refusal("提现记录不存在");
         });
+        s.route("user/transfer/Add", p -> {
+            String name = LoginRoutes.signedIn(s, p).get("username").getAsString();
+            JsonObject wallet = new JsonObject();
+            for (String type : walletOf(s, name).getAsJsonObject("balances").keySet()) {
+                wallet.addProperty(type, text(balance(s, name, type)));
+            }
+            JsonObject rule = new JsonObject();
+            rule.add("wallet", wallet);
+            rule.add("set", s.state.get("transfer_sets"));
+            rule.addProperty("need_pwd", 1);
+            rule.addProperty("need_audit", 0);
+            return rule;
+        });
+        s.route("user/transfer/CheckUser", p -> {
+            JsonObject other = LoginRoutes.findUser(s, p.get("to_user"));
+            if (other == null) {
+                throw new Refusal("用户不存在");
+            }
+            return other.get("nickname").getAsString();
+        });
+        s.route("user/transfer/Insert", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            String name = me.get("username").getAsString();
+            JsonObject set = null;
+            for (JsonElement e : s.state.getAsJsonArray("transfer_sets")) {
+                if (e.getAsJsonObject().get("id").getAsString().equals(p.get("transfer_set"))) {
+                    set = e.getAsJsonObject();
+                }
+            }
+            if (set == null) {
+                throw new Refusal("请选择转账方式");
+            }
+            boolean toOther = "2".equals(p.get("transfer_to"));
+            if (!(toOther ? "1".equals(set.get("toyou").getAsString()) : "1".equals(set.get("tome").getAsString()))) {
+                throw new Refusal("请选择转账类型");
+            }
+            JsonObject other = toOther ? LoginRoutes.findUser(s, p.get("new_userid")) : me;
+            if (other == null || (toOther && other == me)) {
+                throw new Refusal("对方账号错误");
+            }
+            BigDecimal number = amount(p.get("number"));
+            BigDecimal step = set.get("intnum").getAsBigDecimal();
+            if (step.signum() > 0 && number.remainder(step).signum() != 0) {
+                throw new Refusal("转账数量必须是" + set.get("intnum").getAsString() + "的整数倍");
+            }
+            if (number.compareTo(set.get("minnum").getAsBigDecimal()) < 0) {
+                throw new Refusal("单笔最少转" + set.get("minnum").getAsString());
+            }
+            if (set.get("maxnum").getAsBigDecimal().signum() > 0 && number.compareTo(set.get("maxnum").getAsBigDecimal()) > 0) {
+                throw new Refusal("单笔最多转" + set.get("maxnum").getAsString());
+            }
+            if (!me.has("mobile") || !LoginRoutes.checkCode(s, me.get("mobile").getAsString(), p.get("verify_sms"))) {
+                throw new Refusal("短信验证码错误");
+            }
+            checkPayPassword(me, p.get("pass2"));
+            BigDecimal fee = fee(set, number);
+            boolean fromPrincipal = "1".equals(set.get("taxtype").getAsString());
+            BigDecimal arrives = (fromPrincipal ? number.subtract(fee) : number).multiply(set.get("exchange").getAsBigDecimal()).setScale(2, RoundingMode.HALF_UP);
+            String to = other.get("username").getAsString();
+            String bank = set.get("bank").getAsString();
+            move(s, name, bank, -(fromPrincipal ? number : number.add(fee)).doubleValue(), "transfer_out", p.get("remark"));
+            move(s, to, set.get("tobank").getAsString(), arrives.doubleValue(), "transfer_in", p.get("remark"));
+            JsonObject record = new JsonObject();
+            record.addProperty("id", String.valueOf(nextId(s, "transfer")));
+            record.addProperty("username", name);
+            record.addProperty("to_username", to);
+            record.addProperty("bank", bank);
+            record.add("to_bank", set.get("tobank"));
+            record.addProperty("number", number.toPlainString());
+            record.addProperty("poundage", fee.toPlainString());
+            record.addProperty("to_number", arrives.toPlainString());
+            record.add("exchange", set.get("exchange"));
+            record.add("taxtype", set.get("taxtype"));
+            record.addProperty("remark", p.get("remark") == null ? "" : p.get("remark"));
+            record.addProperty("w_time", System.currentTimeMillis() / 1000);
+            record.addProperty("status", 1);
+            listOf(s, "transfers", name).add(record);
+            return true;
+        });
+        s.route("user/transfer/Lists", p -> {
+            String name = LoginRoutes.signedIn(s, p).get("username").getAsString();
+            List<JsonObject> rows = new ArrayList<>();
+            for (Map.Entry<String, JsonElement> sender : s.state.getAsJsonObject("transfers").entrySet()) {
+                for (JsonElement e : sender.getValue().getAsJsonArray()) {
+                    if (sender.getKey().equals(name) || e.getAsJsonObject().get("to_username").getAsString().equals(name)) {
+                        rows.add(e.getAsJsonObject());
+                    }
+                }
+            }
+            rows.sort((a, b) -> Integer.parseInt(b.get("id").getAsString()) - Integer.parseInt(a.get("id").getAsString()));
+            JsonObject record = new JsonObject();
+            record.add("list", page(rows, p.get("page")));
+            return record;
+        });
         s.route("user/bank/GetBankConf", p -> s.state.get("bank_conf"));
         s.route("user/bank/Lists", p -> {
             JsonObject cards = new JsonObject();

@@ -4,6 +4,8 @@ import android.widget.TextView;
 
 import android.widget.ListView;
 
+import com.app.my.TransferAccounts;
+import com.app.my.TransferAccountsData;
 import com.app.my.Withdrawals;
 import com.app.my.WithdrawalsList;
 import com.app.my.wallet.NewWalletActivity;
@@ -46,7 +48,6 @@ public class WalletTest {
         assertEquals(WalletDetailActivity.class.getName(), screen.started());
         screen.follow();
         screen.waitFor(() -> screen.texts().contains("+1200.00"));
-        System.out.println(screen.texts());
         assertTrue(screen.texts().containsAll(java.util.Arrays.asList("1000.00", "1200.00", "200.00", "充值", "支付", "-200.00")));
         screen.click(R.id.wallet_change_out);
         screen.waitFor(() -> !screen.texts().contains("+1200.00"));
@@ -101,7 +102,6 @@ public class WalletTest {
 
         screen.follow();
         screen.waitFor(() -> screen.texts().contains("审核中") && screen.texts().contains("500.00"));
-        System.out.println(screen.texts());
         screen.click("撤销");
         screen.waitFor(() -> "撤销成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1000.0, balance(screen, "zhangsan", "money"), 0.001);
@@ -128,5 +128,57 @@ public class WalletTest {
         screen.type(R.id.pwd_input_edit, "000000");
         screen.waitFor(() -> screen.texts().contains("支付密码错误"));
         assertEquals(1000.0, balance(screen, "zhangsan", "money"), 0.001);
+    }
+
+    private String code(Screen screen, String account) {
+        screen.waitFor(() -> screen.server.state.getAsJsonObject("codes").has(account));
+        return screen.server.state.getAsJsonObject("codes").get(account).getAsString();
+    }
+
+    /** The transfer screen, from the wallet home's transfer entry, filled up to the sms code. */
+    private Screen transfer(String amount) {
+        Screen screen = wallet();
+        approved(screen, "zhangsan");
+        screen.click(R.id.zhanghuzhuanzhang);
+        assertEquals(TransferAccounts.class.getName(), screen.started());
+        screen.follow();
+        screen.waitFor(() -> screen.texts().contains("余额转余额"));
+        screen.type(R.id.new_userid, "zhaoliu");
+        screen.waitFor(() -> "赵六".equals(((TextView) screen.activity.findViewById(R.id.username)).getText().toString()));
+        screen.type(R.id.number, amount);
+        return screen;
+    }
+
+    @Test
+    public void transferToAnotherUserMovesBothBalances() {
+        Screen screen = transfer("100");
+        assertEquals("1", ((TextView) screen.activity.findViewById(R.id.tax_value)).getHint().toString());
+        screen.click(R.id.register4code);
+        screen.type(R.id.register_code, code(screen, "13800000001"));
+        screen.type(R.id.beizhu, "还你的饭钱");
+        screen.click(R.id.go);
+        screen.waitFor(() -> screen.top().findViewById(R.id.pwd_input_edit) != null);
+        screen.type(R.id.pwd_input_edit, "123456");
+        assertEquals(TransferAccountsData.class.getName(), screen.started());
+        assertEquals(899.0, balance(screen, "zhangsan", "money"), 0.001);
+        assertEquals(150.0, balance(screen, "zhaoliu", "money"), 0.001);
+        screen.follow();
+        screen.waitFor(() -> screen.texts().contains("还你的饭钱"));
+        assertTrue(screen.texts().containsAll(java.util.Arrays.asList("转给 zhaoliu", "100.00")));
+    }
+
+    @Test
+    public void transferNeedsTheSmsCodeTheServerSent() {
+        Screen screen = transfer("100");
+        screen.click(R.id.go);
+        assertEquals("请输入短信验证码", ShadowToast.getTextOfLatestToast());
+        screen.click(R.id.register4code);
+        code(screen, "13800000001");
+        screen.type(R.id.register_code, "000000");
+        screen.click(R.id.go);
+        screen.waitFor(() -> screen.top().findViewById(R.id.pwd_input_edit) != null);
+        screen.type(R.id.pwd_input_edit, "123456");
+        screen.waitFor(() -> "短信验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(50.0, balance(screen, "zhaoliu", "money"), 0.001);
     }
 }
