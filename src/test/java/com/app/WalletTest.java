@@ -4,11 +4,14 @@ import android.widget.TextView;
 
 import android.widget.ListView;
 
+import com.app.my.AddBankCard;
+import com.app.my.BindBank;
 import com.app.my.TransferAccounts;
 import com.app.my.TransferAccountsData;
 import com.app.my.Withdrawals;
 import com.app.my.WithdrawalsList;
 import com.app.my.wallet.NewWalletActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.app.my.wallet.walletdetail.WalletDetailActivity;
 
@@ -180,5 +183,62 @@ public class WalletTest {
         screen.type(R.id.pwd_input_edit, "123456");
         screen.waitFor(() -> "短信验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(50.0, balance(screen, "zhaoliu", "money"), 0.001);
+    }
+
+    /** Clicks the n-th view on top showing this text, or its nearest parent that takes clicks. */
+    private void clickNth(Screen screen, String text, int n) {
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        screen.top().findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !text.equals(((TextView) v).getText().toString()) || !v.isShown());
+        android.view.View view = found.get(n);
+        while (!view.hasOnClickListeners()) {
+            view = (android.view.View) view.getParent();
+        }
+        view.performClick();
+        screen.idle();
+    }
+
+    private JsonArray cards(Screen screen) {
+        return screen.server.state.getAsJsonObject("bank_cards").getAsJsonArray("zhangsan");
+    }
+
+    @Test
+    public void bankCardsAddSetDefaultAndDelete() throws InterruptedException {
+        Screen screen = wallet();
+        approved(screen, "zhangsan");
+        screen.click(R.id.bangdingyinhangka);
+        assertEquals(BindBank.class.getName(), screen.started());
+        screen.follow();
+        screen.waitFor(() -> screen.texts().contains("**** **** **** 3445"));
+        android.app.Activity list = screen.activity;
+
+        screen.click("+ 添加银行卡");
+        assertEquals(AddBankCard.class.getName(), screen.started());
+        screen.follow();
+        screen.click(R.id.yinhangleixing);
+        screen.waitFor(() -> screen.texts().contains("招商银行"));
+        clickNth(screen, "招商银行", 0);
+        screen.type(R.id.bankname, "招商银行");
+        screen.type(R.id.bankaddress, "上海分行");
+        screen.type(R.id.bankcard, "622588001122");
+        screen.click(R.id.add);
+        assertEquals("银行卡卡号错误", ShadowToast.getTextOfLatestToast());
+        screen.type(R.id.bankcard, "6225880011223344");
+        Thread.sleep(1000); // the screen drops a second tap within a second of wall time
+        screen.click(R.id.add);
+        screen.waitFor(() -> screen.activity.isFinishing());
+        assertEquals(2, cards(screen).size());
+
+        screen.activity = list;
+        screen.waitFor(() -> screen.texts().contains("**** **** **** 3344"));
+        screen.click("编辑");
+        clickNth(screen, "设为默认", 1);
+        screen.waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0", cards(screen).get(0).getAsJsonObject().get("is_default").getAsString());
+        assertEquals("1", cards(screen).get(1).getAsJsonObject().get("is_default").getAsString());
+        clickNth(screen, "删除", 0);
+        screen.click(R.id.alert_dialog_yes);
+        screen.waitFor(() -> !screen.texts().contains("**** **** **** 3445"));
+        assertEquals(1, cards(screen).size());
     }
 }
