@@ -147,6 +147,63 @@ class WalletRoutes {
             }
             throw new Refusal("提现记录不存在");
         });
+        s.route("user/recharge/Add", p -> {
+            LoginRoutes.signedIn(s, p);
+            JsonObject wallet = new JsonObject();
+            for (JsonElement e : s.state.getAsJsonArray("wallet_types")) {
+                if (e.getAsJsonObject().get("recharge").getAsInt() == 1) {
+                    wallet.add(e.getAsJsonObject().get("field").getAsString(), e.getAsJsonObject().get("name"));
+                }
+            }
+            JsonObject rule = new JsonObject();
+            rule.add("wallet", wallet);
+            rule.add("payList", s.state.get("recharge_ways"));
+            return rule;
+        });
+        s.route("user/recharge/Insert", p -> {
+            String name = LoginRoutes.signedIn(s, p).get("username").getAsString();
+            BigDecimal number = amount(p.get("number"));
+            JsonObject way = null;
+            for (JsonElement e : s.state.getAsJsonArray("recharge_ways")) {
+                if (e.getAsJsonObject().get("type").getAsString().equals(p.get("type"))) {
+                    way = e.getAsJsonObject();
+                }
+            }
+            JsonObject wallet = null;
+            for (JsonElement e : s.state.getAsJsonArray("wallet_types")) {
+                if (e.getAsJsonObject().get("field").getAsString().equals(p.get("wallet_type")) && e.getAsJsonObject().get("recharge").getAsInt() == 1) {
+                    wallet = e.getAsJsonObject();
+                }
+            }
+            if (way == null || wallet == null) {
+                throw new Refusal("充值方式错误");
+            }
+            JsonObject order = new JsonObject();
+            order.addProperty("id", String.valueOf(nextId(s, "recharge")));
+            order.addProperty("out_trade_no", "R" + (System.currentTimeMillis() / 1000) + order.get("id").getAsString());
+            order.addProperty("username", name);
+            order.addProperty("wallet_type", p.get("wallet_type"));
+            order.add("type", wallet.get("name"));
+            order.add("payment", way.get("name"));
+            order.addProperty("money", number.toPlainString());
+            order.addProperty("w_time", System.currentTimeMillis() / 1000);
+            // 0 waits for the payment provider's notice, which only it can send; 1 paid.
+            order.addProperty("status", 0);
+            listOf(s, "recharges", name).add(order);
+            JsonObject params = new JsonObject();
+            params.add("out_trade_no", order.get("out_trade_no"));
+            return params;
+        });
+        s.route("user/recharge/Lists", p -> {
+            String name = LoginRoutes.signedIn(s, p).get("username").getAsString();
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : listOf(s, "recharges", name)) {
+                rows.add(0, e.getAsJsonObject());
+            }
+            JsonObject history = new JsonObject();
+            history.add("list", page(rows, p.get("page")));
+            return history;
+        });
         s.route("user/transfer/Add", p -> {
             String name = LoginRoutes.signedIn(s, p).get("username").getAsString();
             JsonObject wallet = new JsonObject();

@@ -3,10 +3,13 @@ package com.app;
 import android.widget.TextView;
 
 import android.widget.ListView;
+import android.widget.SeekBar;
 
 import com.app.my.AddBankCard;
 import com.app.my.BindBank;
+import com.app.my.Recharge;
 import com.app.my.TransferAccounts;
+import com.app.my.recharge_history.RechargeHistoryListActivity;
 import com.app.my.TransferAccountsData;
 import com.app.my.Withdrawals;
 import com.app.my.WithdrawalsList;
@@ -22,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
@@ -240,5 +244,32 @@ public class WalletTest {
         screen.click(R.id.alert_dialog_yes);
         screen.waitFor(() -> !screen.texts().contains("**** **** **** 3445"));
         assertEquals(1, cards(screen).size());
+    }
+
+    @Test
+    public void rechargeOrderStaysUnpaidWhenThePaymentAppAnswersUnpaid() {
+        Screen screen = wallet();
+        screen.click(R.id.zhanghuchongzhi);
+        assertEquals(Recharge.class.getName(), screen.started());
+        screen.follow();
+        screen.waitFor(() -> screen.texts().contains("余额"));
+        screen.type(R.id.number, "300");
+        screen.click(R.id.zhifufangshi);
+        pickItem(screen, R.id.listview, 0);
+        SeekBar slider = screen.activity.findViewById(R.id.sb);
+        slider.setProgress(100);
+        shadowOf(slider).getOnSeekBarChangeListener().onStopTrackingTouch(slider);
+        screen.click(R.id.tijiao);
+        assertEquals("请同意协议", ShadowToast.getTextOfLatestToast());
+        screen.click(R.id.agress);
+        screen.click(R.id.tijiao);
+        screen.waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1000.0, balance(screen, "zhangsan", "money"), 0.001);
+
+        screen.click("充值记录");
+        assertEquals(RechargeHistoryListActivity.class.getName(), screen.started());
+        screen.follow();
+        screen.waitFor(() -> screen.texts().contains("300.00"));
+        assertTrue(screen.texts().containsAll(java.util.Arrays.asList("支付宝", "余额", "用户：zhangsan")));
     }
 }
