@@ -89,17 +89,23 @@ public class StubServer {
         }
     }
 
-    /** A call the server refuses: answered with status 0, this message and, if given, data. */
+    /** A call the server refuses: answered with status 0 (or the given one), this message and, if given, data. */
     public static class Refusal extends RuntimeException {
         final Object data;
+        final int status;
 
         public Refusal(String message) {
             this(message, null);
         }
 
         public Refusal(String message, Object data) {
+            this(message, data, 0);
+        }
+
+        public Refusal(String message, Object data, int status) {
             super(message);
             this.data = data;
+            this.status = status;
         }
     }
 
@@ -116,7 +122,7 @@ public class StubServer {
                 envelope.put("info", "成功");
                 envelope.put("data", data);
             } catch (Refusal e) {
-                envelope.put("status", 0);
+                envelope.put("status", e.status);
                 envelope.put("info", e.getMessage());
                 envelope.put("data", e.data);
             }

@@ -68,7 +68,7 @@ public class DataRepository extends DataRepositoryBase implements DataContract.W
 
     @Override
     public void getAccessToken(String code) {
-        mDataRepository.getAccessToken(code);
+        mRepository.getAccessToken(code);
     }
 
     @Override

@@ -471,7 +471,7 @@ public class MainActivity extends BaseActivity {
         }
         if (event instanceof ChatNunEvent) {
             ChatNunEvent chat = (ChatNunEvent) event;
-            RoundNumber mNumber = mTlMain.getTabAt(3).getCustomView().findViewById(R.id.tab_number);
+            RoundNumber mNumber = mTlMain.getTabAt(2).getCustomView().findViewById(R.id.tab_number);
             mNumber.setMessage("");
             if (chat.num <= 0) {
                 mNumber.setVisibility(View.GONE);

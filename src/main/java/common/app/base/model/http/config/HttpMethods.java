@@ -6,10 +6,14 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import common.app.AppApplication;
+import common.app.R;
+import common.app.RxBus;
 import common.app.base.fragment.mall.api.RequestHelper;
 import common.app.base.model.http.bean.Request;
+import common.app.im.event.AccountError;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,10 +57,33 @@ public class HttpMethods {
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .cookieJar(mCookieJar)
+                .addInterceptor(chain -> {
+                    okhttp3.Response response = chain.proceed(chain.request());
+                    postAccountError(response.peekBody(1 << 20).string());
+                    return response;
+                })
                 .build();
         mRetrofit = build(BASE_URL);
         mRetrofit2 = mRetrofit;
         mRetrofit3 = build(BASE_SITE);
+    }
+
+    /**
+     * An answer whose status is one of the account error codes (the account is frozen or closed,
+     * or must change its password) is posted on the bus as an AccountError with the server's
+     * message, for the main screen to handle.
+     */
+    private static void postAccountError(String body) {
+        try {
+            JsonObject json = JsonParser.parseString(body).getAsJsonObject();
+            int status = json.get("status").getAsInt();
+            if (status == 10002 || status == 4692 || status == 4693 || status == 4694) {
+                RxBus.getInstance().post(new AccountError(AppApplication.getContext().getString(R.string.ui_dialog_title),
+                        json.get("info").getAsString(), status));
+            }
+        } catch (RuntimeException e) {
+            // not the server's envelope
+        }
     }
 
     public static HttpMethods getInstance() {
