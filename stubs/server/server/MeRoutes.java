@@ -21,6 +21,7 @@ import server.StubServer.Refusal;
  */
 class MeRoutes {
     static void register(StubServer s) {
+        addresses(s);
         s.route("user/user/getUserInfo", p -> profile(s, me(s, p)));
         s.route("user/user/GetUserInfo", p -> profile(s, me(s, p)));
         s.route("basic/atvert/GetActive", p -> {
@@ -71,6 +72,107 @@ class MeRoutes {
             index.add("money_show", shown);
             return index;
         });
+    }
+
+    /** The address routes; the confirm-order screen reads the default one. */
+    static void addresses(StubServer s) {
+        s.route("user/address/lists", p -> addressesOf(s, me(s, p)));
+        s.route("user/address/Info", p -> address(s, me(s, p), p.get("id")));
+        s.route("user/address/DefaultAddress", p -> {
+            for (JsonElement e : addressesOf(s, me(s, p))) {
+                if (e.getAsJsonObject().get("is_default").getAsInt() == 1) {
+                    return e;
+                }
+            }
+            throw new Refusal("请先添加收货地址");
+        });
+        s.route("user/address/Insert", p -> {
+            JsonArray list = addressesOf(s, me(s, p));
+            JsonObject address = new JsonObject();
+            address.addProperty("id", String.valueOf(nextAddressId(s)));
+            fill(address, p);
+            list.add(address);
+            setDefault(list, address, list.size() == 1 || "1".equals(p.get("is_default")));
+            return address.get("id").getAsString();
+        });
+        s.route("user/address/Update", p -> {
+            JsonArray list = addressesOf(s, me(s, p));
+            JsonObject address = address(s, me(s, p), p.get("id"));
+            fill(address, p);
+            setDefault(list, address, "1".equals(p.get("is_default")));
+            return true;
+        });
+        s.route("user/address/SetDefault", p -> {
+            JsonArray list = addressesOf(s, me(s, p));
+            setDefault(list, address(s, me(s, p), p.get("id")), true);
+            return true;
+        });
+        s.route("user/address/Delete", p -> {
+            JsonArray list = addressesOf(s, me(s, p));
+            JsonObject address = address(s, me(s, p), p.get("id"));
+            list.remove(address);
+            if (address.get("is_default").getAsInt() == 1 && list.size() > 0) {
+                list.get(0).getAsJsonObject().addProperty("is_default", 1);
+            }
+            return true;
+        });
+    }
+
+    static JsonArray addressesOf(StubServer s, JsonObject user) {
+        JsonObject all = s.state.getAsJsonObject("addresses");
+        if (!all.has(name(user))) {
+            all.add(name(user), new JsonArray());
+        }
+        return all.getAsJsonArray(name(user));
+    }
+
+    static JsonObject address(StubServer s, JsonObject user, String id) {
+        for (JsonElement e : addressesOf(s, user)) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new Refusal("地址不存在");
+    }
+
+    /** Checks and copies the app's address fields into the row. */
+    static void fill(JsonObject address, Map<String, String> p) {
+        if (p.get("name") == null || p.get("name").trim().isEmpty()) {
+            throw new Refusal("请填写收货人");
+        }
+        if (p.get("mobile") == null || !p.get("mobile").matches("^1\\d{10}$")) {
+            throw new Refusal("手机号格式不正确");
+        }
+        if (p.get("town") == null || p.get("town").isEmpty() || p.get("detail") == null || p.get("detail").trim().isEmpty()) {
+            throw new Refusal("请填写完整地址");
+        }
+        for (String key : new String[]{"name", "mobile", "province", "province_id", "city", "city_id", "county", "county_id", "town", "town_id", "detail"}) {
+            address.addProperty(key, p.get(key) == null ? "" : p.get(key));
+        }
+        if (!address.has("is_default")) {
+            address.addProperty("is_default", 0);
+        }
+    }
+
+    /** Makes this row the only default one (or, for false, just not the default). */
+    static void setDefault(JsonArray list, JsonObject address, boolean isDefault) {
+        if (!isDefault) {
+            address.addProperty("is_default", 0);
+            return;
+        }
+        for (JsonElement e : list) {
+            e.getAsJsonObject().addProperty("is_default", e == address ? 1 : 0);
+        }
+    }
+
+    static int nextAddressId(StubServer s) {
+        int max = 0;
+        for (Map.Entry<String, JsonElement> e : s.state.getAsJsonObject("addresses").entrySet()) {
+            for (JsonElement a : e.getValue().getAsJsonArray()) {
+                max = Math.max(max, a.getAsJsonObject().get("id").getAsInt());
+            }
+        }
+        return max + 1;
     }
 
     /** The signed-in user; an account the server holds an error for is refused with its code. */

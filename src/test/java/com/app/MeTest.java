@@ -1,6 +1,10 @@
 package com.app;
 
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.app.base.activity.MainActivity;
 import com.app.lg4e.ui.fragment.login.LoginFragment;
@@ -19,6 +23,8 @@ import common.app.im.event.ChatNunEvent;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +43,121 @@ public class MeTest {
         Screen s = new Screen();
         s.server.state.add("active_adverts", new JsonArray());
         return s;
+    }
+
+    /** Taps the view showing this text, or the nearest parent that listens for clicks. */
+    private static void tap(Screen s, String text) {
+        View view = find(s.top(), text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        s.idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Screen meTab(String name, String password) {
+        Screen s = withoutAdverts().loggedIn(name, password);
+        s.tab(3);
+        s.waitFor(() -> s.texts().contains("ID:" + name));
+        return s;
+    }
+
+    private static String next(Screen s) {
+        Intent intent = shadowOf(s.activity).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    private static JsonArray addresses(Screen s, String name) {
+        return s.server.state.getAsJsonObject("addresses").getAsJsonArray(name);
+    }
+
+    @Test
+    public void meTabItemsOpenTheirScreens() {
+        Screen s = meTab("zhangsan", "abc12345");
+        String[][] items = {{"商品收藏", "com.shop.app.my.Collection"}, {"我的足迹", "com.shop.app.my.history.History"},
+                {"我的钱包", "com.app.my.wallet.NewWalletActivity"}, {"快速买单", "com.app.my.quickpayrecord.QuikPayRecordActivity"},
+                {"切换账号", "com.app.my.changeuser.ChangeUserListActivity"}, {"收货地址", "com.app.my.Address"},
+                {"设置", "com.app.my.personal_info.PersonalSettingActivity"}, {"银行卡", "com.app.my.BindBank"},
+                {"我的客服", "com.app.my.CustomerService"}, {"备课", "common.app.article.acticlelist.ArticleListActivity"},
+                {"帮助中心", "common.app.my.Web"}, {"张三", "com.app.my.personal_info.PersonalInfoActivity"}};
+        for (String[] item : items) {
+            tap(s, item[0]);
+            assertEquals(item[0], item[1], next(s));
+        }
+        tap(s, "打赏");
+        assertNull(next(s));
+        assertEquals("您不是商家", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void logOutFromTheMeTab() {
+        Screen s = meTab("zhangsan", "abc12345");
+        assertEquals(1, s.server.state.getAsJsonObject("tokens").size());
+        tap(s, "退出登录");
+        s.waitFor(() -> s.server.state.getAsJsonObject("tokens").size() == 0);
+        s.started();
+        assertEquals(LoginFragment.class.getName(), shadowOf(s.activity).getNextStartedActivity().getStringExtra("CLASS"));
+        assertTrue(s.activity.isFinishing());
+        assertNull(common.app.AppApplication.getInstance().getAccount());
+    }
+
+    @Test
+    public void addressesListEditDefaultAndDelete() {
+        Screen s = meTab("zhangsan", "abc12345");
+        tap(s, "收货地址");
+        s.follow();
+        ListView rows = s.activity.findViewById(R.id.listview);
+        s.waitFor(() -> rows.getChildCount() == 2);
+        assertTrue(s.texts().contains("北京市 北京市 东城区 东华门街道 王府井大街1号"));
+
+        rows.getChildAt(1).findViewById(R.id.address_default).performClick();
+        s.waitFor(() -> addresses(s, "zhangsan").get(1).getAsJsonObject().get("is_default").getAsInt() == 1);
+        assertEquals(0, addresses(s, "zhangsan").get(0).getAsJsonObject().get("is_default").getAsInt());
+
+        Screen list = new Screen(s.server);
+        list.activity = s.activity;
+        rows.getChildAt(0).findViewById(R.id.address_edit).performClick();
+        s.follow();
+        assertTrue(s.texts().contains("编辑收货地址"));
+        s.type(R.id.address_detail, "");
+        s.click(R.id.address_save);
+        assertEquals("请填写详细地址", ShadowToast.getTextOfLatestToast());
+        s.type(R.id.address_detail, "王府井大街8号");
+        s.click(R.id.address_save);
+        s.waitFor(() -> s.activity.isFinishing());
+        assertEquals("王府井大街8号", addresses(s, "zhangsan").get(0).getAsJsonObject().get("detail").getAsString());
+        list.waitFor(() -> list.texts().contains("北京市 北京市 东城区 东华门街道 王府井大街8号"));
+
+        rows.getChildAt(0).findViewById(R.id.address_delete).performClick();
+        list.click(R.id.alert_dialog_yes);
+        list.waitFor(() -> rows.getAdapter().getCount() == 1);
+        assertEquals(1, addresses(s, "zhangsan").size());
+
+        list.click(R.id.xinzeng);
+        list.follow();
+        list.type(R.id.address_name, "张三");
+        list.type(R.id.address_mobile, "13800000001");
+        list.type(R.id.address_detail, "长安街1号");
+        list.click(R.id.address_save);
+        assertEquals("请选择所在地区", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
