@@ -24,6 +24,34 @@ class MeRoutes {
         addresses(s);
         s.route("user/user/getUserInfo", p -> profile(s, me(s, p)));
         s.route("user/user/GetUserInfo", p -> profile(s, me(s, p)));
+        s.route("user/user/SetUserInfo", p -> {
+            JsonObject user = me(s, p);
+            String nickname = p.get("nickname");
+            if (nickname != null && (nickname.trim().isEmpty() || nickname.length() > 16)) {
+                throw new Refusal("昵称长度为1到16个字");
+            }
+            if (p.get("gender") != null && !p.get("gender").matches("[01]")) {
+                throw new Refusal("性别错误");
+            }
+            if (p.get("birthday") != null) {
+                try {
+                    if (java.time.LocalDate.parse(p.get("birthday"), java.time.format.DateTimeFormatter.ofPattern("y-M-d")).isAfter(java.time.LocalDate.now())) {
+                        throw new Refusal("生日不能晚于今天");
+                    }
+                } catch (java.time.format.DateTimeParseException e) {
+                    throw new Refusal("生日格式错误");
+                }
+            }
+            String[][] fields = {{"avatar", "logo"}, {"nickname", "nickname"}, {"gender", "sex"}, {"birthday", "birthday"},
+                    {"province", "province"}, {"city", "city"}, {"county", "county"}, {"town", "town"}, {"province_code", "province_code"},
+                    {"city_code", "city_code"}, {"county_code", "county_code"}, {"town_code", "town_code"}, {"address", "address"}};
+            for (String[] field : fields) {
+                if (p.get(field[0]) != null) {
+                    user.addProperty(field[1], p.get(field[0]));
+                }
+            }
+            return true;
+        });
         s.route("basic/atvert/GetActive", p -> {
             long now = System.currentTimeMillis() / 1000;
             for (JsonElement e : s.state.getAsJsonArray("active_adverts")) {
@@ -196,7 +224,7 @@ class MeRoutes {
                 "province", "city", "county", "town", "address", "rank_name", "is_shop", "qrcode"}) {
             info.put(key, user.has(key) ? user.get(key).getAsString() : "");
         }
-        for (String key : new String[]{"sex", "rank", "need_edit_pass", "approve_user"}) {
+        for (String key : new String[]{"sex", "rank", "need_edit_pass", "approve_user", "is_can_see_gl", "is_lh"}) {
             info.put(key, user.has(key) ? user.get(key).getAsInt() : 0);
         }
         info.put("is_set_question", user.has("questions") ? 1 : 0);

@@ -193,6 +193,51 @@ public class MeTest {
     }
 
     @Test
+    public void profileNicknameSexAndBirthdaySavedByTheServer() {
+        Screen s = meTab("zhangsan", "abc12345");
+        tap(s, "张三");
+        s.follow();
+        s.waitFor(() -> s.texts().contains("13800000001"));
+        assertTrue(s.texts().contains("男"));
+        s.click(R.id.nicheng);
+        s.type(R.id.setting_input, "小张\uD83D\uDE00");
+        s.click(R.id.setting_ok);
+        assertEquals("昵称不能包含表情", ShadowToast.getTextOfLatestToast());
+        s.type(R.id.setting_input, "小张");
+        s.click(R.id.setting_ok);
+        s.click(R.id.sex_layout);
+        ListView sexes = s.top().findViewById(R.id.simple_list_view);
+        sexes.performItemClick(sexes.getChildAt(1), 1, 1);
+        s.idle();
+        s.click(R.id.brithday_layout);
+        s.click(R.id.date_picker_submit);
+        s.click(R.id.btn_update);
+        JsonObject zhangsan = user(s, "zhangsan");
+        s.waitFor(() -> "小张".equals(zhangsan.get("nickname").getAsString()));
+        assertEquals(1, zhangsan.get("sex").getAsInt());
+        java.time.LocalDate today = java.time.LocalDate.now();
+        assertEquals(today.getYear() + "-" + today.getMonthValue() + "-" + today.getDayOfMonth(), zhangsan.get("birthday").getAsString());
+        s.waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void settingsAboutClearCacheAndLogOut() {
+        Screen s = meTab("zhangsan", "abc12345");
+        tap(s, "设置");
+        s.follow();
+        s.waitFor(() -> s.texts().contains("张三"));
+        s.click(R.id.about);
+        assertEquals("com.app.my.About", next(s));
+        s.click(R.id.clean_cache);
+        s.click(R.id.alert_dialog_yes);
+        s.waitFor(() -> "缓存已清除".equals(ShadowToast.getTextOfLatestToast()));
+        s.click(R.id.btn_update);
+        s.started();
+        assertEquals(LoginFragment.class.getName(), shadowOf(s.activity).getNextStartedActivity().getStringExtra("CLASS"));
+        assertEquals(0, s.server.state.getAsJsonObject("tokens").size());
+    }
+
+    @Test
     public void unreadChatsShowOnTheChatTab() {
         Screen s = withoutAdverts().loggedIn("zhangsan", "abc12345");
         com.google.android.material.tabs.TabLayout tabs = s.activity.findViewById(R.id.tl_main);
