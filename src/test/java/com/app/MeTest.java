@@ -238,6 +238,29 @@ public class MeTest {
     }
 
     @Test
+    public void myQrCodeHoldsTheAccountTheServerGaveThenIsSavedAndForwarded() throws Exception {
+        Screen s = meTab("zhangsan", "abc12345");
+        tap(s, "张三");
+        s.follow();
+        s.click(R.id.erweima);
+        s.follow();
+        assertTrue(s.texts().contains("张三"));
+        android.graphics.Bitmap qr = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) s.activity.findViewById(R.id.qrcode)).getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        String content = new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                new com.google.zxing.RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
+        assertEquals("xsy://user?id=u1", content);
+
+        shadowOf(s.activity.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        s.click(R.id.saveBtn);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("已保存到"));
+        assertTrue(new java.io.File(ShadowToast.getTextOfLatestToast().substring(4)).isFile());
+        s.click(R.id.shareBtn);
+        assertEquals("messager.app.im.ui.fragment.conversion.forward.ForwardFragment", shadowOf(s.activity).getNextStartedActivity().getStringExtra("CLASS"));
+    }
+
+    @Test
     public void unreadChatsShowOnTheChatTab() {
         Screen s = withoutAdverts().loggedIn("zhangsan", "abc12345");
         com.google.android.material.tabs.TabLayout tabs = s.activity.findViewById(R.id.tl_main);
