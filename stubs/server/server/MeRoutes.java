@@ -16,8 +16,9 @@ import server.StubServer.Refusal;
  * account the server refuses (a user's "account_error" {code, info}: answered with that code as
  * the status), the start-up advert (state "active_adverts", each shown between its start and end
  * time in seconds), the daily network reports (kept in state "pings" and "crashes"), the wallet
- * grid (state "wallet_types" and "wallets", see WalletRoutes) and the addresses (state
- * "addresses": per username a list of the app's address rows).
+ * grid (state "wallet_types" and "wallets", see WalletRoutes), the counts of favourites (state
+ * "favorites", see MallRoutes) and of orders by status (state "orders": each with "username" and
+ * "status") and the addresses (state "addresses": per username a list of the app's address rows).
  */
 class MeRoutes {
     static void register(StubServer s) {
@@ -79,6 +80,23 @@ class MeRoutes {
             user.addProperty("pay_password", p.get("ppwd"));
             user.remove("need_edit_pass");
             return true;
+        });
+        s.route("buyer/order/GetStatusCount", p -> {
+            JsonObject user = me(s, p);
+            JsonArray counts = new JsonArray();
+            for (String status : p.get("status").split(",")) {
+                int count = 0;
+                if (s.state.has("orders")) {
+                    for (JsonElement e : s.state.getAsJsonArray("orders")) {
+                        JsonObject order = e.getAsJsonObject();
+                        if (name(user).equals(order.get("username").getAsString()) && status.trim().equals(order.get("status").getAsString())) {
+                            count++;
+                        }
+                    }
+                }
+                counts.add(count);
+            }
+            return counts;
         });
         s.route("own/user/GetIndex", p -> {
             JsonObject user = me(s, p);
@@ -230,6 +248,22 @@ class MeRoutes {
         info.put("is_set_question", user.has("questions") ? 1 : 0);
         info.put("pay_password", user.has("pay_password") ? 1 : 0);
         info.put("userid", user.get("id").getAsString());
+        int products = 0;
+        int shops = 0;
+        JsonObject favorites = s.state.getAsJsonObject("favorites");
+        if (favorites != null && favorites.has(name(user))) {
+            for (JsonElement e : favorites.getAsJsonArray(name(user))) {
+                if ("0".equals(e.getAsJsonObject().get("fav_type").getAsString())) {
+                    products++;
+                } else {
+                    shops++;
+                }
+            }
+        }
+        info.put("fav_product_num", String.valueOf(products));
+        info.put("fav_supply_num", String.valueOf(shops));
+        JsonObject history = s.state.getAsJsonObject("history");
+        info.put("history_num", String.valueOf(history != null && history.has(name(user)) ? history.getAsJsonArray(name(user)).size() : 0));
         return info;
     }
 

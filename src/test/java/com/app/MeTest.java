@@ -108,6 +108,31 @@ public class MeTest {
     }
 
     @Test
+    public void meTabShowsTheServersCountsOfOrdersAndFavourites() {
+        Screen s = withoutAdverts();
+        JsonArray orders = new JsonArray();
+        for (String[] o : new String[][]{{"zhangsan", "0"}, {"zhangsan", "0"}, {"zhangsan", "2"}, {"lisi", "1"}}) {
+            JsonObject order = new JsonObject();
+            order.addProperty("username", o[0]);
+            order.addProperty("status", o[1]);
+            orders.add(order);
+        }
+        s.server.state.add("orders", orders);
+        JsonObject favorites = new JsonObject();
+        favorites.add("zhangsan", com.google.gson.JsonParser.parseString("[{\"fav_type\":\"0\",\"fav_id\":\"1\"},{\"fav_type\":\"0\",\"fav_id\":\"2\"},{\"fav_type\":\"1\",\"fav_id\":\"1\"}]"));
+        s.server.state.add("favorites", favorites);
+        s.loggedIn("zhangsan", "abc12345");
+        s.tab(3);
+        TextView waitPay = s.activity.findViewById(R.id.wait_pay_count);
+        s.waitFor(() -> waitPay.getVisibility() == View.VISIBLE);
+        assertEquals("2", waitPay.getText().toString());
+        assertEquals(View.GONE, s.activity.findViewById(R.id.wait_send_count).getVisibility());
+        assertEquals("1", ((TextView) s.activity.findViewById(R.id.wait_get_count)).getText().toString());
+        assertEquals("2", ((TextView) s.activity.findViewById(R.id.soucangnumTextView)).getText().toString());
+        assertEquals("1", ((TextView) s.activity.findViewById(R.id.guanzhunumTextView)).getText().toString());
+    }
+
+    @Test
     public void logOutFromTheMeTab() {
         Screen s = meTab("zhangsan", "abc12345");
         assertEquals(1, s.server.state.getAsJsonObject("tokens").size());
