@@ -59,7 +59,9 @@ class OfflineRoutes {
             List<Map<String, Object>> list = new ArrayList<>();
             for (JsonElement e : s.state.getAsJsonArray("offline_shops")) {
                 JsonObject shop = e.getAsJsonObject();
-                if (empty(p.get("city")) || p.get("city").equals(shop.get("city").getAsString())) {
+                if ((empty(p.get("city")) || p.get("city").equals(shop.get("city").getAsString()))
+                        && (empty(p.get("industry_id")) || p.get("industry_id").equals(shop.get("industry_id").getAsString()))
+                        && (empty(p.get("name")) || shop.get("name").getAsString().contains(p.get("name")))) {
                     Map<String, Object> row = new LinkedHashMap<>();
                     row.put("user_id", shop.get("user_id").getAsString());
                     row.put("name", shop.get("name").getAsString());

@@ -1,6 +1,7 @@
 package com.app;
 
 import android.Manifest;
+import com.app.base.activity.MainActivity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -60,6 +61,31 @@ public class OfflineTest {
         return names;
     }
 
+    /** Taps the text where the user sees it: the nearest view around it that takes clicks. */
+    static void tap(Screen s, String text) {
+        View view = find(s.top(), text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        s.idle();
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     static void clickItem(Screen s, int gridId, String text) {
         AdapterView<?> grid = s.activity.findViewById(gridId);
         for (int i = 0; i < grid.getAdapter().getCount(); i++) {
@@ -97,5 +123,27 @@ public class OfflineTest {
         s.waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(List.of("全聚德烤鸭"), names(list, R.id.shop_name));
         assertEquals("北京", ((TextView) main.findViewById(R.id.address)).getText().toString());
+    }
+
+    @Test
+    public void anIndustryOrASearchOnTheNearbyTabListsItsShops() {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        s.tab(1);
+        s.waitFor(() -> s.texts().contains("万达影城"));
+        Activity main = s.activity;
+        tap(s, "酒店");
+        s.follow();
+        s.waitFor(() -> s.texts().contains("如家酒店"));
+        assertEquals(List.of("如家酒店", "汉庭酒店"), names(s.activity.findViewById(s.activity instanceof MainActivity ? R.id.shop_list : R.id.list_view), R.id.shop_name));
+
+        s.activity = main;
+        // the nearby tab's own search, beside its city
+        ((View) main.findViewById(R.id.address).getParent()).findViewById(R.id.search).performClick();
+        s.follow();
+        s.type(R.id.seach_edit, "火锅");
+        s.click(R.id.search);
+        s.follow();
+        s.waitFor(() -> s.texts().contains("小龙坎火锅"));
+        assertEquals(List.of("小龙坎火锅", "蜀大侠火锅", "老码头火锅"), names(s.activity.findViewById(s.activity instanceof MainActivity ? R.id.shop_list : R.id.list_view), R.id.shop_name));
     }
 }
