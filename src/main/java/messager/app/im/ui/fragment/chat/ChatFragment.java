@@ -386,7 +386,7 @@ public class ChatFragment extends BaseFragment<ChatContract.Presenter> implement
         } else {
             if (getActivity() == null || mNetErr == null)
                 return;
-            mNetErr.setVisibility(View.GONE);
+            mNetErr.setVisibility(View.VISIBLE);
         }
     }
 

@@ -348,7 +348,7 @@ public class GroupChatFragment extends BaseFragment<ChatContract.Presenter> impl
         if (isNet) {
             if (null != getActivity() && null != mNetErr) mNetErr.setVisibility(View.GONE);
         } else {
-            if (null != getActivity() && null != mNetErr) mNetErr.setVisibility(View.GONE);
+            if (null != getActivity() && null != mNetErr) mNetErr.setVisibility(View.VISIBLE);
         }
     }
 

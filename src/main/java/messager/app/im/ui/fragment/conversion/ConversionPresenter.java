@@ -52,7 +52,7 @@ public class ConversionPresenter implements ConversionContract.Presenter {
             }
             String id = uri.getLastPathSegment();
             boolean clean = uri.toString().contains("/cleanmsg/");
-            if ("id".equals(id) || TextUtils.equals(id, mChat.getId())) {
+            if ("id".equals(id) || TextUtils.equals(id, XsyChatUtils.getUid(mChat.getId()))) {
                 if (clean) {
                     mView.refershView();
                 } else {
