@@ -1,7 +1,500 @@
 // Stand-in for the app's own REST server: the online mall's catalogue: categories, brands, shops, products, adverts, menus, notices, comments (see StubServer).
 package server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import server.StubServer.Refusal;
+
+/**
+ * The mall's catalogue in state "mall": categories in three levels (parent_id), brands, shops,
+ * products with their specs and variants ("exts": spec "specId:valueId;...", price, stock),
+ * adverts by place, menus by place, notices and the products' evaluations. Favourites of each
+ * user are in state "favorites", carts in state "carts" (both keyed by username).
+ */
 class MallRoutes {
+    /** Products newer than this (seconds) count as new. */
+    static final long NEW_SINCE = 1765500000L;
+
     static void register(StubServer s) {
+        s.route("basic/atvert/Lists", p -> {
+            JsonObject adverts = mall(s).getAsJsonObject("adverts");
+            Map<String, Object> answer = new LinkedHashMap<>();
+            for (String flag : p.getOrDefault("flag_str", "").split(",")) {
+                if (adverts.has(flag)) {
+                    answer.put(flag, adverts.get(flag));
+                }
+            }
+            return answer;
+        });
+        s.route("basic/nav/Lists", p -> {
+            JsonArray navs = mall(s).getAsJsonObject("navs").getAsJsonArray(p.get("type"));
+            return navs == null ? new JsonArray() : first(navs, number(p.get("limit"), 100));
+        });
+        s.route("basic/notice/Lists", p -> {
+            List<JsonObject> notices = objects(mall(s).getAsJsonArray("notices"));
+            notices.sort(Comparator.comparingLong((JsonObject n) -> n.get("w_time").getAsLong()).reversed());
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("data", page(notices, number(p.get("page"), 1), number(p.get("limit"), 10)));
+            return answer;
+        });
+        s.route("basic/notice/Info", p -> {
+            JsonObject notice = byId(mall(s).getAsJsonArray("notices"), "id", p.get("id"));
+            if (notice == null) {
+                throw new Refusal("公告不存在");
+            }
+            return notice;
+        });
+        s.route("basic/product/Listss", p -> {
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("data", productPage(s, p));
+            return answer;
+        });
+        s.route("basic/product/ProductSum", p -> {
+            int total = 0;
+            int fresh = 0;
+            for (JsonObject product : objects(mall(s).getAsJsonArray("products"))) {
+                total++;
+                if (product.get("w_time").getAsLong() >= NEW_SINCE) {
+                    fresh++;
+                }
+            }
+            JsonObject count = new JsonObject();
+            count.addProperty("product_total", total);
+            count.addProperty("product_new_total", fresh);
+            JsonObject answer = new JsonObject();
+            answer.add("product_count", count);
+            return answer;
+        });
+        s.route("basic/category/Lists", p -> {
+            JsonArray answer = new JsonArray();
+            for (JsonObject category : children(s, p.getOrDefault("category_id", "0"))) {
+                if (!"1".equals(p.get("is_nav")) || category.get("is_nav").getAsInt() == 1) {
+                    answer.add(category);
+                }
+            }
+            return answer;
+        });
+        s.route("basic/category/Listss", p -> {
+            JsonArray answer = new JsonArray();
+            for (JsonObject category : children(s, p.get("category_id"))) {
+                JsonObject copy = category.deepCopy();
+                JsonArray sub = new JsonArray();
+                children(s, category.get("category_id").getAsString()).forEach(sub::add);
+                copy.add("subdata", sub);
+                answer.add(copy);
+            }
+            return answer;
+        });
+        s.route("supply/category/Lists", p -> {
+            String parent = p.get("parent_id") == null || p.get("parent_id").isEmpty() ? "0" : p.get("parent_id");
+            JsonArray data = new JsonArray();
+            for (JsonObject category : children(s, parent)) {
+                if (!shopCategory(s, p.get("uid"), category.get("category_id").getAsString())) {
+                    continue;
+                }
+                JsonObject item = new JsonObject();
+                item.addProperty("category_id", category.get("category_id").getAsString());
+                item.addProperty("category_name", category.get("category_name").getAsString());
+                item.addProperty("ceng", children(s, category.get("category_id").getAsString()).isEmpty() ? 0 : 1);
+                data.add(item);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("data", data);
+            return answer;
+        });
+        s.route("basic/brand/Lists", p -> {
+            List<JsonObject> brands = new ArrayList<>();
+            String keyword = p.getOrDefault("keyword", "");
+            for (JsonObject brand : objects(mall(s).getAsJsonArray("brands"))) {
+                if (keyword == null || brand.get("brand_name").getAsString().contains(keyword)) {
+                    brands.add(brand);
+                }
+            }
+            return pageData(brands, number(p.get("page"), 1), 10);
+        });
+        s.route("supply/product/GetProductDetail", p -> detail(s, p));
+        s.route("supply/product/GetSupplyProductInfo", p -> {
+            JsonObject shop = byId(mall(s).getAsJsonArray("shops"), "id", p.get("supply_id"));
+            if (shop == null) {
+                throw new Refusal("店铺不存在");
+            }
+            int all = 0;
+            int fresh = 0;
+            for (JsonObject product : objects(mall(s).getAsJsonArray("products"))) {
+                if (product.get("supply_user_id").getAsString().equals(p.get("supply_id"))) {
+                    all++;
+                    fresh += product.get("w_time").getAsLong() >= NEW_SINCE ? 1 : 0;
+                }
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("productNumAll", all);
+            answer.addProperty("productNumNew", fresh);
+            answer.addProperty("favNumSupply", shop.get("fav_num").getAsInt());
+            return answer;
+        });
+        s.route("basic/product/Desc", p -> product(s, p.get("product_id")).get("desc").getAsString());
+        s.route("user/promotion/Info", p -> {
+            JsonObject answer = new JsonObject();
+            JsonObject product = product(s, p.get("product_id"));
+            answer.addProperty("content", "满" + product.get("sell_price").getAsString() + "元包邮");
+            return answer;
+        });
+        s.route("basic/product_ext/Info", p -> {
+            JsonObject ext = ext(product(s, p.get("id")), p.get("spec"));
+            if (ext == null) {
+                throw new Refusal("该规格不存在");
+            }
+            if (ext.get("stock").getAsInt() <= 0) {
+                throw new Refusal("该规格库存不足");
+            }
+            return ext;
+        });
+        s.route("buyer/evaluate/GetEvaluationByType", p -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject e : objects(mall(s).getAsJsonArray("evaluations"))) {
+                if (e.get("product_id").getAsString().equals(p.get("pid")) && ofType(e, p.getOrDefault("type", "all"))) {
+                    list.add(e);
+                }
+            }
+            list.sort(Comparator.comparingLong((JsonObject e) -> e.get("w_time").getAsLong()).reversed());
+            return pageData(list, number(p.get("page"), 1), 10);
+        });
+        s.route("user/favorite/SetFavorite", p -> {
+            JsonObject user = LoginRoutes.signedIn(s, p);
+            JsonArray mine = mine(s, "favorites", user);
+            if (favorite(mine, p.get("favType"), p.get("favId")) == null) {
+                JsonObject fav = new JsonObject();
+                fav.addProperty("fav_type", p.get("favType"));
+                fav.addProperty("fav_id", p.get("favId"));
+                fav.addProperty("w_time", System.currentTimeMillis() / 1000);
+                mine.add(fav);
+            }
+            return "";
+        });
+        s.route("user/favorite/Delete", p -> {
+            JsonObject user = LoginRoutes.signedIn(s, p);
+            JsonArray mine = mine(s, "favorites", user);
+            JsonObject fav = favorite(mine, p.get("favType"), p.get("favId"));
+            if (fav == null) {
+                throw new Refusal("未收藏");
+            }
+            mine.remove(fav);
+            return "";
+        });
+    }
+
+    static JsonObject mall(StubServer s) {
+        return s.state.getAsJsonObject("mall");
+    }
+
+    /** The list of this user under state key, made on first use. */
+    static JsonArray mine(StubServer s, String key, JsonObject user) {
+        JsonObject all = s.state.getAsJsonObject(key);
+        String name = user.get("username").getAsString();
+        if (!all.has(name)) {
+            all.add(name, new JsonArray());
+        }
+        return all.getAsJsonArray(name);
+    }
+
+    static JsonObject product(StubServer s, String id) {
+        JsonObject product = byId(mall(s).getAsJsonArray("products"), "product_id", id);
+        if (product == null) {
+            throw new Refusal("商品不存在");
+        }
+        return product;
+    }
+
+    /** The variant of this product whose spec is spec ("specId:valueId;..." in any order). */
+    static JsonObject ext(JsonObject product, String spec) {
+        for (JsonObject ext : objects(product.getAsJsonArray("exts"))) {
+            if (sameSpec(ext.get("spec").getAsString(), spec) || ext.get("product_ext_id").getAsString().equals(spec)) {
+                return ext;
+            }
+        }
+        return null;
+    }
+
+    static JsonObject extById(StubServer s, String extId) {
+        for (JsonObject product : objects(mall(s).getAsJsonArray("products"))) {
+            for (JsonObject ext : objects(product.getAsJsonArray("exts"))) {
+                if (ext.get("product_ext_id").getAsString().equals(extId)) {
+                    return ext;
+                }
+            }
+        }
+        return null;
+    }
+
+    static JsonObject productOfExt(StubServer s, String extId) {
+        for (JsonObject product : objects(mall(s).getAsJsonArray("products"))) {
+            for (JsonObject ext : objects(product.getAsJsonArray("exts"))) {
+                if (ext.get("product_ext_id").getAsString().equals(extId)) {
+                    return product;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The names of the variant's spec values, "黑色 64G". */
+    static String specText(JsonObject product, JsonObject ext) {
+        StringBuilder text = new StringBuilder();
+        for (String pair : ext.get("spec").getAsString().split(";")) {
+            String value = pair.substring(pair.indexOf(':') + 1);
+            for (JsonObject spec : objects(product.getAsJsonArray("spec"))) {
+                for (JsonObject v : objects(spec.getAsJsonArray("spec_value"))) {
+                    if (v.get("spec_value_id").getAsString().equals(value)) {
+                        text.append(text.length() > 0 ? " " : "").append(v.get("spec_value_name").getAsString());
+                    }
+                }
+            }
+        }
+        return text.toString();
+    }
+
+    private static boolean sameSpec(String a, String b) {
+        if (b == null) {
+            return false;
+        }
+        List<String> left = new ArrayList<>(List.of(a.split(";")));
+        List<String> right = new ArrayList<>(List.of(b.replaceAll(";$", "").split(";")));
+        left.sort(null);
+        right.sort(null);
+        return left.equals(right);
+    }
+
+    static int stock(JsonObject product) {
+        int stock = 0;
+        for (JsonObject ext : objects(product.getAsJsonArray("exts"))) {
+            stock += ext.get("stock").getAsInt();
+        }
+        return stock;
+    }
+
+    /** A product as the lists show it. */
+    static JsonObject entity(StubServer s, JsonObject product) {
+        JsonObject entity = new JsonObject();
+        for (String key : new String[]{"product_id", "product_name", "image", "sell_price", "market_price", "sell_num", "category_id", "supply_user_id"}) {
+            entity.add(key, product.get(key));
+        }
+        JsonObject first = product.getAsJsonArray("exts").get(0).getAsJsonObject();
+        entity.add("product_ext_id", first.get("product_ext_id"));
+        entity.addProperty("stock_virtual", String.valueOf(stock(product)));
+        entity.addProperty("image_thumb", product.get("image").getAsString());
+        JsonObject shop = byId(mall(s).getAsJsonArray("shops"), "id", product.get("supply_user_id").getAsString());
+        entity.add("supply_name", shop.get("name"));
+        entity.add("username", shop.get("username"));
+        return entity;
+    }
+
+    /** One page of the catalogue filtered and sorted as asked. */
+    private static List<JsonObject> productPage(StubServer s, Map<String, String> p) {
+        List<JsonObject> list = new ArrayList<>();
+        String keyword = p.get("keyword");
+        for (JsonObject product : objects(mall(s).getAsJsonArray("products"))) {
+            if (keyword != null && !keyword.isEmpty() && !product.get("product_name").getAsString().contains(keyword)) {
+                continue;
+            }
+            if (given(p, "category_id") && !under(s, product.get("category_id").getAsString(), p.get("category_id"))) {
+                continue;
+            }
+            if (given(p, "scate_id") && !under(s, product.get("category_id").getAsString(), p.get("scate_id"))) {
+                continue;
+            }
+            if (given(p, "brand_id") && !product.get("brand_id").getAsString().equals(p.get("brand_id"))) {
+                continue;
+            }
+            if (given(p, "uid") && !product.get("supply_user_id").getAsString().equals(p.get("uid"))) {
+                continue;
+            }
+            if (given(p, "recommend") && !product.get("recommend").getAsString().equals(p.get("recommend"))) {
+                continue;
+            }
+            list.add(product);
+        }
+        String order = p.getOrDefault("order", "");
+        if (order.equals("sales")) {
+            list.sort(Comparator.comparingLong((JsonObject x) -> x.get("sell_num").getAsLong()).reversed());
+        } else if (order.equals("price_asc")) {
+            list.sort(Comparator.comparingDouble((JsonObject x) -> x.get("sell_price").getAsDouble()));
+        } else if (order.equals("price_desc")) {
+            list.sort(Comparator.comparingDouble((JsonObject x) -> x.get("sell_price").getAsDouble()).reversed());
+        } else if (order.equals("new")) {
+            list.sort(Comparator.comparingLong((JsonObject x) -> x.get("w_time").getAsLong()).reversed());
+        }
+        List<JsonObject> answer = new ArrayList<>();
+        for (JsonObject product : page(list, number(p.get("page"), 1), number(p.get("limit"), 10))) {
+            answer.add(entity(s, product));
+        }
+        return answer;
+    }
+
+    private static JsonObject detail(StubServer s, Map<String, String> p) {
+        JsonObject product = product(s, p.get("id"));
+        product.addProperty("look_num", product.get("look_num").getAsInt() + 1);
+        JsonObject info = entity(s, product);
+        info.add("images", product.get("images"));
+        info.add("spec", product.get("spec"));
+        info.addProperty("stock_virtual", stock(product));
+        info.addProperty("category_id", product.get("category_id").getAsInt());
+        info.addProperty("can_add_cart", 1);
+        info.addProperty("sell_type", 0);
+        info.add("look_num", product.get("look_num"));
+        JsonObject shop = byId(mall(s).getAsJsonArray("shops"), "id", product.get("supply_user_id").getAsString());
+        JsonObject supply = new JsonObject();
+        supply.add("id", shop.get("id"));
+        supply.add("name", shop.get("name"));
+        supply.add("logo", shop.get("logo"));
+        JsonObject sum = new JsonObject();
+        int[] counts = new int[5];
+        String[] types = {"all", "img", "good", "normal", "bad"};
+        JsonArray first = new JsonArray();
+        for (JsonObject e : objects(mall(s).getAsJsonArray("evaluations"))) {
+            if (!e.get("product_id").getAsString().equals(product.get("product_id").getAsString())) {
+                continue;
+            }
+            for (int i = 0; i < types.length; i++) {
+                counts[i] += ofType(e, types[i]) ? 1 : 0;
+            }
+            if (first.size() < 2) {
+                first.add(e);
+            }
+        }
+        for (int i = 0; i < types.length; i++) {
+            sum.addProperty(i == 0 ? "sum" : types[i], counts[i]);
+        }
+        JsonObject promotion = new JsonObject();
+        promotion.addProperty("promotion", "");
+        promotion.add("sell_price", product.get("sell_price"));
+        JsonObject answer = new JsonObject();
+        answer.add("productInfo", info);
+        answer.add("supplyInfo", supply);
+        answer.add("promotion", promotion);
+        answer.add("productEvaSum", sum);
+        answer.add("productEvaluation", first);
+        answer.add("showfield", new JsonArray());
+        answer.addProperty("productQrcode", s.site() + "qrcode/product/" + product.get("product_id").getAsString() + ".png");
+        answer.addProperty("sendAddress", "北京");
+        JsonObject user = LoginRoutes.userOfToken(s, p.get("access_token"));
+        boolean fav = user != null && favorite(mine(s, "favorites", user), "0", product.get("product_id").getAsString()) != null;
+        answer.addProperty("isFavorite", fav ? 1 : 0);
+        return answer;
+    }
+
+    private static boolean ofType(JsonObject e, String type) {
+        int level = e.get("ms_lev").getAsInt();
+        switch (type) {
+            case "img":
+                return !e.get("pic").getAsString().isEmpty();
+            case "good":
+                return level >= 4;
+            case "normal":
+                return level == 3;
+            case "bad":
+                return level <= 2;
+            default:
+                return true;
+        }
+    }
+
+    private static JsonObject favorite(JsonArray mine, String type, String id) {
+        for (JsonObject fav : objects(mine)) {
+            if (fav.get("fav_type").getAsString().equals(type) && fav.get("fav_id").getAsString().equals(id)) {
+                return fav;
+            }
+        }
+        return null;
+    }
+
+    private static List<JsonObject> children(StubServer s, String parent) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject category : objects(mall(s).getAsJsonArray("categories"))) {
+            if (category.get("parent_id").getAsString().equals(parent)) {
+                list.add(category);
+            }
+        }
+        return list;
+    }
+
+    /** Whether category id is ancestor or lies below it. */
+    private static boolean under(StubServer s, String id, String ancestor) {
+        while (id != null && !id.equals("0")) {
+            if (id.equals(ancestor)) {
+                return true;
+            }
+            JsonObject category = byId(mall(s).getAsJsonArray("categories"), "category_id", id);
+            id = category == null ? null : category.get("parent_id").getAsString();
+        }
+        return false;
+    }
+
+    /** Whether shop uid sells anything in this category (any shop when uid is empty). */
+    private static boolean shopCategory(StubServer s, String uid, String category) {
+        for (JsonObject product : objects(mall(s).getAsJsonArray("products"))) {
+            if ((uid == null || uid.isEmpty() || product.get("supply_user_id").getAsString().equals(uid))
+                    && under(s, product.get("category_id").getAsString(), category)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean given(Map<String, String> p, String key) {
+        return p.get(key) != null && !p.get(key).isEmpty();
+    }
+
+    static Map<String, Object> pageData(List<JsonObject> list, int page, int limit) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("current_page", page);
+        answer.put("total", list.size());
+        answer.put("data", page(list, page, limit));
+        return answer;
+    }
+
+    static <T> List<T> page(List<T> list, int page, int limit) {
+        int from = Math.max(0, (page - 1) * limit);
+        return from >= list.size() ? new ArrayList<>() : new ArrayList<>(list.subList(from, Math.min(list.size(), from + limit)));
+    }
+
+    private static JsonArray first(JsonArray array, int n) {
+        JsonArray answer = new JsonArray();
+        for (int i = 0; i < array.size() && i < n; i++) {
+            answer.add(array.get(i));
+        }
+        return answer;
+    }
+
+    static int number(String text, int otherwise) {
+        try {
+            return Integer.parseInt(text);
+        } catch (RuntimeException e) {
+            return otherwise;
+        }
+    }
+
+    static List<JsonObject> objects(JsonArray array) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : array) {
+            list.add(e.getAsJsonObject());
+        }
+        return list;
+    }
+
+    static JsonObject byId(JsonArray array, String key, String id) {
+        for (JsonElement e : array) {
+            if (e.getAsJsonObject().get(key).getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 }

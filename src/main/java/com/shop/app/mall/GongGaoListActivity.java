@@ -141,6 +141,7 @@ public class GongGaoListActivity extends BaseActivity {
                     @Override
                     public void onNexts(ResponseBody<NoticeBean> data) {
                         Progress.dismiss();
+                        reSetPullListState();
                         if (data.isOk()) {
                             NoticeBean data_ = data.getData();
                             if(null != data_){

@@ -45,13 +45,13 @@ public class MallClassFragment extends BaseFragment<MallHomeViewModel> {
     public static final String ARG_TYPE = "type";
     public static final String ARG_ADV_IMG = "image";
     Unbinder unbinder;
-    @BindView(4377)
+    @BindView(R.id.youlike_product_list)
     PullableRecyclerView productsList;
-    @BindView(3663)
+    @BindView(R.id.nodata)
     LinearLayout nodata;
-    @BindView(3567)
+    @BindView(R.id.loading)
     View loading;
-    @BindView(3911)
+    @BindView(R.id.refresh_view)
     PullToRefreshLayout refreshView;
     private Gson gson = HttpMethods.getInstance().getGson();
     private int page = 1;
@@ -249,11 +249,10 @@ public class MallClassFragment extends BaseFragment<MallHomeViewModel> {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // The observer is removed before it is set to null, because removeObserver needs the same
-        // reference.
+        // The observer is removed and kept, so initData can observe with it again when the view
+        // is made anew.
         unbinder.unbind();
         ((MallHomeViewModel) viewModel).getData().removeObserver(observer);
-        observer = null;
     }
 
     public void loadMore() {

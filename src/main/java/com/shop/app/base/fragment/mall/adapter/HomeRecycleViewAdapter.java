@@ -7,18 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.shop.app.base.fragment.mall.adapter.base.BaseViewHolder;
 import com.shop.app.base.fragment.mall.adapter.base.ViewDataItem;
-import com.shop.app.base.fragment.mall.adapter.viewitems.MallTabCategoryViewHold;
-import com.shop.app.base.fragment.mall.adapter.viewitems.MenuViewHold;
-import com.shop.app.base.fragment.mall.adapter.viewitems.OneLineNoticeViewHold;
-import com.shop.app.base.fragment.mall.adapter.viewitems.RoundBannerViewHold;
-import com.shop.app.base.fragment.mall.adapter.viewitems.TopAdvsViewHold;
+import com.shop.app.base.fragment.mall.adapter.manager.ViewItemFactory;
 
 import java.util.List;
 
 /**
- * Rows of the mall home. Each ViewDataItem is one row; its type picks the holder (13 banner,
- * 2 menu, 14 one-line notice, 23 top adverts, 20 category tabs) and its data is what the holder
- * shows. The caller changes the items' data and calls notifyDataSetChanged.
+ * Rows of the mall home. Each ViewDataItem is one row; its type picks the holder through
+ * ViewItemFactory and its data is what the holder shows. The caller changes the items' data
+ * and calls notifyDataSetChanged.
  */
 public class HomeRecycleViewAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     private Context mContext;
@@ -36,20 +32,7 @@ public class HomeRecycleViewAdapter extends RecyclerView.Adapter<BaseViewHolder>
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        switch (viewType) {
-            case 13:
-                return RoundBannerViewHold.createInstance(mContext, parent, viewType);
-            case 2:
-                return MenuViewHold.createInstance(mContext, parent, viewType);
-            case 14:
-                return OneLineNoticeViewHold.createInstance(mContext, parent, viewType);
-            case 23:
-                return TopAdvsViewHold.createInstance(mContext, parent, viewType);
-            case 20:
-                return MallTabCategoryViewHold.createInstance(mContext, parent, viewType);
-            default:
-                throw new IllegalArgumentException("no row for view type " + viewType);
-        }
+        return ViewItemFactory.createViewItem(viewType, mContext, parent, viewType);
     }
 
     @Override
