@@ -120,6 +120,34 @@ class MallRoutes {
             }
             return pageData(brands, number(p.get("page"), 1), 10);
         });
+        s.route("supply/supply/Lists", p -> {
+            String name = p.getOrDefault("name", "");
+            List<JsonObject> shops = new ArrayList<>();
+            for (JsonObject shop : objects(mall(s).getAsJsonArray("shops"))) {
+                if (!shop.get("name").getAsString().contains(name)) {
+                    continue;
+                }
+                JsonObject item = new JsonObject();
+                item.add("user_id", shop.get("id"));
+                item.add("name", shop.get("name"));
+                item.add("logo", shop.get("logo"));
+                JsonArray products = new JsonArray();
+                int sold = 0;
+                for (JsonObject product : objects(mall(s).getAsJsonArray("products"))) {
+                    if (product.get("supply_user_id").getAsString().equals(shop.get("id").getAsString())) {
+                        products.add(entity(s, product));
+                        sold += product.get("sell_num").getAsInt();
+                    }
+                }
+                item.addProperty("sell_num", sold);
+                item.addProperty("product_num", products.size());
+                item.add("products", products);
+                shops.add(item);
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("list", pageData(shops, number(p.get("page"), 1), 10));
+            return answer;
+        });
         s.route("supply/product/GetProductDetail", p -> detail(s, p));
         s.route("supply/product/GetSupplyProductInfo", p -> {
             JsonObject shop = byId(mall(s).getAsJsonArray("shops"), "id", p.get("supply_id"));

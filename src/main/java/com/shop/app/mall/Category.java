@@ -92,6 +92,7 @@ public class Category extends BaseActivity<ShopViewModel> implements View.OnClic
                     // Fragments are only hidden, never removed, so each visited category keeps its
                     // view and is reused from the map on later taps.
                     fm.beginTransaction().hide(mCategotyFragment).commit();
+                    cid = mCategoryBean.get(arg2).getCategory_id();
                     mCategotyFragment = categotyFragmentMap.get(mCategoryBean.get(arg2).getCategory_id());
                     if (mCategotyFragment == null) {
                         mCategotyFragment = new NewCategotyFragment();
@@ -101,6 +102,7 @@ public class Category extends BaseActivity<ShopViewModel> implements View.OnClic
                         fm.beginTransaction().add(R.id.product_data, mCategotyFragment).commit();
                         fm.beginTransaction().show(mCategotyFragment).commit();
                         categotyFragmentMap.put(mCategoryBean.get(arg2).getCategory_id(), mCategotyFragment);
+                        loadData(cid);
                     } else {
 
                         fm.beginTransaction().show(mCategotyFragment).commit();
@@ -138,6 +140,7 @@ public class Category extends BaseActivity<ShopViewModel> implements View.OnClic
                 } else {
                     mCategoryBean.get(0).setIschoose(1);
                     String c = mCategoryBean.get(0).getCategory_id() + "";
+                    cid = c;
                     loadData(c);
                 }
                 // Built after the selection flag is set, so the chosen row shows as selected.

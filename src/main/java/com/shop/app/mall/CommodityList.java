@@ -28,8 +28,8 @@ import java.util.TreeMap;
  * Product grid. What it lists comes from the extra "fromActivity": "keyword" (keyword, in shop
  * uid when given), "class" (category cid), "brand" (brand_id), "business_class" (category
  * scateId of shop uid), "business_type" (shop uid, recommend) or "productlists" (the query in
- * the JSON extra "params"). The search box asks Search for a new keyword; pull-up loads the next
- * page.
+ * the JSON extra "params"). The search box asks Search for a new keyword; the sort row asks the
+ * server for another order; pull-up loads the next page.
  */
 public class CommodityList extends BaseActivity implements CommodityListContract.View, View.OnClickListener {
     private static final int REQUEST_SEARCH = 1001;
@@ -54,6 +54,9 @@ public class CommodityList extends BaseActivity implements CommodityListContract
         findViewById(R.id.back).setOnClickListener(this);
         searchText = findViewById(R.id.search_text);
         searchText.setOnClickListener(this);
+        findViewById(R.id.sort_sales).setOnClickListener(this);
+        findViewById(R.id.sort_price).setOnClickListener(this);
+        findViewById(R.id.sort_new).setOnClickListener(this);
         nodata = findViewById(R.id.nodata);
         refreshView = findViewById(R.id.refresh_view);
         productList = findViewById(R.id.product_list);
@@ -122,6 +125,15 @@ public class CommodityList extends BaseActivity implements CommodityListContract
             intent.putExtra(Search.KEY_TYPE, Search.TYPE_PRODUCT);
             intent.putExtra(Search.KEY_KEYWORDS, searchText.getText().toString());
             startActivityForResult(intent, REQUEST_SEARCH);
+        } else {
+            // The server sorts: by sales, by price (each tap turns the order round) or newest first.
+            String order = id == R.id.sort_sales ? "sales" : id == R.id.sort_new ? "new"
+                    : "price_asc".equals(mParams.get("order")) ? "price_desc" : "price_asc";
+            ((TextView) findViewById(R.id.sort_price)).setText("price_asc".equals(order) ? R.string.mall_sort_price_up
+                    : "price_desc".equals(order) ? R.string.mall_sort_price_down : R.string.mall_sort_price);
+            mParams.put("order", order);
+            myProgressDialog.show();
+            mPresenter.loadData(mParams);
         }
     }
 
