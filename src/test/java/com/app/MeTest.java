@@ -187,7 +187,9 @@ public class MeTest {
 
     @Test
     public void mainScreenShowsTheAdvertThenTheMeTabWithTheUsersProfile() {
-        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        Screen s = new Screen();
+        s.server.state.add("active_adverts", com.google.gson.JsonParser.parseString("[{\"image\": \"http://127.0.0.1/static/advert/newyear.png\", \"start\": 1577836800, \"end\": 4102444800}]"));
+        s.loggedIn("zhangsan", "abc12345");
         s.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ActiveDialog && ShadowDialog.getLatestDialog().isShowing());
         s.click(R.id.active_close);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
