@@ -444,4 +444,105 @@ public class CommonTest {
         }
         assertEquals(java.util.Arrays.asList("报告.pdf", "song.mp3"), picked);
     }
+
+    /** The phone has WeChat: a package under WeChat's name with the signature its SDK checks. */
+    private static void installWeChat() throws ReflectiveOperationException {
+        java.lang.reflect.Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        signature.setAccessible(true);
+        android.content.pm.PackageInfo weChat = new android.content.pm.PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.applicationInfo = new android.content.pm.ApplicationInfo();
+        weChat.applicationInfo.packageName = "com.tencent.mm";
+        weChat.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature((String) signature.get(null))};
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+    }
+
+    /** WeChat hands its answer to the app's callback activity, as WeChat does. */
+    private static android.content.Intent fromWeChat(com.tencent.mm.opensdk.modelbase.BaseResp resp, String entry) {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.os.Bundle bundle = new android.os.Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        com.tencent.mm.opensdk.channel.MMessageActV2.Args args = new com.tencent.mm.opensdk.channel.MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.targetClassName = app.getPackageName() + ".wxapi." + entry;
+        args.bundle = bundle;
+        args.content = "weixin://sendresp?appid=wx0000000000000000";
+        com.tencent.mm.opensdk.channel.MMessageActV2.send(new android.content.ContextWrapper(app) {
+            @Override
+            public String getPackageName() {
+                return "com.tencent.mm";
+            }
+        }, args);
+        return org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void logInWithWeChatThroughItsCallback() throws Exception {
+        Screen s = new Screen().toLogin();
+        row(s, "users", "username", "zhangsan").addProperty("openid", "wx_code-from-wechat");
+        installWeChat();
+        s.click("微信");
+        android.app.Activity login = s.activity;
+        com.tencent.mm.opensdk.modelmsg.SendAuth.Req asked = new com.tencent.mm.opensdk.modelmsg.SendAuth.Req();
+        asked.fromBundle(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity().getExtras());
+        assertEquals("snsapi_userinfo", asked.scope);
+
+        com.tencent.mm.opensdk.modelmsg.SendAuth.Resp answer = new com.tencent.mm.opensdk.modelmsg.SendAuth.Resp();
+        answer.errCode = com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_OK;
+        answer.code = "code-from-wechat";
+        answer.state = asked.state;
+        s.open(fromWeChat(answer, "WXEntryActivity"));
+        assertTrue(s.activity.isFinishing());
+        s.activity = login;
+        assertEquals(com.app.base.activity.MainActivity.class.getName(), s.started());
+        assertEquals("zhangsan", new common.app.lg4e.model.impl.local.AccountImpl().getCurrentAccount().loginUser);
+    }
+
+    @Test
+    public void weChatShareAndPayResultsReachTheirListeners() throws Exception {
+        Screen s = new Screen();
+        installWeChat();
+        java.util.List<String> heard = new java.util.ArrayList<>();
+        android.app.Activity article = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        new common.app.base.share.WxShareInstance(article, "wx0000000000000000").shareWeb(3, "新学期备课要点", "", "http://m.example/a/1", null, article,
+                new common.app.base.share.ShareListener() {
+                    @Override
+                    public void shareSuccess() {
+                        heard.add("shared");
+                    }
+
+                    @Override
+                    public void shareFailure(com.tencent.tauth.UiError uiError) {
+                        heard.add("share failed");
+                    }
+
+                    @Override
+                    public void shareCancel() {
+                        heard.add("share cancelled");
+                    }
+                });
+        com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Resp shared = new com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Resp();
+        shared.errCode = com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_USER_CANCEL;
+        s.open(fromWeChat(shared, "WXEntryActivity"));
+        assertTrue(s.activity.isFinishing());
+
+        com.syretor.app.wxapi.WXPayEntryActivity.setPayResultListener(new common.app.base.pay.PayResultListener() {
+            @Override
+            public void onSuccess(String data) {
+                heard.add("paid");
+            }
+
+            @Override
+            public void onFail(String msg) {
+                heard.add("not paid");
+            }
+        });
+        com.tencent.mm.opensdk.modelpay.PayResp paid = new com.tencent.mm.opensdk.modelpay.PayResp();
+        paid.errCode = -2;
+        s.open(fromWeChat(paid, "WXPayEntryActivity"));
+        assertTrue(s.activity.isFinishing());
+        assertEquals("支付已取消", ShadowToast.getTextOfLatestToast());
+        assertEquals(java.util.Arrays.asList("share cancelled", "not paid"), heard);
+    }
 }
