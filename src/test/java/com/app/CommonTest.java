@@ -79,7 +79,7 @@ public class CommonTest {
     }
 
     @Test
-    public void readAnArticleFromTheListLikeAndCommentOnIt() {
+    public void readAnArticleFromTheListLikeCommentAndShareIt() throws Exception {
         Screen s = new Screen().loggedIn("zhangsan", "abc12345");
         s.tab(3);
         tap(s, "备课");
@@ -107,6 +107,14 @@ public class CommonTest {
         s.click(R.id.command_send);
         s.waitFor(() -> s.texts().contains("收藏了，谢谢"));
         assertEquals("zhangsan", row(s, "article_remarks", "content", "收藏了，谢谢").get("username").getAsString());
+
+        installWeChat();
+        s.click(R.id.find_share_wx);
+        s.waitFor(() -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req toWeChat = new com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req();
+        toWeChat.fromBundle(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity().getExtras());
+        assertEquals("新学期备课要点", toWeChat.message.title);
+        assertTrue(((com.tencent.mm.opensdk.modelmsg.WXWebpageObject) toWeChat.message.mediaObject).webpageUrl.endsWith("/article/detail/1"));
     }
 
     @Test
