@@ -1,12 +1,26 @@
 package com.app;
 
-import com.google.gson.JsonArray;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.TextView;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import common.app.article.CommantDetailActivity;
@@ -15,9 +29,14 @@ import common.app.article.acticlelist.ArticleListActivity;
 import common.app.mall.db.CityImpl;
 import common.app.my.AreaSelectActivity;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommonTest {
@@ -36,14 +55,14 @@ public class CommonTest {
      * list it is in.
      */
     private static void tap(Screen s, String text) {
-        android.view.View view = find(s.top(), text);
+        View view = find(s.top(), text);
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" on " + s.texts());
         }
-        while (!view.isClickable() && view.getParent() instanceof android.view.View) {
-            android.view.View parent = (android.view.View) view.getParent();
-            if (parent instanceof android.widget.AdapterView) {
-                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) parent;
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            View parent = (View) view.getParent();
+            if (parent instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) parent;
                 int position = list.getPositionForView(view);
                 list.performItemClick(view, position, list.getItemIdAtPosition(position));
                 s.idle();
@@ -55,16 +74,16 @@ public class CommonTest {
         s.idle();
     }
 
-    private static android.view.View find(android.view.View view, String text) {
-        if (view.getVisibility() != android.view.View.VISIBLE) {
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return view;
         }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                android.view.View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }
@@ -98,7 +117,7 @@ public class CommonTest {
 
         s.click(R.id.dianzan_lin);
         s.waitFor(() -> s.texts().contains("已赞"));
-        assertTrue(row(s, "articles", "article_id", "1").getAsJsonArray("up").contains(new com.google.gson.JsonPrimitive("zhangsan")));
+        assertTrue(row(s, "articles", "article_id", "1").getAsJsonArray("up").contains(new JsonPrimitive("zhangsan")));
 
         s.click(R.id.send_command);
         s.click(R.id.command_send);
@@ -110,9 +129,9 @@ public class CommonTest {
 
         installWeChat();
         s.click(R.id.find_share_wx);
-        s.waitFor(() -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req toWeChat = new com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req();
-        toWeChat.fromBundle(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity().getExtras());
+        s.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        SendMessageToWX.Req toWeChat = new SendMessageToWX.Req();
+        toWeChat.fromBundle(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getExtras());
         assertEquals("新学期备课要点", toWeChat.message.title);
         assertTrue(((com.tencent.mm.opensdk.modelmsg.WXWebpageObject) toWeChat.message.mediaObject).webpageUrl.endsWith("/article/detail/1"));
     }
@@ -120,7 +139,7 @@ public class CommonTest {
     @Test
     public void replyToACommentLikeItAndDeleteTheReply() {
         Screen s = new Screen().loggedIn("zhangsan", "abc12345");
-        s.open(new android.content.Intent(s.activity, WebViewNoTitleActivity.class).putExtra("id", "1"));
+        s.open(new Intent(s.activity, WebViewNoTitleActivity.class).putExtra("id", "1"));
         s.waitFor(() -> s.texts().contains("1回复"));
         tap(s, "1回复");
         assertEquals(CommantDetailActivity.class.getName(), s.started());
@@ -134,7 +153,7 @@ public class CommonTest {
         s.type(R.id.command_input, "同意楼上");
         s.click(R.id.command_send);
         s.waitFor(() -> s.texts().contains("同意楼上"));
-        assertEquals("2回复", ((android.widget.TextView) s.activity.findViewById(R.id.command_reply)).getText().toString());
+        assertEquals("2回复", ((TextView) s.activity.findViewById(R.id.command_reply)).getText().toString());
         assertEquals("zhangsan", row(s, "article_replies", "content", "同意楼上").get("username").getAsString());
 
         tap(s, "删除");
@@ -152,17 +171,17 @@ public class CommonTest {
         s.waitFor(() -> s.texts().contains("我的第一篇投稿"));
         tap(s, "我的第一篇投稿");
         s.follow();
-        android.app.Activity post = s.activity;
+        Activity post = s.activity;
         s.waitFor(() -> s.texts().contains("我的第一篇投稿"));
 
         s.type(R.id.article_title, "我的第一篇投稿（修订）");
         s.click(R.id.content_view);
-        android.content.Intent editor = org.robolectric.Shadows.shadowOf(post).peekNextStartedActivityForResult().intent;
+        Intent editor = shadowOf(post).peekNextStartedActivityForResult().intent;
         s.follow();
         s.type(R.id.rich_editor_edit, "改过的正文");
         s.click(R.id.title_bar_right_tv);
-        org.robolectric.Shadows.shadowOf(post).receiveResult(editor, org.robolectric.Shadows.shadowOf(s.activity).getResultCode(),
-                org.robolectric.Shadows.shadowOf(s.activity).getResultIntent());
+        shadowOf(post).receiveResult(editor, shadowOf(s.activity).getResultCode(),
+                shadowOf(s.activity).getResultIntent());
         s.activity = post;
         s.click(R.id.tv_action);
         s.waitFor(post::isFinishing);
@@ -174,14 +193,14 @@ public class CommonTest {
 
     private static AreaSelectActivity.SelectedArea picked(Screen s) {
         s.waitFor(() -> s.activity.isFinishing());
-        return org.robolectric.Shadows.shadowOf(s.activity).getResultIntent().getParcelableExtra(AreaSelectActivity.KEY_SELECTED_ADDR);
+        return shadowOf(s.activity).getResultIntent().getParcelableExtra(AreaSelectActivity.KEY_SELECTED_ADDR);
     }
 
     @Test
     public void pickAnAreaDownToTheTownFromTheServersAreas() {
         Screen s = new Screen().loggedIn("zhangsan", "abc12345");
         s.waitFor(() -> new CityImpl().queryChild("0").size() == 2);
-        s.open(new android.content.Intent(s.activity, AreaSelectActivity.class).putExtra(AreaSelectActivity.KEY_FOUR_LEVEL, true));
+        s.open(new Intent(s.activity, AreaSelectActivity.class).putExtra(AreaSelectActivity.KEY_FOUR_LEVEL, true));
         tap(s, "四川省");
         tap(s, "成都市");
         assertTrue(s.texts().contains("武侯区"));
@@ -197,7 +216,7 @@ public class CommonTest {
     public void areaPickerStopsAtTheLevelItWasAskedFor() {
         Screen s = new Screen().loggedIn("zhangsan", "abc12345");
         s.waitFor(() -> new CityImpl().queryChild("0").size() == 2);
-        android.content.Intent three = new android.content.Intent(s.activity, AreaSelectActivity.class);
+        Intent three = new Intent(s.activity, AreaSelectActivity.class);
         s.open(three);
         tap(s, "北京市");
         tap(s, "北京市");
@@ -206,14 +225,14 @@ public class CommonTest {
         assertEquals("东城区", area.country.getName());
         assertEquals(null, area.town);
 
-        s.open(new android.content.Intent(three).putExtra(AreaSelectActivity.KEY_TWO_LEVEL, true));
+        s.open(new Intent(three).putExtra(AreaSelectActivity.KEY_TWO_LEVEL, true));
         tap(s, "四川省");
         tap(s, "绵阳市");
         area = picked(s);
         assertEquals("绵阳市", area.city.getName());
         assertEquals(null, area.country);
 
-        s.open(new android.content.Intent(three).putExtra(AreaSelectActivity.KEY_COUNTRY_ID, "110101"));
+        s.open(new Intent(three).putExtra(AreaSelectActivity.KEY_COUNTRY_ID, "110101"));
         s.waitFor(() -> s.texts().contains("东华门街道"));
         assertFalse(s.texts().contains("春熙路街道"));
         tap(s, "东华门街道");
@@ -230,7 +249,7 @@ public class CommonTest {
         s.waitFor(() -> s.texts().contains("发现新版本 1.1.0"));
         assertTrue(s.texts().contains("文章支持评论回复"));
         s.click(R.id.bt_update);
-        assertEquals("https://download.example/app-1.1.0.apk", org.robolectric.Shadows.shadowOf(s.activity).getNextStartedActivity().getDataString());
+        assertEquals("https://download.example/app-1.1.0.apk", shadowOf(s.activity).getNextStartedActivity().getDataString());
 
         s.server.state.getAsJsonObject("version").addProperty("version_code", 1);
         s.click(R.id.ll_check_ver);
@@ -250,29 +269,29 @@ public class CommonTest {
                 System.clearProperty(PLACES[i]);
             }
         }
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.ACCESS_COARSE_LOCATION,
                 android.Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     private static void search(Screen s, int id, String text) {
         s.type(id, text);
-        ((android.widget.TextView) s.activity.findViewById(id)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        ((TextView) s.activity.findViewById(id)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         s.idle();
     }
 
     /** The names of the places the list with this id holds, shown or scrolled away. */
-    private static java.util.List<String> places(Screen s, int id) {
-        android.widget.ListView list = s.activity.findViewById(id);
-        java.util.List<String> names = new java.util.ArrayList<>();
-        for (int i = 0; list.getVisibility() == android.view.View.VISIBLE && i < list.getCount(); i++) {
+    private static List<String> places(Screen s, int id) {
+        ListView list = s.activity.findViewById(id);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; list.getVisibility() == View.VISIBLE && i < list.getCount(); i++) {
             names.add(((com.baidu.mapapi.search.core.PoiInfo) list.getItemAtPosition(i)).name);
         }
         return names;
     }
 
     private static void pick(Screen s, int id, String name) {
-        android.widget.ListView list = s.activity.findViewById(id);
+        ListView list = s.activity.findViewById(id);
         int position = places(s, id).indexOf(name);
         list.performItemClick(null, position, position);
         s.idle();
@@ -282,9 +301,9 @@ public class CommonTest {
     public void pickAPlaceNearThePositionOrOneSearchedInTheCity() {
         places(true);
         try {
-            Screen s = new Screen().open(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), common.app.mall.MapActivity.class));
+            Screen s = new Screen().open(new Intent(RuntimeEnvironment.getApplication(), common.app.mall.MapActivity.class));
             s.waitFor(() -> places(s, R.id.main_pois).size() == 4);
-            assertEquals(java.util.Arrays.asList("不显示位置", "天府广场附近", "天府广场", "四川科技馆"), places(s, R.id.main_pois));
+            assertEquals(Arrays.asList("不显示位置", "天府广场附近", "天府广场", "四川科技馆"), places(s, R.id.main_pois));
 
             search(s, R.id.main_search_address, "太古里");
             assertEquals("很抱歉,在成都市内没有找到“太古里”的相关地点", ShadowToast.getTextOfLatestToast());
@@ -293,7 +312,7 @@ public class CommonTest {
             pick(s, R.id.main_search_pois, "春熙路");
             s.waitFor(() -> !places(s, R.id.main_pois).contains("四川科技馆"));
             pick(s, R.id.main_pois, "春熙路");
-            android.content.Intent place = org.robolectric.Shadows.shadowOf(s.activity).getResultIntent();
+            Intent place = shadowOf(s.activity).getResultIntent();
             assertEquals("春熙路", place.getStringExtra("city"));
             assertEquals("成都市", place.getStringExtra("uid"));
             assertEquals(104.081, place.getDoubleExtra("longitude", 0), 1e-6);
@@ -306,23 +325,23 @@ public class CommonTest {
     public void sendAPlaceSearchedFromTheChatMap() {
         places(true);
         try {
-            Screen s = new Screen().open(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), common.app.mall.ChatMapActivity.class));
+            Screen s = new Screen().open(new Intent(RuntimeEnvironment.getApplication(), common.app.mall.ChatMapActivity.class));
             s.waitFor(() -> places(s, R.id.main_pois).contains("四川科技馆"));
             s.click(R.id.search);
-            android.app.Activity map = s.activity;
-            android.content.Intent search = org.robolectric.Shadows.shadowOf(map).peekNextStartedActivityForResult().intent;
+            Activity map = s.activity;
+            Intent search = shadowOf(map).peekNextStartedActivityForResult().intent;
             assertEquals("成都市", search.getStringExtra("cityName"));
             s.follow();
             s.type(R.id.main_search_address, "宽窄");
             s.waitFor(() -> places(s, R.id.main_search_pois).contains("宽窄巷子"));
             pick(s, R.id.main_search_pois, "宽窄巷子");
-            org.robolectric.Shadows.shadowOf(map).receiveResult(search, org.robolectric.Shadows.shadowOf(s.activity).getResultCode(),
-                    org.robolectric.Shadows.shadowOf(s.activity).getResultIntent());
+            shadowOf(map).receiveResult(search, shadowOf(s.activity).getResultCode(),
+                    shadowOf(s.activity).getResultIntent());
             s.activity = map;
             androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(map);
             s.waitFor(() -> !places(s, R.id.main_pois).contains("四川科技馆"));
             s.click(R.id.tv_send);
-            android.content.Intent place = org.robolectric.Shadows.shadowOf(map).getResultIntent();
+            Intent place = shadowOf(map).getResultIntent();
             assertEquals("宽窄巷子", place.getStringExtra("city"));
             assertEquals(30.6697, place.getDoubleExtra("latitude", 0), 1e-6);
         } finally {
@@ -336,8 +355,8 @@ public class CommonTest {
         s.open(common.app.ActivityRouter.getEmptyContentIntent(s.activity, messager.app.im.ui.fragment.collect.MyCollectsFragment.class.getName()));
         s.waitFor(() -> s.activity.findViewById(R.id.collect_search) != null);
         s.click(R.id.collect_search);
-        android.app.Activity favourites = s.activity;
-        android.content.Intent search = org.robolectric.Shadows.shadowOf(favourites).peekNextStartedActivityForResult().intent;
+        Activity favourites = s.activity;
+        Intent search = shadowOf(favourites).peekNextStartedActivityForResult().intent;
         assertEquals(common.app.my.CommonSearchActivity.class.getName(), search.getComponent().getClassName());
         s.follow();
         s.click(R.id.clean_history);
@@ -345,11 +364,11 @@ public class CommonTest {
         s.type(R.id.edit_view, "  发票 ");
         s.click(R.id.search_tv);
         assertTrue(s.activity.isFinishing());
-        org.robolectric.Shadows.shadowOf(favourites).receiveResult(search, org.robolectric.Shadows.shadowOf(s.activity).getResultCode(),
-                org.robolectric.Shadows.shadowOf(s.activity).getResultIntent());
+        shadowOf(favourites).receiveResult(search, shadowOf(s.activity).getResultCode(),
+                shadowOf(s.activity).getResultIntent());
         s.activity = favourites;
         s.idle();
-        assertEquals("发票", ((android.widget.TextView) favourites.findViewById(R.id.collect_search)).getText().toString());
+        assertEquals("发票", ((TextView) favourites.findViewById(R.id.collect_search)).getText().toString());
     }
 
     @Test
@@ -361,13 +380,13 @@ public class CommonTest {
         androidx.viewpager.widget.ViewPager banner = (androidx.viewpager.widget.ViewPager) find(s.activity.findViewById(R.id.banner));
         s.waitFor(() -> banner.getAdapter() != null && banner.getChildCount() == 1);
         banner.getChildAt(0).performClick();
-        android.content.Intent product = org.robolectric.Shadows.shadowOf(s.activity).getNextStartedActivity();
+        Intent product = shadowOf(s.activity).getNextStartedActivity();
         assertEquals(com.shop.app.mall.CommodityDetails.class.getName(), product.getComponent().getClassName());
         assertEquals("1", product.getStringExtra("productId"));
     }
 
-    private static android.view.View find(android.view.View banner) {
-        android.view.ViewGroup group = (android.view.ViewGroup) banner;
+    private static View find(View banner) {
+        ViewGroup group = (ViewGroup) banner;
         for (int i = 0; i < group.getChildCount(); i++) {
             if (group.getChildAt(i) instanceof androidx.viewpager.widget.ViewPager) {
                 return group.getChildAt(i);
@@ -377,9 +396,9 @@ public class CommonTest {
     }
 
     /** The screen an advert with this target opens, and the extra it hands on under key. */
-    private static String adOpens(android.app.Activity activity, String url, String linkIn, String objid, String key) {
+    private static String adOpens(Activity activity, String url, String linkIn, String objid, String key) {
         common.app.utils.AdClickUtil.adclick(activity, new common.app.base.fragment.mall.model.AdvertEntity("广告", "", url, linkIn, objid));
-        android.content.Intent intent = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
         if (intent == null) {
             return "nothing";
         }
@@ -392,7 +411,7 @@ public class CommonTest {
     @Test
     public void advertsRouteByTheirUrlOrTarget() {
         new Screen();
-        android.app.Activity a = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        Activity a = Robolectric.buildActivity(Activity.class).setup().get();
         assertEquals("Web https://m.example/sale", adOpens(a, "https://m.example/sale", "store", "{\"uid\":\"7\"}", "url"));
         assertEquals("StoreDetails 7", adOpens(a, "", "store", "{\"uid\":\"7\"}", "shopId"));
         assertEquals("nothing", adOpens(a, "", "store", " ", null));
@@ -426,7 +445,7 @@ public class CommonTest {
         file("Download/报告.pdf", 2048);
         file("Music/song.mp3", 512);
         file("notes.txt", 100);
-        Screen s = new Screen().open(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), common.app.qq_file.activity.MainFragmentActivity.class));
+        Screen s = new Screen().open(new Intent(RuntimeEnvironment.getApplication(), common.app.qq_file.activity.MainFragmentActivity.class));
         s.waitFor(() -> s.texts().contains("报告.pdf"));
         assertTrue(s.texts().contains("notes.txt"));
         assertFalse(s.texts().contains("song.mp3"));
@@ -437,20 +456,20 @@ public class CommonTest {
         s.click(R.id.top_rg_b);
         s.waitFor(() -> s.texts().contains("Music"));
         tap(s, "Music");
-        android.app.Activity picker = s.activity;
-        android.content.Intent storage = org.robolectric.Shadows.shadowOf(picker).peekNextStartedActivityForResult().intent;
+        Activity picker = s.activity;
+        Intent storage = shadowOf(picker).peekNextStartedActivityForResult().intent;
         s.follow();
         tap(s, "song.mp3");
         assertTrue(s.texts().contains("已选 2.5K"));
         s.click(R.id.tv_send);
-        org.robolectric.Shadows.shadowOf(picker).receiveResult(storage, org.robolectric.Shadows.shadowOf(s.activity).getResultCode(), null);
+        shadowOf(picker).receiveResult(storage, shadowOf(s.activity).getResultCode(), null);
         assertTrue(picker.isFinishing());
-        assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(picker).getResultCode());
-        java.util.List<String> picked = new java.util.ArrayList<>();
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        List<String> picked = new ArrayList<>();
         for (common.app.qq_file.bean.FileInfo info : common.app.qq_file.bean.FileDao.queryAll()) {
             picked.add(info.getFileName());
         }
-        assertEquals(java.util.Arrays.asList("报告.pdf", "song.mp3"), picked);
+        assertEquals(Arrays.asList("报告.pdf", "song.mp3"), picked);
     }
 
     /** The phone has WeChat: a package under WeChat's name with the signature its SDK checks. */
@@ -462,27 +481,27 @@ public class CommonTest {
         weChat.applicationInfo = new android.content.pm.ApplicationInfo();
         weChat.applicationInfo.packageName = "com.tencent.mm";
         weChat.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature((String) signature.get(null))};
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
     }
 
     /** WeChat hands its answer to the app's callback activity, as WeChat does. */
-    private static android.content.Intent fromWeChat(com.tencent.mm.opensdk.modelbase.BaseResp resp, String entry) {
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+    private static Intent fromWeChat(BaseResp resp, String entry) {
+        android.app.Application app = RuntimeEnvironment.getApplication();
         android.os.Bundle bundle = new android.os.Bundle();
         resp.toBundle(bundle);
         bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        com.tencent.mm.opensdk.channel.MMessageActV2.Args args = new com.tencent.mm.opensdk.channel.MMessageActV2.Args();
+        MMessageActV2.Args args = new MMessageActV2.Args();
         args.targetPkgName = app.getPackageName();
         args.targetClassName = app.getPackageName() + ".wxapi." + entry;
         args.bundle = bundle;
         args.content = "weixin://sendresp?appid=wx0000000000000000";
-        com.tencent.mm.opensdk.channel.MMessageActV2.send(new android.content.ContextWrapper(app) {
+        MMessageActV2.send(new android.content.ContextWrapper(app) {
             @Override
             public String getPackageName() {
                 return "com.tencent.mm";
             }
         }, args);
-        return org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        return shadowOf(app).getNextStartedActivity();
     }
 
     @Test
@@ -491,13 +510,13 @@ public class CommonTest {
         row(s, "users", "username", "zhangsan").addProperty("openid", "wx_code-from-wechat");
         installWeChat();
         s.click("微信");
-        android.app.Activity login = s.activity;
-        com.tencent.mm.opensdk.modelmsg.SendAuth.Req asked = new com.tencent.mm.opensdk.modelmsg.SendAuth.Req();
-        asked.fromBundle(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity().getExtras());
+        Activity login = s.activity;
+        SendAuth.Req asked = new SendAuth.Req();
+        asked.fromBundle(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getExtras());
         assertEquals("snsapi_userinfo", asked.scope);
 
-        com.tencent.mm.opensdk.modelmsg.SendAuth.Resp answer = new com.tencent.mm.opensdk.modelmsg.SendAuth.Resp();
-        answer.errCode = com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_OK;
+        SendAuth.Resp answer = new SendAuth.Resp();
+        answer.errCode = BaseResp.ErrCode.ERR_OK;
         answer.code = "code-from-wechat";
         answer.state = asked.state;
         s.open(fromWeChat(answer, "WXEntryActivity"));
@@ -511,8 +530,8 @@ public class CommonTest {
     public void weChatShareAndPayResultsReachTheirListeners() throws Exception {
         Screen s = new Screen();
         installWeChat();
-        java.util.List<String> heard = new java.util.ArrayList<>();
-        android.app.Activity article = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        List<String> heard = new ArrayList<>();
+        Activity article = Robolectric.buildActivity(Activity.class).setup().get();
         new common.app.base.share.WxShareInstance(article, "wx0000000000000000").shareWeb(3, "新学期备课要点", "", "http://m.example/a/1", null, article,
                 new common.app.base.share.ShareListener() {
                     @Override
@@ -530,8 +549,8 @@ public class CommonTest {
                         heard.add("share cancelled");
                     }
                 });
-        com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Resp shared = new com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Resp();
-        shared.errCode = com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_USER_CANCEL;
+        SendMessageToWX.Resp shared = new SendMessageToWX.Resp();
+        shared.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
         s.open(fromWeChat(shared, "WXEntryActivity"));
         assertTrue(s.activity.isFinishing());
 
@@ -551,6 +570,6 @@ public class CommonTest {
         s.open(fromWeChat(paid, "WXPayEntryActivity"));
         assertTrue(s.activity.isFinishing());
         assertEquals("支付已取消", ShadowToast.getTextOfLatestToast());
-        assertEquals(java.util.Arrays.asList("share cancelled", "not paid"), heard);
+        assertEquals(Arrays.asList("share cancelled", "not paid"), heard);
     }
 }
