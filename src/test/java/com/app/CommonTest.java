@@ -145,6 +145,7 @@ public class CommonTest {
         assertEquals(CommantDetailActivity.class.getName(), s.started());
         s.follow();
         s.waitFor(() -> s.texts().contains("补充一点：先看课标"));
+        assertFalse(s.texts().contains("删除"));
 
         s.click(R.id.zan_num);
         s.waitFor(() -> row(s, "article_remarks", "id", "1").getAsJsonArray("likes").size() == 1 && settled(s));
@@ -174,6 +175,9 @@ public class CommonTest {
         Activity post = s.activity;
         s.waitFor(() -> s.texts().contains("我的第一篇投稿"));
 
+        s.type(R.id.article_title, "");
+        s.click(R.id.tv_action);
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
         s.type(R.id.article_title, "我的第一篇投稿（修订）");
         s.click(R.id.content_view);
         Intent editor = shadowOf(post).peekNextStartedActivityForResult().intent;
