@@ -122,8 +122,8 @@ public class BindEmail extends BaseActivity<BindMobileViewModel> {
                 if (eventData.status == 1) {
                     switch (eventData.tag) {
                         case "checkUnBindVerify"://校验修改绑定邮箱验证码
-                            changeStep(STEP_BIND_NEW, "");
                             mVerifyToken = mCode.getText().toString().trim();
+                            changeStep(STEP_BIND_NEW, "");
                             break;
                         case "getUnBindVerify":
                             showToast(getString(R.string.login_send_code_succeed));

@@ -155,8 +155,8 @@ public class BindMobile extends BaseActivity<BindMobileViewModel> {
                             finish();
                             break;
                         case "checkUnBindVerify":
-                            changeStep(STEP_BIND_NEW, "");
                             mVerifyToken = mCode.getText().toString().trim();
+                            changeStep(STEP_BIND_NEW, "");
                             break;
                     }
                 } else {

@@ -266,6 +266,7 @@ public class NewMeFragment extends BaseFragment<MeViewModel> implements LazyFrag
         menuList.add(new MeMenuBean(R.mipmap.me_menu_kefu, R.string.me_menu_kefu, "service"));
         menuList.add(new MeMenuBean(R.mipmap.me_menu_help, R.string.me_menu_help, "helps"));
         menuList.add(new MeMenuBean(R.mipmap.me_menu_offline, R.string.me_menu_chongzhi, "huikuan"));
+        menuList.add(new MeMenuBean(R.mipmap.me_menu_setting, R.string.me_security_title, "security"));
         meMenu.getAdapter().notifyDataSetChanged();
     }
 
