@@ -89,6 +89,89 @@ class SecurityRoutes {
             me.addProperty("email", p.get("email"));
             return true;
         });
+        s.route("user/password/editPwd", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            String key = "pay".equals(p.get("type")) ? "pay_password" : "password";
+            String now = me.has(key) ? me.get(key).getAsString() : "";
+            if (!now.isEmpty() && !now.equals(LoginRoutes.decrypt(p.get("oldPwd")))) {
+                throw new Refusal("原密码错误");
+            }
+            String password = LoginRoutes.decrypt(p.get("newPwd"));
+            if (password == null || password.length() < 6) {
+                throw new Refusal("密码至少6位");
+            }
+            if (!password.equals(LoginRoutes.decrypt(p.get("rePwd")))) {
+                throw new Refusal("两次密码不一致");
+            }
+            me.addProperty(key, password);
+            s.state.getAsJsonObject("tokens").remove(p.get("access_token"));
+            JsonObject result = new JsonObject();
+            result.addProperty("guid", LoginRoutes.newToken(s, me));
+            return result;
+        });
+        s.route("user/password/CheckSet", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            if (!me.get("password").getAsString().equals(LoginRoutes.decrypt(p.get("password")))) {
+                throw new Refusal("登录密码错误");
+            }
+            if (!me.has("mobile") || !LoginRoutes.checkCode(s, me.get("mobile").getAsString(), p.get("verify"))) {
+                throw new Refusal("验证码错误");
+            }
+            String code = java.util.UUID.randomUUID().toString().replace("-", "");
+            s.state.getAsJsonObject("question_set_codes").addProperty(name(me), code);
+            JsonObject result = new JsonObject();
+            result.addProperty("code", code);
+            return result;
+        });
+        s.route("user/password/GetPwdQuestionDefault", p -> s.state.get("default_questions"));
+        s.route("user/password/SetPwdQuestion", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            JsonElement code = s.state.getAsJsonObject("question_set_codes").remove(name(me));
+            if (code == null || !code.getAsString().equals(p.get("code"))) {
+                throw new Refusal("验证已失效，请重新验证");
+            }
+            JsonArray questions = com.google.gson.JsonParser.parseString(p.get("question")).getAsJsonArray();
+            if (questions.size() != 3) {
+                throw new Refusal("请设置三个密保问题");
+            }
+            me.add("questions", questions);
+            return true;
+        });
+        s.route("user/approve/GetApproveInfo", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            JsonElement approval = s.state.getAsJsonObject("approvals").get(name(me));
+            if (approval == null) {
+                JsonObject none = new JsonObject();
+                none.addProperty("status", me.has("approve_user") ? me.get("approve_user").getAsString() : "-1");
+                return none;
+            }
+            return approval;
+        });
+        s.route("user/user/UserApprove", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            String[] images = p.get("imgCard") == null ? new String[0] : p.get("imgCard").split(",");
+            if (p.get("trueName") == null || p.get("trueName").isEmpty() || p.get("cardNo") == null
+                    || !p.get("cardNo").matches("\\d{17}[0-9Xx]") || images.length != 2) {
+                throw new Refusal("请完善实名信息");
+            }
+            if (me.has("approve_user") && (me.get("approve_user").getAsInt() == 0 || me.get("approve_user").getAsInt() == 1)
+                    && s.state.getAsJsonObject("approvals").has(name(me))) {
+                throw new Refusal("实名信息已提交");
+            }
+            JsonObject approval = new JsonObject();
+            approval.addProperty("status", "0");
+            approval.addProperty("truename", p.get("trueName"));
+            approval.addProperty("cardNo", p.get("cardNo"));
+            JsonArray imgs = new JsonArray();
+            imgs.add(images[0]);
+            imgs.add(images[1]);
+            approval.add("imgCard", imgs);
+            s.state.getAsJsonObject("approvals").add(name(me), approval);
+            // Under review (0) until the server's staff decide; the profile reports it as approve_user.
+            me.addProperty("approve_user", 0);
+            me.addProperty("truename", p.get("trueName"));
+            return true;
+        });
     }
 
     static String name(JsonObject user) {

@@ -9,7 +9,12 @@ import com.app.my.BindMobile;
 import com.app.my.ModifyPassword;
 import com.app.my.Security;
 import com.app.my.authentication.AuthenticationMVVM;
+import com.app.base.activity.MainActivity;
+import com.app.lg4e.ui.fragment.login.LoginFragment;
+import com.app.my.reset_paw.ResetLoginPwdMvvm;
+import com.app.my.settingsecurity.CheckPhoneActivity;
 import com.app.my.settingsecurity.CheckSecurityActivity;
+import com.app.my.settingsecurity.SettingSecurityActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -28,14 +33,20 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SecurityTest {
 
-    /** Clicks the n-th view on top showing this text, or its nearest parent that takes clicks. */
+    /** Clicks the n-th view on top showing this text: its nearest parent that takes clicks, or its list row. */
     private void clickNth(Screen screen, String text, int n) {
         ArrayList<View> found = new ArrayList<>();
         screen.top().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         found.removeIf(v -> !text.equals(((TextView) v).getText().toString()) || !v.isShown());
         View view = found.get(n);
         while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
+            if (view.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+                list.performItemClick(view, list.getPositionForView(view), 0);
+                screen.idle();
+                return;
+            }
+            view = (android.view.View) view.getParent();
         }
         view.performClick();
         screen.idle();
@@ -127,5 +138,102 @@ public class SecurityTest {
         screen.click(R.id.bind_btn);
         screen.waitFor(() -> screen.activity.isFinishing());
         assertEquals("13900000009", user(screen, "zhangsan").get("mobile").getAsString());
+    }
+
+    @Test
+    public void changeTheLoginPasswordThenLogInWithIt() {
+        Screen screen = security();
+        screen.click(R.id.xiugaimima);
+        screen.follow();
+        screen.click(R.id.denglumimaxiugai);
+        assertEquals(ResetLoginPwdMvvm.class.getName(), screen.started());
+        screen.follow();
+        screen.type(R.id.oldPwd, "abc12345");
+        screen.type(R.id.newPwd, "newpass77");
+        screen.type(R.id.reNewPwd, "newpass78");
+        screen.click(R.id.update);
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        screen.type(R.id.reNewPwd, "newpass77");
+        screen.click(R.id.update);
+        screen.waitFor(() -> screen.activity.isFinishing());
+        assertEquals("newpass77", user(screen, "zhangsan").get("password").getAsString());
+
+        Screen again = new Screen(screen.server).open(LoginFragment.getIntent(screen.activity));
+        again.type(R.id.weichat_login_name, "13800000001");
+        again.type(R.id.weichat_login_pwd, "abc12345");
+        again.click(R.id.weichat_login);
+        again.waitFor(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        again.type(R.id.weichat_login_pwd, "newpass77");
+        again.click(R.id.weichat_login);
+        assertEquals(MainActivity.class.getName(), again.started());
+    }
+
+    @Test
+    public void changeThePayPassword() {
+        Screen screen = security();
+        screen.click(R.id.xiugaimima);
+        screen.follow();
+        screen.click(R.id.zhifumimaxiugai);
+        screen.follow();
+        screen.waitFor(() -> screen.activity.findViewById(R.id.old_pay_pwd_layout).isShown());
+        screen.type(R.id.oldPwd, "111111");
+        screen.type(R.id.newPwd, "778899");
+        screen.type(R.id.reNewPwd, "778899");
+        screen.click(R.id.set);
+        screen.waitFor(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        screen.type(R.id.oldPwd, "123456");
+        screen.click(R.id.set);
+        screen.waitFor(() -> screen.activity.isFinishing());
+        assertEquals("778899", user(screen, "zhangsan").get("pay_password").getAsString());
+    }
+
+    @Test
+    public void setSecurityQuestionsThenRetrieveThePasswordByThem() {
+        Screen screen = security();
+        screen.click(R.id.security);
+        screen.follow();
+        screen.waitFor(() -> screen.texts().contains("您的出生地？"));
+        screen.click(R.id.register_next);
+        assertEquals(CheckPhoneActivity.class.getName(), screen.started());
+        screen.follow();
+        screen.type(R.id.login_pwd, "abc12345");
+        screen.click(R.id.register4code);
+        screen.click(R.id.info_ok);
+        screen.type(R.id.register_code, code(screen, "13800000001"));
+        screen.click(R.id.register_next);
+        assertEquals(SettingSecurityActivity.class.getName(), screen.started());
+        screen.follow();
+        int[] asks = {R.id.choose_ask, R.id.choose_ask2, R.id.choose_ask3};
+        int[] answers = {R.id.daan1, R.id.daan2, R.id.daan3};
+        String[] questions = {"您父亲的姓名？", "您最喜欢的颜色？", "您的宠物叫什么？"};
+        String[] replies = {"张大", "蓝色", "旺财"};
+        for (int i = 0; i < 3; i++) {
+            screen.click(asks[i]);
+            screen.waitFor(() -> screen.texts().contains("请选择密保问题"));
+            clickNth(screen, questions[i], 0);
+            screen.type(answers[i], replies[i]);
+        }
+        screen.click(R.id.register_next);
+        screen.waitFor(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("蓝色", user(screen, "zhangsan").getAsJsonArray("questions").get(1).getAsJsonObject().get("answer").getAsString());
+
+        Screen retrieve = new Screen(screen.server).open(new android.content.Intent(screen.activity, ResetLoginPwdMvvm.class));
+        retrieve.click(R.id.wangjimima);
+        retrieve.follow();
+        retrieve.click(R.id.mibao_find);
+        retrieve.type(R.id.retrieve_mibao, "zhangsan");
+        retrieve.click(R.id.retrieve_next);
+        retrieve.waitFor(() -> retrieve.texts().contains("问题1：您父亲的姓名？"));
+        for (int i = 0; i < 3; i++) {
+            retrieve.type(answers[i], replies[i]);
+        }
+        retrieve.click(R.id.retrieve_next);
+        retrieve.waitFor(() -> shadowOf(retrieve.activity).peekNextStartedActivity() != null);
+        retrieve.follow();
+        retrieve.type(R.id.rest_pwd, "byask777");
+        retrieve.type(R.id.rest_pwd2, "byask777");
+        retrieve.click(R.id.rest_submit);
+        assertEquals(MainActivity.class.getName(), retrieve.started());
+        assertEquals("byask777", user(screen, "zhangsan").get("password").getAsString());
     }
 }

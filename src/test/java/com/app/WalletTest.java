@@ -189,13 +189,19 @@ public class WalletTest {
         assertEquals(50.0, balance(screen, "zhaoliu", "money"), 0.001);
     }
 
-    /** Clicks the n-th view on top showing this text, or its nearest parent that takes clicks. */
+    /** Clicks the n-th view on top showing this text: its nearest parent that takes clicks, or its list row. */
     private void clickNth(Screen screen, String text, int n) {
         java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
         screen.top().findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
         found.removeIf(v -> !text.equals(((TextView) v).getText().toString()) || !v.isShown());
         android.view.View view = found.get(n);
         while (!view.hasOnClickListeners()) {
+            if (view.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+                list.performItemClick(view, list.getPositionForView(view), 0);
+                screen.idle();
+                return;
+            }
             view = (android.view.View) view.getParent();
         }
         view.performClick();
