@@ -298,6 +298,58 @@ class WalletRoutes {
             record.add("list", page(rows, p.get("page")));
             return record;
         });
+        s.route("own/supply/Show", p -> {
+            LoginRoutes.signedIn(s, p);
+            return s.state.get("tip_config");
+        });
+        s.route("own/supply/Check", p -> {
+            JsonObject other = LoginRoutes.findUser(s, p.get("to_username"));
+            if (other == null) {
+                throw new Refusal("用户不存在");
+            }
+            return other.get("nickname").getAsString();
+        });
+        s.route("own/supply/GiveUser", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            String shop = me.has("is_shop") ? me.get("is_shop").getAsString() : "";
+            if (!"online".equalsIgnoreCase(shop) && !"offline".equalsIgnoreCase(shop)) {
+                throw new Refusal("您不是商家");
+            }
+            JsonObject other = LoginRoutes.findUser(s, p.get("to_username"));
+            if (other == null || other == me) {
+                throw new Refusal("用户不存在");
+            }
+            BigDecimal number = amount(p.get("number"));
+            BigDecimal ratio;
+            try {
+                ratio = new BigDecimal(p.get("bili"));
+            } catch (RuntimeException e) {
+                throw new Refusal("打赏比例错误");
+            }
+            if (ratio.signum() <= 0 || ratio.compareTo(BigDecimal.ONE) > 0) {
+                throw new Refusal("打赏比例错误");
+            }
+            BigDecimal tip = number.multiply(ratio).setScale(2, RoundingMode.HALF_UP);
+            BigDecimal points = tip.divide(s.state.getAsJsonObject("tip_config").get("green_price").getAsBigDecimal(), 2, RoundingMode.HALF_UP);
+            String to = other.get("username").getAsString();
+            pay(s, me, "yizhi", tip.doubleValue(), p.get("pwd"), "give_out", to);
+            move(s, to, "green", points.doubleValue(), "give_in", me.get("username").getAsString());
+            JsonObject log = new JsonObject();
+            log.addProperty("to_username", to);
+            log.addProperty("number", number.toPlainString());
+            log.addProperty("use_yizhi", tip.toPlainString());
+            log.addProperty("dest_num", points.toPlainString());
+            log.addProperty("w_time", String.valueOf(System.currentTimeMillis() / 1000));
+            listOf(s, "tips", me.get("username").getAsString()).add(log);
+            return true;
+        });
+        s.route("own/supply/GiveLog", p -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : listOf(s, "tips", LoginRoutes.signedIn(s, p).get("username").getAsString())) {
+                rows.add(0, e.getAsJsonObject());
+            }
+            return page(rows, p.get("page"));
+        });
         s.route("user/bank/GetBankConf", p -> s.state.get("bank_conf"));
         s.route("user/bank/Lists", p -> {
             JsonObject cards = new JsonObject();

@@ -8,6 +8,8 @@ import android.widget.SeekBar;
 import com.app.my.AddBankCard;
 import com.app.my.BindBank;
 import com.app.my.Recharge;
+import com.app.my.dashang.AddDashangActivity;
+import com.app.my.dashang.DashangHistoryActivity;
 import com.app.my.TransferAccounts;
 import com.app.my.recharge_history.RechargeHistoryListActivity;
 import com.app.my.TransferAccountsData;
@@ -277,5 +279,44 @@ public class WalletTest {
         screen.follow();
         screen.waitFor(() -> screen.texts().contains("300.00"));
         assertTrue(screen.texts().containsAll(java.util.Arrays.asList("支付宝", "余额", "用户：zhangsan")));
+    }
+
+    /** The signed-in user runs a shop, as the server's staff set it. */
+    private void shop(Screen screen, String name) {
+        for (JsonElement e : screen.server.state.getAsJsonArray("users")) {
+            if (name.equals(e.getAsJsonObject().get("username").getAsString())) {
+                e.getAsJsonObject().addProperty("is_shop", "offline");
+            }
+        }
+    }
+
+    @Test
+    public void tipABuyerFromTheShopsWallet() throws InterruptedException {
+        Screen screen = new Screen();
+        shop(screen, "zhangsan");
+        screen.loggedIn("zhangsan", "abc12345");
+        screen.tab(3);
+        clickNth(screen, "打赏", 0);
+        assertEquals(AddDashangActivity.class.getName(), screen.started());
+        screen.follow();
+        screen.click(R.id.btnSubmit);
+        assertEquals("请输入购买人ID", ShadowToast.getTextOfLatestToast());
+        screen.type(R.id.username, "zhaoliu");
+        screen.click(R.id.jiaoyan);
+        screen.waitFor(() -> screen.texts().contains("赵六"));
+        screen.type(R.id.xiaofeijine, "100");
+        screen.type(R.id.bili, "0.1");
+        assertEquals("10.00", ((TextView) screen.activity.findViewById(R.id.jine)).getText().toString());
+        assertEquals("20.00", ((TextView) screen.activity.findViewById(R.id.lvsejifen)).getText().toString());
+        Thread.sleep(1000); // the screen drops a second tap within a second of wall time
+        screen.click(R.id.btnSubmit);
+        screen.waitFor(() -> screen.top().findViewById(R.id.pwd_input_edit) != null);
+        screen.type(R.id.pwd_input_edit, "123456");
+        assertEquals(DashangHistoryActivity.class.getName(), screen.started());
+        assertEquals(190.0, balance(screen, "zhangsan", "yizhi"), 0.001);
+        assertEquals(20.0, balance(screen, "zhaoliu", "green"), 0.001);
+        screen.follow();
+        screen.waitFor(() -> screen.texts().contains("打赏 100.00，到账 20.00"));
+        assertTrue(screen.texts().containsAll(java.util.Arrays.asList("zhaoliu", "消耗 10.00")));
     }
 }
