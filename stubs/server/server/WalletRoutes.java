@@ -350,6 +350,57 @@ class WalletRoutes {
             }
             return page(rows, p.get("page"));
         });
+        s.route("user/electvoucher/UserGetRechargeInfo", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            coinWallet(s, p.get("coin_symbol"));
+            JsonObject info = new JsonObject();
+            info.addProperty("address", coinAddress(s, me.get("username").getAsString(), p.get("coin_symbol")));
+            return info;
+        });
+        s.route("user/electvoucher/UserWithDraw", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            String name = me.get("username").getAsString();
+            String symbol = p.get("coin_symbol");
+            coinWallet(s, symbol);
+            BigDecimal number = amount(p.get("amount"));
+            String address = p.get("address") == null ? "" : p.get("address").trim();
+            if (address.isEmpty()) {
+                throw new Refusal("请输入目的地址");
+            }
+            String to = null;
+            for (Map.Entry<String, JsonElement> e : s.state.getAsJsonObject("coin_addresses").entrySet()) {
+                if (address.equals(string(e.getValue().getAsJsonObject().get(symbol)))) {
+                    to = e.getKey();
+                }
+            }
+            if (name.equals(to)) {
+                throw new Refusal("不能转出到自己的地址");
+            }
+            move(s, name, symbol, -number.doubleValue(), "transfer_out", address);
+            if (to != null) {
+                move(s, to, symbol, number.doubleValue(), "transfer_in", name);
+            }
+            JsonObject log = new JsonObject();
+            log.addProperty("address", address);
+            log.addProperty("amount", number.toPlainString());
+            log.addProperty("symbol", symbol);
+            // An address of this server arrives at once; an outside one waits for the chain.
+            log.addProperty("status", to != null ? "已到账" : "处理中");
+            log.addProperty("w_time", System.currentTimeMillis() / 1000);
+            listOf(s, "coin_withdrawals", name).add(log);
+            return true;
+        });
+        s.route("user/electvoucher/UserOutLogs", p -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : listOf(s, "coin_withdrawals", LoginRoutes.signedIn(s, p).get("username").getAsString())) {
+                if (e.getAsJsonObject().get("symbol").getAsString().equals(p.get("symbol"))) {
+                    rows.add(0, e.getAsJsonObject());
+                }
+            }
+            JsonObject logs = new JsonObject();
+            logs.add("list", page(rows, p.get("page")));
+            return logs;
+        });
         s.route("user/bank/GetBankConf", p -> s.state.get("bank_conf"));
         s.route("user/bank/Lists", p -> {
             JsonObject cards = new JsonObject();
@@ -446,6 +497,34 @@ class WalletRoutes {
         history.addProperty("total_out", out.setScale(2, RoundingMode.HALF_UP).toPlainString());
         history.add("list", page(rows, p.get("page")));
         return history;
+    }
+
+    /** The coin wallet (type 1 in state "wallet_types") of this symbol. */
+    static JsonObject coinWallet(StubServer s, String symbol) {
+        for (JsonElement e : s.state.getAsJsonArray("wallet_types")) {
+            JsonObject type = e.getAsJsonObject();
+            if (type.get("field").getAsString().equals(symbol) && type.get("type").getAsInt() == 1) {
+                return type;
+            }
+        }
+        throw new Refusal("该钱包不支持转入转出");
+    }
+
+    /** The user's deposit address of a coin wallet (state "coin_addresses"), made on first use. */
+    static String coinAddress(StubServer s, String username, String symbol) {
+        JsonObject all = s.state.getAsJsonObject("coin_addresses");
+        if (!all.has(username)) {
+            all.add(username, new JsonObject());
+        }
+        JsonObject mine = all.getAsJsonObject(username);
+        if (!mine.has(symbol)) {
+            mine.addProperty(symbol, "0x" + java.util.UUID.randomUUID().toString().replace("-", "") + Integer.toHexString(username.hashCode()));
+        }
+        return mine.get(symbol).getAsString();
+    }
+
+    static String string(JsonElement e) {
+        return e == null ? null : e.getAsString();
     }
 
     /** The withdrawal rule of a wallet type (state "withdraw_rules"). */

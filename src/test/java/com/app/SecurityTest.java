@@ -52,8 +52,10 @@ public class SecurityTest {
         screen.idle();
     }
 
+    /** The code the server sent to this account, once no dialog is left over the screen. */
     private String code(Screen screen, String account) {
-        screen.waitFor(() -> screen.server.state.getAsJsonObject("codes").has(account));
+        screen.waitFor(() -> screen.server.state.getAsJsonObject("codes").has(account)
+                && screen.top() == screen.activity.getWindow().getDecorView());
         return screen.server.state.getAsJsonObject("codes").get(account).getAsString();
     }
 

@@ -19,6 +19,8 @@ import com.app.my.wallet.NewWalletActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.app.my.wallet.walletdetail.WalletDetailActivity;
+import com.app.my.wallet.walletdetail.WalletOutActivity;
+import com.app.my.wallet.walletdetail.WalletOutHitoryListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -121,6 +123,7 @@ public class WalletTest {
         Screen screen = bills(wallet());
         approved(screen, "zhangsan");
         screen.click(R.id.tixian);
+        screen.started();
         screen.follow();
         screen.waitFor(() -> screen.texts().contains("可用额度1000.00"));
         screen.type(R.id.wallet, "50");
@@ -139,8 +142,10 @@ public class WalletTest {
         assertEquals(1000.0, balance(screen, "zhangsan", "money"), 0.001);
     }
 
+    /** The code the server sent to this account, once no dialog is left over the screen. */
     private String code(Screen screen, String account) {
-        screen.waitFor(() -> screen.server.state.getAsJsonObject("codes").has(account));
+        screen.waitFor(() -> screen.server.state.getAsJsonObject("codes").has(account)
+                && screen.top() == screen.activity.getWindow().getDecorView());
         return screen.server.state.getAsJsonObject("codes").get(account).getAsString();
     }
 
@@ -318,5 +323,39 @@ public class WalletTest {
         screen.follow();
         screen.waitFor(() -> screen.texts().contains("打赏 100.00，到账 20.00"));
         assertTrue(screen.texts().containsAll(java.util.Arrays.asList("zhaoliu", "消耗 10.00")));
+    }
+
+    @Test
+    public void coinWalletShowsItsAddressAndSendsToAnother() {
+        Screen screen = wallet();
+        screen.waitFor(() -> screen.texts().contains("提货券"));
+        clickNth(screen, "提货券", 0);
+        assertEquals(WalletDetailActivity.class.getName(), screen.started());
+        screen.follow();
+        screen.waitFor(() -> screen.texts().contains("累计收入"));
+        screen.waitFor(() -> screen.server.state.getAsJsonObject("coin_addresses").has("zhangsan"));
+        String address = screen.server.state.getAsJsonObject("coin_addresses").getAsJsonObject("zhangsan").get("elect").getAsString();
+        screen.waitFor(() -> {
+            if (!screen.texts().contains(address)) {
+                screen.activity.findViewById(R.id.zhuanru).performClick();
+            }
+            return screen.texts().contains(address);
+        });
+        screen.click(R.id.wallet_qr_close);
+
+        screen.click(R.id.zhuanchu);
+        assertEquals(WalletOutActivity.class.getName(), screen.started());
+        screen.follow();
+        screen.click(R.id.go);
+        assertEquals("请输入目的地址", ShadowToast.getTextOfLatestToast());
+        screen.type(R.id.new_userid, "0x7a68616f6c69750000000000000000000001");
+        screen.type(R.id.number, "30");
+        screen.click(R.id.go);
+        assertEquals(WalletOutHitoryListActivity.class.getName(), screen.started());
+        assertEquals(70.0, balance(screen, "zhangsan", "elect"), 0.001);
+        assertEquals(30.0, balance(screen, "zhaoliu", "elect"), 0.001);
+        screen.follow();
+        screen.waitFor(() -> screen.texts().contains("已到账"));
+        assertTrue(screen.texts().contains("30.00"));
     }
 }
