@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.app.my.BindAccount;
 import com.app.my.BindBank;
+import com.app.my.BindEmail;
 import com.app.my.BindMobile;
 import com.app.my.ModifyPassword;
 import com.app.my.Security;
@@ -70,7 +71,11 @@ public class SecurityTest {
 
     /** The security page, from the me tab's menu. */
     private Screen security() {
-        Screen screen = new Screen().loggedIn("zhangsan", "abc12345");
+        return security(new Screen());
+    }
+
+    private Screen security(Screen screen) {
+        screen.loggedIn("zhangsan", "abc12345");
         screen.tab(3);
         clickNth(screen, "账户与安全", 0);
         assertEquals(Security.class.getName(), screen.started());
@@ -140,6 +145,12 @@ public class SecurityTest {
         screen.click(R.id.bind_btn);
         screen.waitFor(() -> screen.activity.isFinishing());
         assertEquals("13900000009", user(screen, "zhangsan").get("mobile").getAsString());
+
+        Screen again = new Screen(screen.server).open(LoginFragment.getIntent(screen.activity));
+        again.type(R.id.weichat_login_name, "13900000009");
+        again.type(R.id.weichat_login_pwd, "abc12345");
+        again.click(R.id.weichat_login);
+        assertEquals(MainActivity.class.getName(), again.started());
     }
 
     @Test
@@ -237,5 +248,31 @@ public class SecurityTest {
         retrieve.click(R.id.rest_submit);
         assertEquals(MainActivity.class.getName(), retrieve.started());
         assertEquals("byask777", user(screen, "zhangsan").get("password").getAsString());
+    }
+
+    @Test
+    public void bindAnEmailAfterTheMobilesCode() {
+        Screen screen = new Screen();
+        user(screen, "zhangsan").remove("email");
+        security(screen).click(R.id.bangdingzhanghao);
+        screen.follow();
+        screen.waitFor(() -> screen.texts().contains("13800000001"));
+        clickNth(screen, "绑定", 0);
+        assertEquals(BindEmail.class.getName(), screen.started());
+        screen.follow();
+        screen.click(R.id.get_code);
+        screen.type(R.id.code, code(screen, "13800000001"));
+        screen.click(R.id.bind_next);
+        screen.waitFor(() -> screen.activity.findViewById(R.id.bind_btn).isShown());
+        screen.type(R.id.phone, "zs@new.example");
+        screen.click(R.id.get_code);
+        screen.click(R.id.msg_ok);
+        screen.type(R.id.code, "12");
+        screen.click(R.id.bind_btn);
+        assertEquals("验证码格式不正确", ShadowToast.getTextOfLatestToast());
+        screen.type(R.id.code, code(screen, "zs@new.example"));
+        screen.click(R.id.bind_btn);
+        screen.waitFor(() -> screen.activity.isFinishing());
+        assertEquals("zs@new.example", user(screen, "zhangsan").get("email").getAsString());
     }
 }
