@@ -275,4 +275,40 @@ public class SecurityTest {
         screen.waitFor(() -> screen.activity.isFinishing());
         assertEquals("zs@new.example", user(screen, "zhangsan").get("email").getAsString());
     }
+
+    /** Picks a photo from the gallery through the photo pop-up that the image view opens. */
+    private void pickPhoto(Screen screen, int image, int photo) {
+        screen.click(image);
+        shadowOf(screen.activity.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.get_photo_album).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(screen.activity).getNextStartedActivityForResult();
+        android.net.Uri uri = android.net.Uri.parse("content://media/external/images/media/" + photo);
+        shadowOf(screen.activity.getContentResolver()).registerInputStream(uri, new java.io.ByteArrayInputStream(new byte[]{1, 2, 3, (byte) photo}));
+        shadowOf(screen.activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(uri));
+        screen.idle();
+    }
+
+    @Test
+    public void realNameCheckWithIdPhotosThenUnderReview() {
+        Screen screen = security();
+        shadowOf(screen.activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        screen.click(R.id.authent);
+        assertEquals(AuthenticationMVVM.class.getName(), screen.started());
+        screen.follow();
+        screen.type(R.id.name, "张三");
+        screen.type(R.id.cardno, "11010519491231002X");
+        screen.click(R.id.approve);
+        assertEquals("请上传身份证正反面照片", ShadowToast.getTextOfLatestToast());
+        pickPhoto(screen, R.id.zimg, 7);
+        pickPhoto(screen, R.id.bimg, 8);
+        screen.click(R.id.approve);
+        screen.waitFor(() -> screen.server.state.getAsJsonObject("approvals").has("zhangsan"));
+        JsonObject approval = screen.server.state.getAsJsonObject("approvals").getAsJsonObject("zhangsan");
+        assertEquals("0", approval.get("status").getAsString());
+        assertEquals(2, approval.getAsJsonArray("imgCard").size());
+        assertEquals(0, user(screen, "zhangsan").get("approve_user").getAsInt());
+
+        Screen again = new Screen(screen.server).open(new android.content.Intent(screen.activity, AuthenticationMVVM.class));
+        again.waitFor(() -> "11010519491231002X".equals(((TextView) again.activity.findViewById(R.id.cardno)).getText().toString()));
+        assertFalse(again.activity.findViewById(R.id.approve).isShown());
+    }
 }
