@@ -34,6 +34,13 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SecurityTest {
 
+    /** A first start, without the start-up adverts the server may run. */
+    private static Screen fresh() {
+        Screen screen = new Screen();
+        screen.server.state.add("active_adverts", new com.google.gson.JsonArray());
+        return screen;
+    }
+
     /** Clicks the n-th view on top showing this text: its nearest parent that takes clicks, or its list row. */
     private void clickNth(Screen screen, String text, int n) {
         ArrayList<View> found = new ArrayList<>();
@@ -71,7 +78,7 @@ public class SecurityTest {
 
     /** The security page, from the me tab's menu. */
     private Screen security() {
-        return security(new Screen());
+        return security(fresh());
     }
 
     private Screen security(Screen screen) {
@@ -252,7 +259,7 @@ public class SecurityTest {
 
     @Test
     public void bindAnEmailAfterTheMobilesCode() {
-        Screen screen = new Screen();
+        Screen screen = fresh();
         user(screen, "zhangsan").remove("email");
         security(screen).click(R.id.bangdingzhanghao);
         screen.follow();

@@ -34,8 +34,15 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
+    /** A first start, without the start-up adverts the server may run. */
+    private static Screen fresh() {
+        Screen screen = new Screen();
+        screen.server.state.add("active_adverts", new com.google.gson.JsonArray());
+        return screen;
+    }
+
     private Screen wallet() {
-        Screen screen = new Screen().loggedIn("zhangsan", "abc12345");
+        Screen screen = fresh().loggedIn("zhangsan", "abc12345");
         screen.tab(3);
         screen.click(R.id.wallet);
         assertEquals(NewWalletActivity.class.getName(), screen.started());
@@ -297,7 +304,7 @@ public class WalletTest {
 
     @Test
     public void tipABuyerFromTheShopsWallet() throws InterruptedException {
-        Screen screen = new Screen();
+        Screen screen = fresh();
         shop(screen, "zhangsan");
         screen.loggedIn("zhangsan", "abc12345");
         screen.tab(3);
