@@ -19,7 +19,10 @@ import server.StubServer.Refusal;
  * username {"balances": {type: amount}, "ledger": [entry...]}, each ledger entry the app's
  * WalletHistory.History (id, wallet_type, type: a key of "wallet_trade_types", type_name, number
  * signed, remain after it, remark, w_time in seconds, username, table, table_id). Other routes move
- * money only through move() and pay(), so every change is in the ledger.
+ * money only through move() and pay(), so every change is in the ledger. State "quick_orders" keeps
+ * per username the user's quick-pay orders (the app's RapidPayBean rows: id, tname, name, logo,
+ * price_total, price_discount, price_pay, pay_no, status 0 unpaid / 1 paid, pay_time). Coupon code
+ * details read the offline shops' tickets (state "offline_tickets").
  */
 class WalletRoutes {
     static final int PAGE_SIZE = 10;
@@ -400,6 +403,48 @@ class WalletRoutes {
             JsonObject logs = new JsonObject();
             logs.add("list", page(rows, p.get("page")));
             return logs;
+        });
+        s.route("user/quickorder/GetQuickOrderList", p -> {
+            List<JsonObject> rows = new ArrayList<>();
+            BigDecimal paid = BigDecimal.ZERO;
+            for (JsonElement e : listOf(s, "quick_orders", LoginRoutes.signedIn(s, p).get("username").getAsString())) {
+                rows.add(0, e.getAsJsonObject());
+                if (e.getAsJsonObject().get("status").getAsInt() == 1) {
+                    paid = paid.add(e.getAsJsonObject().get("price_pay").getAsBigDecimal());
+                }
+            }
+            JsonObject record = new JsonObject();
+            record.addProperty("pay_sum", paid.setScale(2, RoundingMode.HALF_UP).toPlainString());
+            record.add("list", page(rows, p.get("page")));
+            return record;
+        });
+        s.route("supply/electvoucher/GetTicketInfo", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            JsonArray tickets = s.state.getAsJsonArray("offline_tickets");
+            for (JsonElement e : tickets == null ? new JsonArray() : tickets) {
+                JsonObject ticket = e.getAsJsonObject();
+                if (!ticket.get("ticket_no").getAsString().equals(p.get("ticket_no"))) {
+                    continue;
+                }
+                if (!ticket.get("supply_id").getAsString().equals(me.get("id").getAsString())) {
+                    throw new Refusal("该券码不属于本店");
+                }
+                JsonObject order = new JsonObject();
+                order.add("order_no", ticket.has("order_no") ? ticket.get("order_no") : ticket.get("ticket_no"));
+                order.add("username", ticket.get("username"));
+                order.addProperty("w_time", ticket.has("w_time") ? ticket.get("w_time").getAsLong() : 0);
+                order.addProperty("sell_price_total", string(ticket.get("sell_price_total")));
+                JsonObject product = new JsonObject();
+                product.addProperty("image", string(ticket.get("image")));
+                product.add("product_name", ticket.get("product_name"));
+                product.addProperty("sell_price", string(ticket.get("sell_price")));
+                JsonObject info = new JsonObject();
+                info.add("order", order);
+                info.addProperty("orderStatus", ticket.get("used").getAsInt() == 1 ? "已使用" : "未使用");
+                info.add("product", product);
+                return info;
+            }
+            throw new Refusal("券码不存在");
         });
         s.route("user/bank/GetBankConf", p -> s.state.get("bank_conf"));
         s.route("user/bank/Lists", p -> {

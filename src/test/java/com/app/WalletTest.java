@@ -9,6 +9,7 @@ import com.app.my.AddBankCard;
 import com.app.my.BindBank;
 import com.app.my.Recharge;
 import com.app.my.dashang.AddDashangActivity;
+import com.app.my.quickpayrecord.QuikPayRecordActivity;
 import com.app.my.dashang.DashangHistoryActivity;
 import com.app.my.TransferAccounts;
 import com.app.my.recharge_history.RechargeHistoryListActivity;
@@ -364,5 +365,17 @@ public class WalletTest {
         screen.follow();
         screen.waitFor(() -> screen.texts().contains("已到账"));
         assertTrue(screen.texts().contains("30.00"));
+    }
+
+    @Test
+    public void quickPayRecordsWithThePaidSum() {
+        Screen screen = fresh().loggedIn("zhangsan", "abc12345");
+        screen.tab(3);
+        clickNth(screen, "快速买单", 0);
+        assertEquals(QuikPayRecordActivity.class.getName(), screen.started());
+        screen.follow();
+        screen.waitFor(() -> screen.texts().contains("老王火锅"));
+        assertTrue(screen.texts().containsAll(java.util.Arrays.asList("街角咖啡", "待支付", "优惠：20.00", "Q202612010001")));
+        assertTrue(screen.texts().stream().anyMatch(t -> t.contains("已为您支付100.00元")));
     }
 }
