@@ -8,6 +8,8 @@ import android.widget.SeekBar;
 import com.app.my.AddBankCard;
 import com.app.my.BindBank;
 import com.app.my.Recharge;
+import com.app.my.checkquanma.CheckQuanMaActivity;
+import com.app.my.checkquanma.QuanMaInfoActivity;
 import com.app.my.dashang.AddDashangActivity;
 import com.app.my.quickpayrecord.QuikPayRecordActivity;
 import com.app.my.dashang.DashangHistoryActivity;
@@ -377,5 +379,29 @@ public class WalletTest {
         screen.waitFor(() -> screen.texts().contains("老王火锅"));
         assertTrue(screen.texts().containsAll(java.util.Arrays.asList("街角咖啡", "待支付", "优惠：20.00", "Q202612010001")));
         assertTrue(screen.texts().stream().anyMatch(t -> t.contains("已为您支付100.00元")));
+    }
+
+    @Test
+    public void offlineShopChecksACouponCodeAndUsesIt() {
+        Screen screen = fresh();
+        shop(screen, "zhaoliu");
+        screen.loggedIn("zhaoliu", "zhaoliu88");
+        screen.tab(3);
+        screen.waitFor(() -> screen.texts().contains("验券"));
+        clickNth(screen, "验券", 0);
+        assertEquals(CheckQuanMaActivity.class.getName(), screen.started());
+        screen.follow();
+        screen.click(R.id.check_btn);
+        assertEquals("请输入券码", ShadowToast.getTextOfLatestToast());
+        screen.type(R.id.input_edit, "TK10001");
+        screen.click(R.id.check_btn);
+        assertEquals(QuanMaInfoActivity.class.getName(), screen.started());
+        screen.follow();
+        screen.waitFor(() -> screen.texts().contains("毛肚"));
+        assertTrue(screen.texts().containsAll(java.util.Arrays.asList("zhangsan", "未使用")));
+        screen.click(R.id.confirm_btn);
+        screen.click(R.id.alert_dialog_yes);
+        screen.waitFor(() -> "验券成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, screen.server.state.getAsJsonArray("offline_tickets").get(0).getAsJsonObject().get("used").getAsInt());
     }
 }
