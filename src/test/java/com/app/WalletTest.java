@@ -19,6 +19,7 @@ import com.app.my.TransferAccountsData;
 import com.app.my.Withdrawals;
 import com.app.my.WithdrawalsList;
 import com.app.my.wallet.NewWalletActivity;
+import com.app.my.wallet.other.WalletOtherListActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.app.my.wallet.walletdetail.WalletDetailActivity;
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -403,5 +405,29 @@ public class WalletTest {
         screen.click(R.id.alert_dialog_yes);
         screen.waitFor(() -> "验券成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, screen.server.state.getAsJsonArray("offline_tickets").get(0).getAsJsonObject().get("used").getAsInt());
+    }
+
+    @Test
+    public void otherAssetsListTheRemainingWalletsAndTheirBills() {
+        Screen screen = fresh();
+        for (JsonElement e : screen.server.state.getAsJsonArray("users")) {
+            if ("zhangsan".equals(e.getAsJsonObject().get("username").getAsString())) {
+                e.getAsJsonObject().addProperty("is_lh", 1);
+            }
+        }
+        screen.loggedIn("zhangsan", "abc12345");
+        screen.tab(3);
+        screen.waitFor(() -> screen.texts().contains("张三"));
+        clickNth(screen, "其他资产", 0);
+        assertEquals(WalletOtherListActivity.class.getName(), screen.started());
+        screen.follow();
+        screen.waitFor(() -> screen.texts().contains("积分"));
+        assertTrue(screen.texts().containsAll(java.util.Arrays.asList("500.00", "货款", "提货券")));
+        assertFalse(screen.texts().contains("消费券"));
+        clickNth(screen, "积分", 0);
+        assertEquals(WalletDetailActivity.class.getName(), screen.started());
+        screen.follow();
+        screen.waitFor(() -> screen.texts().contains("+500.00"));
+        assertTrue(screen.texts().contains("退款"));
     }
 }
