@@ -313,6 +313,7 @@ public class WalletTest {
         shop(screen, "zhangsan");
         screen.loggedIn("zhangsan", "abc12345");
         screen.tab(3);
+        screen.waitFor(() -> screen.texts().contains("张三"));
         clickNth(screen, "打赏", 0);
         assertEquals(AddDashangActivity.class.getName(), screen.started());
         screen.follow();
