@@ -13,7 +13,11 @@ import server.StubServer.Refusal;
  * Account security. The mobile, email, password, pay password and security questions stay on the
  * user as the login routes keep them. State "social_binds" keeps per username the QQ and WeChat
  * identities bound to the account ({type: openid}; the last bound one is also the user's "openid",
- * which third-party login looks up).
+ * which third-party login looks up). Setting security questions takes a code from CheckSet (login
+ * password and sms code), kept per username in "question_set_codes"; the offered questions are
+ * "default_questions". The real-name check keeps per username in "approvals" what was sent (the
+ * app's ApproveState: status -1 none, 0 under review, 1 approved, 2 refused, truename, cardNo,
+ * imgCard) and reports the state on the user as "approve_user", which the profile reads.
  */
 class SecurityRoutes {
     static final String[] BIND_TYPES = {"mobile", "email", "qq", "weixin"};

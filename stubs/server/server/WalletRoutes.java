@@ -22,7 +22,12 @@ import server.StubServer.Refusal;
  * money only through move() and pay(), so every change is in the ledger. State "quick_orders" keeps
  * per username the user's quick-pay orders (the app's RapidPayBean rows: id, tname, name, logo,
  * price_total, price_discount, price_pay, pay_no, status 0 unpaid / 1 paid, pay_time). Coupon code
- * details read the offline shops' tickets (state "offline_tickets").
+ * details read the offline shops' tickets (state "offline_tickets"). The rest, per username where
+ * it is a user's: withdrawals ("withdraw_rules" by wallet type, "withdrawals"), bank cards
+ * ("bank_conf", "bank_cards"), transfers ("transfer_sets", "transfers" by sender), recharges
+ * ("recharge_ways", "recharges", left unpaid: only the payment provider's notice could pay them),
+ * tips ("tip_config", "tips"), coin wallets ("coin_addresses", "coin_withdrawals") and the id
+ * counters ("wallet_ids").
  */
 class WalletRoutes {
     static final int PAGE_SIZE = 10;
