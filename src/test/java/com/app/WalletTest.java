@@ -8,15 +8,23 @@ import android.widget.SeekBar;
 import com.app.my.AddBankCard;
 import com.app.my.BindBank;
 import com.app.my.Recharge;
+import com.app.my.checkquanma.CheckQuanMaActivity;
+import com.app.my.checkquanma.QuanMaInfoActivity;
+import com.app.my.dashang.AddDashangActivity;
+import com.app.my.quickpayrecord.QuikPayRecordActivity;
+import com.app.my.dashang.DashangHistoryActivity;
 import com.app.my.TransferAccounts;
 import com.app.my.recharge_history.RechargeHistoryListActivity;
 import com.app.my.TransferAccountsData;
 import com.app.my.Withdrawals;
 import com.app.my.WithdrawalsList;
 import com.app.my.wallet.NewWalletActivity;
+import com.app.my.wallet.other.WalletOtherListActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.app.my.wallet.walletdetail.WalletDetailActivity;
+import com.app.my.wallet.walletdetail.WalletOutActivity;
+import com.app.my.wallet.walletdetail.WalletOutHitoryListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,14 +32,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
+    /** A first start, without the start-up adverts the server may run. */
+    private static Screen fresh() {
+        Screen screen = new Screen();
+        screen.server.state.add("active_adverts", new com.google.gson.JsonArray());
+        return screen;
+    }
+
     private Screen wallet() {
-        Screen screen = new Screen().loggedIn("zhangsan", "abc12345");
+        Screen screen = fresh().loggedIn("zhangsan", "abc12345");
         screen.tab(3);
         screen.click(R.id.wallet);
         assertEquals(NewWalletActivity.class.getName(), screen.started());
@@ -119,6 +135,7 @@ public class WalletTest {
         Screen screen = bills(wallet());
         approved(screen, "zhangsan");
         screen.click(R.id.tixian);
+        screen.started();
         screen.follow();
         screen.waitFor(() -> screen.texts().contains("可用额度1000.00"));
         screen.type(R.id.wallet, "50");
@@ -137,8 +154,10 @@ public class WalletTest {
         assertEquals(1000.0, balance(screen, "zhangsan", "money"), 0.001);
     }
 
+    /** The code the server sent to this account, once no dialog is left over the screen. */
     private String code(Screen screen, String account) {
-        screen.waitFor(() -> screen.server.state.getAsJsonObject("codes").has(account));
+        screen.waitFor(() -> screen.server.state.getAsJsonObject("codes").has(account)
+                && screen.top() == screen.activity.getWindow().getDecorView());
         return screen.server.state.getAsJsonObject("codes").get(account).getAsString();
     }
 
@@ -189,13 +208,19 @@ public class WalletTest {
         assertEquals(50.0, balance(screen, "zhaoliu", "money"), 0.001);
     }
 
-    /** Clicks the n-th view on top showing this text, or its nearest parent that takes clicks. */
+    /** Clicks the n-th view on top showing this text: its nearest parent that takes clicks, or its list row. */
     private void clickNth(Screen screen, String text, int n) {
         java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
         screen.top().findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
         found.removeIf(v -> !text.equals(((TextView) v).getText().toString()) || !v.isShown());
         android.view.View view = found.get(n);
         while (!view.hasOnClickListeners()) {
+            if (view.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+                list.performItemClick(view, list.getPositionForView(view), 0);
+                screen.idle();
+                return;
+            }
             view = (android.view.View) view.getParent();
         }
         view.performClick();
@@ -271,5 +296,139 @@ public class WalletTest {
         screen.follow();
         screen.waitFor(() -> screen.texts().contains("300.00"));
         assertTrue(screen.texts().containsAll(java.util.Arrays.asList("支付宝", "余额", "用户：zhangsan")));
+    }
+
+    /** The signed-in user runs a shop, as the server's staff set it. */
+    private void shop(Screen screen, String name) {
+        for (JsonElement e : screen.server.state.getAsJsonArray("users")) {
+            if (name.equals(e.getAsJsonObject().get("username").getAsString())) {
+                e.getAsJsonObject().addProperty("is_shop", "offline");
+            }
+        }
+    }
+
+    @Test
+    public void tipABuyerFromTheShopsWallet() throws InterruptedException {
+        Screen screen = fresh();
+        shop(screen, "zhangsan");
+        screen.loggedIn("zhangsan", "abc12345");
+        screen.tab(3);
+        screen.waitFor(() -> screen.texts().contains("张三"));
+        clickNth(screen, "打赏", 0);
+        assertEquals(AddDashangActivity.class.getName(), screen.started());
+        screen.follow();
+        screen.click(R.id.btnSubmit);
+        assertEquals("请输入购买人ID", ShadowToast.getTextOfLatestToast());
+        screen.type(R.id.username, "zhaoliu");
+        screen.click(R.id.jiaoyan);
+        screen.waitFor(() -> screen.texts().contains("赵六"));
+        screen.type(R.id.xiaofeijine, "100");
+        screen.type(R.id.bili, "0.1");
+        assertEquals("10.00", ((TextView) screen.activity.findViewById(R.id.jine)).getText().toString());
+        assertEquals("20.00", ((TextView) screen.activity.findViewById(R.id.lvsejifen)).getText().toString());
+        Thread.sleep(1000); // the screen drops a second tap within a second of wall time
+        screen.click(R.id.btnSubmit);
+        screen.waitFor(() -> screen.top().findViewById(R.id.pwd_input_edit) != null);
+        screen.type(R.id.pwd_input_edit, "123456");
+        assertEquals(DashangHistoryActivity.class.getName(), screen.started());
+        assertEquals(190.0, balance(screen, "zhangsan", "yizhi"), 0.001);
+        assertEquals(20.0, balance(screen, "zhaoliu", "green"), 0.001);
+        screen.follow();
+        screen.waitFor(() -> screen.texts().contains("打赏 100.00，到账 20.00"));
+        assertTrue(screen.texts().containsAll(java.util.Arrays.asList("zhaoliu", "消耗 10.00")));
+    }
+
+    @Test
+    public void coinWalletShowsItsAddressAndSendsToAnother() {
+        Screen screen = wallet();
+        screen.waitFor(() -> screen.texts().contains("提货券"));
+        clickNth(screen, "提货券", 0);
+        assertEquals(WalletDetailActivity.class.getName(), screen.started());
+        screen.follow();
+        screen.waitFor(() -> screen.texts().contains("累计收入"));
+        screen.waitFor(() -> screen.server.state.getAsJsonObject("coin_addresses").has("zhangsan"));
+        String address = screen.server.state.getAsJsonObject("coin_addresses").getAsJsonObject("zhangsan").get("elect").getAsString();
+        screen.waitFor(() -> {
+            if (!screen.texts().contains(address)) {
+                screen.activity.findViewById(R.id.zhuanru).performClick();
+            }
+            return screen.texts().contains(address);
+        });
+        screen.click(R.id.wallet_qr_close);
+
+        screen.click(R.id.zhuanchu);
+        assertEquals(WalletOutActivity.class.getName(), screen.started());
+        screen.follow();
+        screen.click(R.id.go);
+        assertEquals("请输入目的地址", ShadowToast.getTextOfLatestToast());
+        screen.type(R.id.new_userid, "0x7a68616f6c69750000000000000000000001");
+        screen.type(R.id.number, "30");
+        screen.click(R.id.go);
+        assertEquals(WalletOutHitoryListActivity.class.getName(), screen.started());
+        assertEquals(70.0, balance(screen, "zhangsan", "elect"), 0.001);
+        assertEquals(30.0, balance(screen, "zhaoliu", "elect"), 0.001);
+        screen.follow();
+        screen.waitFor(() -> screen.texts().contains("已到账"));
+        assertTrue(screen.texts().contains("30.00"));
+    }
+
+    @Test
+    public void quickPayRecordsWithThePaidSum() {
+        Screen screen = fresh().loggedIn("zhangsan", "abc12345");
+        screen.tab(3);
+        clickNth(screen, "快速买单", 0);
+        assertEquals(QuikPayRecordActivity.class.getName(), screen.started());
+        screen.follow();
+        screen.waitFor(() -> screen.texts().contains("老王火锅"));
+        assertTrue(screen.texts().containsAll(java.util.Arrays.asList("街角咖啡", "待支付", "优惠：20.00", "Q202612010001")));
+        assertTrue(screen.texts().stream().anyMatch(t -> t.contains("已为您支付100.00元")));
+    }
+
+    @Test
+    public void offlineShopChecksACouponCodeAndUsesIt() {
+        Screen screen = fresh();
+        shop(screen, "zhaoliu");
+        screen.loggedIn("zhaoliu", "zhaoliu88");
+        screen.tab(3);
+        screen.waitFor(() -> screen.texts().contains("验券"));
+        clickNth(screen, "验券", 0);
+        assertEquals(CheckQuanMaActivity.class.getName(), screen.started());
+        screen.follow();
+        screen.click(R.id.check_btn);
+        assertEquals("请输入券码", ShadowToast.getTextOfLatestToast());
+        screen.type(R.id.input_edit, "TK10001");
+        screen.click(R.id.check_btn);
+        assertEquals(QuanMaInfoActivity.class.getName(), screen.started());
+        screen.follow();
+        screen.waitFor(() -> screen.texts().contains("毛肚"));
+        assertTrue(screen.texts().containsAll(java.util.Arrays.asList("zhangsan", "未使用")));
+        screen.click(R.id.confirm_btn);
+        screen.click(R.id.alert_dialog_yes);
+        screen.waitFor(() -> "验券成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, screen.server.state.getAsJsonArray("offline_tickets").get(0).getAsJsonObject().get("used").getAsInt());
+    }
+
+    @Test
+    public void otherAssetsListTheRemainingWalletsAndTheirBills() {
+        Screen screen = fresh();
+        for (JsonElement e : screen.server.state.getAsJsonArray("users")) {
+            if ("zhangsan".equals(e.getAsJsonObject().get("username").getAsString())) {
+                e.getAsJsonObject().addProperty("is_lh", 1);
+            }
+        }
+        screen.loggedIn("zhangsan", "abc12345");
+        screen.tab(3);
+        screen.waitFor(() -> screen.texts().contains("张三"));
+        clickNth(screen, "其他资产", 0);
+        assertEquals(WalletOtherListActivity.class.getName(), screen.started());
+        screen.follow();
+        screen.waitFor(() -> screen.texts().contains("积分"));
+        assertTrue(screen.texts().containsAll(java.util.Arrays.asList("500.00", "货款", "提货券")));
+        assertFalse(screen.texts().contains("消费券"));
+        clickNth(screen, "积分", 0);
+        assertEquals(WalletDetailActivity.class.getName(), screen.started());
+        screen.follow();
+        screen.waitFor(() -> screen.texts().contains("+500.00"));
+        assertTrue(screen.texts().contains("退款"));
     }
 }
