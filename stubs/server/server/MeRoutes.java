@@ -18,7 +18,8 @@ import server.StubServer.Refusal;
  * time in seconds), the daily network reports (kept in state "pings" and "crashes"), the wallet
  * grid (state "wallet_types" and "wallets", see WalletRoutes), the counts of favourites (state
  * "favorites", see MallRoutes) and of orders by status (state "orders": each with "username" and
- * "status") and the addresses (state "addresses": per username a list of the app's address rows).
+ * "status"), uploaded files (state "uploads": their address, kind, name, size and uploader;
+ * basic/upload/UploadFile) and the addresses (state "addresses": per username a list of the app's address rows).
  */
 class MeRoutes {
     static void register(StubServer s) {
@@ -52,6 +53,26 @@ class MeRoutes {
                 }
             }
             return true;
+        });
+        s.route("basic/upload/UploadFile", p -> {
+            if (p.get("file") == null || p.get("file").isEmpty()) {
+                throw new Refusal("请选择文件");
+            }
+            JsonObject user = LoginRoutes.userOfToken(s, p.get("access_token"));
+            if (!s.state.has("uploads")) {
+                s.state.add("uploads", new JsonArray());
+            }
+            JsonArray uploads = s.state.getAsJsonArray("uploads");
+            String filename = p.get("file_filename");
+            JsonObject upload = new JsonObject();
+            upload.addProperty("url", s.site() + "uploads/" + p.get("type") + "/" + (uploads.size() + 1)
+                    + (filename != null && filename.contains(".") ? filename.substring(filename.lastIndexOf('.')) : ""));
+            upload.addProperty("type", p.get("type"));
+            upload.addProperty("filename", filename);
+            upload.addProperty("size", java.util.Base64.getDecoder().decode(p.get("file")).length);
+            upload.addProperty("username", user == null ? "" : name(user));
+            uploads.add(upload);
+            return upload.get("url").getAsString();
         });
         s.route("basic/atvert/GetActive", p -> {
             long now = System.currentTimeMillis() / 1000;

@@ -143,6 +143,11 @@ public class StubServer {
     private static Map<String, String> form(HttpExchange exchange) throws IOException {
         Map<String, String> params = new HashMap<>();
         String query = exchange.getRequestURI().getRawQuery();
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.startsWith("multipart/form-data")) {
+            multipart(read(exchange.getRequestBody(), StandardCharsets.ISO_8859_1), "--" + type.substring(type.indexOf("boundary=") + 9), params);
+            return params;
+        }
         String body = read(exchange.getRequestBody());
         for (String text : new String[]{query, body}) {
             if (text == null || text.isEmpty()) {
@@ -157,12 +162,43 @@ public class StubServer {
         return params;
     }
 
+    /**
+     * The parts of a multipart form (the body read byte for byte as ISO-8859-1): a text field as
+     * its value; a file as its content in Base64, with its file name under name + "_filename".
+     */
+    private static void multipart(String body, String boundary, Map<String, String> params) {
+        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            int end = part.indexOf("\r\n\r\n");
+            if (end < 0) {
+                continue;
+            }
+            String headers = part.substring(0, end);
+            String content = part.substring(end + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            if (!name.find()) {
+                continue;
+            }
+            byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
+            if (file.find()) {
+                params.put(name.group(1), java.util.Base64.getEncoder().encodeToString(bytes));
+                params.put(name.group(1) + "_filename", file.group(1));
+            } else {
+                params.put(name.group(1), new String(bytes, StandardCharsets.UTF_8));
+            }
+        }
+    }
+
     private static String read(InputStream in) throws IOException {
+        return read(in, StandardCharsets.UTF_8);
+    }
+
+    private static String read(InputStream in, java.nio.charset.Charset charset) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[4096];
         for (int n; (n = in.read(buffer)) > 0; ) {
             out.write(buffer, 0, n);
         }
-        return out.toString("UTF-8");
+        return out.toString(charset.name());
     }
 }

@@ -246,6 +246,31 @@ public class MeTest {
     }
 
     @Test
+    public void avatarPickedCroppedUploadedAndSaved() throws Exception {
+        Screen s = meTab("zhangsan", "abc12345");
+        tap(s, "张三");
+        s.follow();
+        shadowOf(s.activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        s.click(R.id.gerenziliao);
+        shadowOf(s.activity.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn2).performClick();
+        // the gallery hands back a picture
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(s.activity).getNextStartedActivityForResult();
+        shadowOf(s.activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("content://media/external/images/media/7")));
+        // the crop screen writes its output
+        org.robolectric.shadows.ShadowActivity.IntentForResult crop = shadowOf(s.activity).getNextStartedActivityForResult();
+        assertEquals("com.android.camera.action.CROP", crop.intent.getAction());
+        android.net.Uri output = crop.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        shadowOf(s.activity.getContentResolver()).registerInputStream(output, new java.io.ByteArrayInputStream(new byte[]{9, 8, 7, 6, 5, 4}));
+        shadowOf(s.activity).receiveResult(crop.intent, android.app.Activity.RESULT_OK, new Intent());
+        s.waitFor(() -> s.server.state.has("uploads"));
+        JsonObject upload = s.server.state.getAsJsonArray("uploads").get(0).getAsJsonObject();
+        assertEquals("avatar", upload.get("type").getAsString());
+        assertEquals(6, upload.get("size").getAsInt());
+        s.click(R.id.btn_update);
+        s.waitFor(() -> user(s, "zhangsan").get("logo").getAsString().equals(upload.get("url").getAsString()));
+    }
+
+    @Test
     public void settingsAboutClearCacheAndLogOut() {
         Screen s = meTab("zhangsan", "abc12345");
         tap(s, "设置");
