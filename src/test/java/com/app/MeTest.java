@@ -262,7 +262,7 @@ public class MeTest {
         android.net.Uri output = crop.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
         shadowOf(s.activity.getContentResolver()).registerInputStream(output, new java.io.ByteArrayInputStream(new byte[]{9, 8, 7, 6, 5, 4}));
         shadowOf(s.activity).receiveResult(crop.intent, android.app.Activity.RESULT_OK, new Intent());
-        s.waitFor(() -> s.server.state.has("uploads"));
+        s.waitFor(() -> s.server.state.has("uploads") && s.server.state.getAsJsonArray("uploads").size() == 1);
         JsonObject upload = s.server.state.getAsJsonArray("uploads").get(0).getAsJsonObject();
         assertEquals("avatar", upload.get("type").getAsString());
         assertEquals(6, upload.get("size").getAsInt());
