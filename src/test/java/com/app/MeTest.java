@@ -198,7 +198,7 @@ public class MeTest {
         assertTrue(s.texts().contains("张三"));
         assertTrue(s.texts().contains("VIP会员"));
         // the daily network check was reported once for this user
-        s.waitFor(() -> s.server.state.has("pings"));
+        s.waitFor(() -> s.server.state.has("pings") && s.server.state.getAsJsonArray("pings").size() == 1);
         assertEquals("zhangsan", s.server.state.getAsJsonArray("pings").get(0).getAsJsonObject().get("username").getAsString());
     }
 
@@ -212,9 +212,9 @@ public class MeTest {
         s.tab(1);
         assertEquals(1, ((MainActivity) s.activity).mVpMain.getCurrentItem());
         // a day's check is sent once
-        int pings = s.server.state.getAsJsonArray("pings").size();
-        new Screen(s.server).open(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class));
-        assertEquals(pings, s.server.state.getAsJsonArray("pings").size());
+        s.waitFor(() -> s.server.state.has("pings") && s.server.state.getAsJsonArray("pings").size() == 1);
+        new Screen(s.server).open(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class)).idle(2000);
+        assertEquals(1, s.server.state.getAsJsonArray("pings").size());
     }
 
     @Test
