@@ -272,12 +272,18 @@ public class MeTest {
 
     @Test
     public void settingsAboutClearCacheAndLogOut() {
-        Screen s = meTab("zhangsan", "abc12345");
+        Screen s = withoutAdverts();
+        s.server.state.getAsJsonObject("config").addProperty("copyright", "版权所有 示例商城");
+        s.loggedIn("zhangsan", "abc12345");
+        s.tab(3);
         tap(s, "设置");
         s.follow();
         s.waitFor(() -> s.texts().contains("张三"));
         s.click(R.id.about);
-        assertEquals("com.app.my.About", next(s));
+        Screen about = new Screen(s.server);
+        about.activity = s.activity;
+        about.follow();
+        assertTrue(about.texts().contains("版权所有 示例商城"));
         s.click(R.id.clean_cache);
         s.click(R.id.alert_dialog_yes);
         s.waitFor(() -> "缓存已清除".equals(ShadowToast.getTextOfLatestToast()));
