@@ -19,7 +19,8 @@ import server.StubServer.Refusal;
  * grid (state "wallet_types" and "wallets", see WalletRoutes), the counts of favourites (state
  * "favorites", see MallRoutes) and of orders by status (state "orders": each with "username" and
  * "status"), uploaded files (state "uploads": their address, kind, name, size and uploader;
- * basic/upload/UploadFile) and the addresses (state "addresses": per username a list of the app's address rows).
+ * basic/upload/UploadFile), problem reports (state "feedback"), the customer service accounts and
+ * the robot's questions with their answers (state "customer_service") and the addresses (state "addresses": per username a list of the app's address rows).
  */
 class MeRoutes {
     static void register(StubServer s) {
@@ -73,6 +74,51 @@ class MeRoutes {
             upload.addProperty("username", user == null ? "" : name(user));
             uploads.add(upload);
             return upload.get("url").getAsString();
+        });
+        s.route("user/feedback/Add", p -> {
+            JsonObject user = me(s, p);
+            if (p.get("content") == null || p.get("content").trim().length() < 10) {
+                throw new Refusal("问题描述不能少于10个字");
+            }
+            if (p.get("mobile") == null || !p.get("mobile").matches("^1\\d{10}$")) {
+                throw new Refusal("手机号格式不正确");
+            }
+            if (!s.state.has("feedback")) {
+                s.state.add("feedback", new JsonArray());
+            }
+            JsonObject feedback = new JsonObject();
+            feedback.addProperty("id", String.valueOf(s.state.getAsJsonArray("feedback").size() + 1));
+            feedback.addProperty("username", name(user));
+            for (String key : new String[]{"content", "contact", "file", "mobile"}) {
+                feedback.addProperty(key, p.get(key) == null ? "" : p.get(key));
+            }
+            feedback.addProperty("w_time", System.currentTimeMillis() / 1000);
+            s.state.getAsJsonArray("feedback").add(feedback);
+            return feedback.get("id").getAsString();
+        });
+        s.route("user/user/Myservice", p -> {
+            me(s, p);
+            return s.state.getAsJsonObject("customer_service").get("accounts");
+        });
+        s.route("own/customer/Lists", p -> {
+            me(s, p);
+            JsonArray titles = new JsonArray();
+            for (JsonElement e : s.state.getAsJsonObject("customer_service").getAsJsonArray("questions")) {
+                JsonObject title = new JsonObject();
+                title.add("id", e.getAsJsonObject().get("id"));
+                title.add("title", e.getAsJsonObject().get("title"));
+                titles.add(title);
+            }
+            return titles;
+        });
+        s.route("own/customer/Response", p -> {
+            me(s, p);
+            for (JsonElement e : s.state.getAsJsonObject("customer_service").getAsJsonArray("questions")) {
+                if (e.getAsJsonObject().get("id").getAsString().equals(p.get("id"))) {
+                    return e;
+                }
+            }
+            throw new Refusal("暂无该问题的答案");
         });
         s.route("basic/atvert/GetActive", p -> {
             long now = System.currentTimeMillis() / 1000;

@@ -46,7 +46,7 @@ public class MeTest {
     }
 
     /** Taps the view showing this text, or the nearest parent that listens for clicks. */
-    private static void tap(Screen s, String text) {
+    static void tap(Screen s, String text) {
         View view = find(s.top(), text);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();

@@ -285,6 +285,7 @@ public class BugSubmitActivity extends BaseActivity<BugSubmitModel> {
             LocalFile localFile = new LocalFile();
             localFile.setOriginalUri(Pic.getPicAddress(uri));
             localFile.setThumbnailUri(Pic.getPicAddress(uri));
+            localFile.setSize(String.valueOf(new File(localFile.getOriginalUri()).length()));
             checkedItems.add(localFile);
           }
           mImgAdapter.notifyDataSetChanged();
