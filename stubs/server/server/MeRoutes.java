@@ -25,6 +25,7 @@ import server.StubServer.Refusal;
 class MeRoutes {
     static void register(StubServer s) {
         addresses(s);
+        skills(s);
         s.route("user/user/getUserInfo", p -> profile(s, me(s, p)));
         s.route("user/user/GetUserInfo", p -> profile(s, me(s, p)));
         s.route("user/user/SetUserInfo", p -> {
@@ -229,6 +230,200 @@ class MeRoutes {
             }
             return true;
         });
+    }
+
+    /**
+     * Skills (state "skills"): the catalogue, each user's own skills ("mine", at most six) and the
+     * exchange posts, each offering at most five of the author's skills for at most five others,
+     * with likes (usernames) and comments or replies.
+     */
+    static void skills(StubServer s) {
+        s.route("user/skill/Lists", p -> {
+            me(s, p);
+            return skillState(s).get("catalogue");
+        });
+        s.route("user/skill/GetUserSkill", p -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement name : mySkills(s, me(s, p))) {
+                JsonObject skill = new JsonObject();
+                skill.add("skill_name", name);
+                list.add(skill);
+            }
+            return list;
+        });
+        s.route("user/skill/SetUserSkill", p -> {
+            JsonObject user = me(s, p);
+            JsonArray names = skillNames(p.get("skill_str"), 6);
+            skillState(s).getAsJsonObject("mine").add(name(user), names);
+            return true;
+        });
+        s.route("user/skill/GetExchangeLists", p -> {
+            JsonObject user = me(s, p);
+            java.util.List<JsonObject> posts = new java.util.ArrayList<>();
+            for (JsonElement e : skillState(s).getAsJsonArray("exchanges")) {
+                posts.add(e.getAsJsonObject());
+            }
+            posts.sort((a, b) -> Long.compare(b.get("w_time").getAsLong(), a.get("w_time").getAsLong()));
+            int page = p.get("page") == null ? 1 : Integer.parseInt(p.get("page"));
+            JsonArray list = new JsonArray();
+            for (int i = (page - 1) * 10; i < Math.min(posts.size(), page * 10); i++) {
+                list.add(exchange(s, user, posts.get(i)));
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            return data;
+        });
+        s.route("user/skill/ExchangeAdd", p -> {
+            JsonObject user = me(s, p);
+            JsonArray goodat = skillNames(p.get("skill_goodat_str"), 5);
+            JsonArray want = skillNames(p.get("skill_want_str"), 5);
+            for (JsonElement name : goodat) {
+                if (want.contains(name)) {
+                    throw new Refusal("擅长和想学的技能不能相同");
+                }
+            }
+            JsonArray exchanges = skillState(s).getAsJsonArray("exchanges");
+            JsonObject post = new JsonObject();
+            post.addProperty("id", String.valueOf(exchanges.size() == 0 ? 1 : exchanges.get(exchanges.size() - 1).getAsJsonObject().get("id").getAsInt() + 1));
+            post.addProperty("username", name(user));
+            post.add("goodat", goodat);
+            post.add("want", want);
+            post.addProperty("remark", p.get("remark") == null ? "" : p.get("remark"));
+            JsonArray imgs = new JsonArray();
+            if (p.get("img_str") != null && !p.get("img_str").isEmpty()) {
+                for (String img : p.get("img_str").split(",")) {
+                    imgs.add(img);
+                }
+            }
+            post.add("imgs", imgs);
+            post.add("zan", new JsonArray());
+            post.add("reply", new JsonArray());
+            post.addProperty("w_time", System.currentTimeMillis() / 1000);
+            exchanges.add(post);
+            JsonArray mine = mySkills(s, user);
+            for (JsonElement name : goodat) {
+                if (!mine.contains(name)) {
+                    mine.add(name);
+                }
+            }
+            return true;
+        });
+        s.route("user/skill/ExchangeDelete", p -> {
+            JsonObject user = me(s, p);
+            JsonObject post = exchangeOf(s, p.get("id"));
+            if (!name(user).equals(post.get("username").getAsString())) {
+                throw new Refusal("只能删除自己的发布");
+            }
+            return skillState(s).getAsJsonArray("exchanges").remove(post);
+        });
+        s.route("user/skill/ThumbsUp", p -> {
+            JsonArray zan = exchangeOf(s, p.get("id")).getAsJsonArray("zan");
+            com.google.gson.JsonPrimitive me = new com.google.gson.JsonPrimitive(name(me(s, p)));
+            if (!zan.remove(me)) {
+                zan.add(me);
+            }
+            return true;
+        });
+        s.route("user/skill/Comment", p -> reply(s, me(s, p), exchangeOf(s, p.get("id")), p.get("content"), null));
+        s.route("user/skill/Reply", p -> {
+            JsonObject post = exchangeOf(s, p.get("id"));
+            for (JsonElement e : post.getAsJsonArray("reply")) {
+                if (e.getAsJsonObject().get("id").getAsString().equals(p.get("reply_id"))) {
+                    return reply(s, me(s, p), post, p.get("content"), e.getAsJsonObject().get("username").getAsString());
+                }
+            }
+            throw new Refusal("评论不存在");
+        });
+    }
+
+    static JsonObject skillState(StubServer s) {
+        return s.state.getAsJsonObject("skills");
+    }
+
+    static JsonArray mySkills(StubServer s, JsonObject user) {
+        JsonObject mine = skillState(s).getAsJsonObject("mine");
+        if (!mine.has(name(user))) {
+            mine.add(name(user), new JsonArray());
+        }
+        return mine.getAsJsonArray(name(user));
+    }
+
+    /** The comma-joined skill names: one to max of them, each of one to ten characters, no repeats. */
+    static JsonArray skillNames(String text, int max) {
+        JsonArray names = new JsonArray();
+        if (text != null) {
+            for (String name : text.split(",")) {
+                if (name.trim().isEmpty() || name.trim().length() > 10) {
+                    throw new Refusal("技能名称为1到10个字");
+                }
+                if (!names.contains(new com.google.gson.JsonPrimitive(name.trim()))) {
+                    names.add(name.trim());
+                }
+            }
+        }
+        if (names.size() == 0) {
+            throw new Refusal("请选择技能");
+        }
+        if (names.size() > max) {
+            throw new Refusal("最多选择" + max + "个技能");
+        }
+        return names;
+    }
+
+    static JsonObject exchangeOf(StubServer s, String id) {
+        for (JsonElement e : skillState(s).getAsJsonArray("exchanges")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new Refusal("该发布已删除");
+    }
+
+    /** A post as the app's SkillCenterDataBean.Exchange sees it. */
+    static JsonObject exchange(StubServer s, JsonObject me, JsonObject post) {
+        JsonObject author = LoginRoutes.findUser(s, post.get("username").getAsString());
+        JsonObject item = new JsonObject();
+        item.add("id", post.get("id"));
+        item.add("nickname", author.get("nickname"));
+        item.addProperty("logo", author.has("logo") ? author.get("logo").getAsString() : "");
+        item.add("remark", post.get("remark"));
+        item.add("skill_goodat", post.get("goodat"));
+        item.add("skill_want", post.get("want"));
+        item.add("imgs", post.get("imgs"));
+        JsonArray zan = post.getAsJsonArray("zan");
+        item.addProperty("is_zan", zan.contains(new com.google.gson.JsonPrimitive(name(me))) ? 1 : 0);
+        item.addProperty("zan_num", zan.size());
+        item.addProperty("is_owner", name(me).equals(post.get("username").getAsString()) ? 1 : 0);
+        JsonArray replies = new JsonArray();
+        for (JsonElement e : post.getAsJsonArray("reply")) {
+            JsonObject r = e.getAsJsonObject();
+            JsonObject reply = new JsonObject();
+            reply.add("id", r.get("id"));
+            reply.add("type", r.get("type"));
+            reply.add("nickname", LoginRoutes.findUser(s, r.get("username").getAsString()).get("nickname"));
+            JsonObject to = LoginRoutes.findUser(s, r.get("to_username").getAsString());
+            reply.addProperty("to_nickanme", to == null ? "" : to.get("nickname").getAsString());
+            reply.add("content", r.get("content"));
+            replies.add(reply);
+        }
+        item.add("reply", replies);
+        return item;
+    }
+
+    /** Adds a comment (to null) or a reply to the post; answers the new comment's id. */
+    static String reply(StubServer s, JsonObject user, JsonObject post, String content, String to) {
+        if (content == null || content.trim().isEmpty()) {
+            throw new Refusal("请输入评论内容");
+        }
+        JsonArray replies = post.getAsJsonArray("reply");
+        JsonObject reply = new JsonObject();
+        reply.addProperty("id", String.valueOf(replies.size() == 0 ? 1 : replies.get(replies.size() - 1).getAsJsonObject().get("id").getAsInt() + 1));
+        reply.addProperty("type", to == null ? 1 : 2);
+        reply.addProperty("username", name(user));
+        reply.addProperty("to_username", to == null ? "" : to);
+        reply.addProperty("content", content.trim());
+        replies.add(reply);
+        return reply.get("id").getAsString();
     }
 
     static JsonArray addressesOf(StubServer s, JsonObject user) {

@@ -82,4 +82,69 @@ public class MeMoreTest {
         s.waitFor(() -> s.texts().contains("商家在付款后48小时内发货，节假日顺延。"));
         assertTrue(s.texts().contains("多久可以发货？"));
     }
+
+    private static Screen loggedIn() {
+        Screen s = new Screen();
+        s.server.state.add("active_adverts", new JsonArray());
+        return s.loggedIn("zhangsan", "abc12345");
+    }
+
+    private static JsonObject skills(Screen s) {
+        return s.server.state.getAsJsonObject("skills");
+    }
+
+    @Test
+    public void mySkillsFromTheCatalogueAndOwnOnesSavedByTheServer() {
+        Screen s = loggedIn();
+        s.open(new Intent(s.activity, com.app.my.skill.MySkillActivity.class));
+        GridView grid = s.activity.findViewById(R.id.skills_gv);
+        s.waitFor(() -> grid.getAdapter().getCount() == 7 && grid.getChildCount() == 7);
+        assertTrue(grid.getChildAt(1).findViewById(R.id.skill_name).isSelected());
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        grid.performItemClick(grid.getChildAt(6), 6, 6);
+        s.type(R.id.input_skill_etv, "英语");
+        s.click(R.id.add_skill_btn);
+        assertEquals("该技能已存在", ShadowToast.getTextOfLatestToast());
+        s.type(R.id.input_skill_etv, "烘焙");
+        s.click(R.id.add_skill_btn);
+        s.click(R.id.title_bar_right_tv);
+        s.waitFor(() -> s.activity.isFinishing());
+        assertEquals("[\"摄影\",\"英语\",\"烘焙\"]", skills(s).getAsJsonObject("mine").get("zhangsan").toString());
+    }
+
+    @Test
+    public void skillExchangeCentreLikeCommentAndPublishByTheServersRules() {
+        Screen s = loggedIn();
+        s.open(new Intent(s.activity, com.app.my.skill.SkillCenterActivity.class));
+        ListView posts = s.activity.findViewById(R.id.list_view);
+        s.waitFor(() -> posts.getChildCount() == 1);
+        assertTrue(s.texts().contains("周末有空，可以一起练琴"));
+        assertTrue(s.texts().contains("我也想学吉他"));
+        posts.getChildAt(0).findViewById(R.id.exchange_zan).performClick();
+        s.waitFor(() -> s.texts().contains("已赞 2"));
+        assertTrue(skills(s).getAsJsonArray("exchanges").get(0).getAsJsonObject().getAsJsonArray("zan").contains(new com.google.gson.JsonPrimitive("zhangsan")));
+        posts.getChildAt(0).findViewById(R.id.exchange_comment).performClick();
+        s.type(R.id.setting_input, "我可以教英语");
+        s.click(R.id.setting_ok);
+        s.waitFor(() -> skills(s).getAsJsonArray("exchanges").get(0).getAsJsonObject().getAsJsonArray("reply").size() == 2);
+
+        Screen centre = new Screen(s.server);
+        centre.activity = s.activity;
+        s.click(R.id.title_bar_right_tv);
+        s.follow();
+        GridView can = s.activity.findViewById(R.id.skills_can_gv);
+        GridView want = s.activity.findViewById(R.id.skills_want_gv);
+        s.waitFor(() -> can.getChildCount() == 2 && want.getChildCount() == 7);
+        want.performItemClick(want.getChildAt(1), 1, 1);
+        s.type(R.id.note_ev, "想学英语");
+        s.click(R.id.publish_btn);
+        s.waitFor(() -> "擅长和想学的技能不能相同".equals(ShadowToast.getTextOfLatestToast()));
+        want.performItemClick(want.getChildAt(1), 1, 1);
+        want.performItemClick(want.getChildAt(0), 0, 0);
+        s.type(R.id.note_ev, "英语换摄影");
+        s.click(R.id.publish_btn);
+        s.waitFor(() -> s.activity.isFinishing());
+        assertEquals(2, skills(s).getAsJsonArray("exchanges").size());
+        centre.waitFor(() -> posts.getAdapter().getCount() == 2 && centre.texts().contains("英语换摄影"));
+    }
 }
