@@ -147,4 +147,33 @@ public class MeMoreTest {
         assertEquals(2, skills(s).getAsJsonArray("exchanges").size());
         centre.waitFor(() -> posts.getAdapter().getCount() == 2 && centre.texts().contains("英语换摄影"));
     }
+
+    private static String opened(Screen s, Class<?> screen) {
+        s.open(new Intent(s.activity, screen));
+        s.click(R.id.title_bar_right_tv);
+        Intent next = shadowOf(s.activity).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    @Test
+    public void olderWalletScreensRunFromTheHost() {
+        Screen s = loggedIn();
+        assertEquals(com.app.my.MySubsidy.class.getName(), opened(s, com.app.my.Check.class));
+        assertEquals(com.app.my.AddSubsidy.class.getName(), opened(s, com.app.my.MySubsidy.class));
+        assertEquals(com.app.my.AddCurrency.class.getName(), opened(s, com.app.my.Currency.class));
+        assertEquals(com.app.my.AddBeans.class.getName(), opened(s, com.app.my.Beans.class));
+        assertEquals(2, ((ListView) s.activity.findViewById(R.id.list_view)).getAdapter().getCount());
+        s.open(new Intent(s.activity, com.app.my.AddBeans.class));
+        s.type(R.id.beizhu, "送给朋友");
+        assertTrue(s.texts().contains("还可以输入41字"));
+
+        s.open(new Intent(s.activity, com.app.my.MyPattern.class));
+        s.click(R.id.listImageView);
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(s.activity).getResultCode());
+        assertTrue(com.app.utils.MySharedPreferences.getInstance(s.activity).getBoolean("pattern"));
+
+        s.open(new Intent(s.activity, com.app.my.LookExpressActivity.class));
+        assertEquals("没有物流信息", ShadowToast.getTextOfLatestToast());
+        assertTrue(s.activity.isFinishing());
+    }
 }
