@@ -176,4 +176,20 @@ public class MeMoreTest {
         assertEquals("没有物流信息", ShadowToast.getTextOfLatestToast());
         assertTrue(s.activity.isFinishing());
     }
+
+    @Test
+    public void meSubPagesRunFromTheHost() {
+        Screen s = loggedIn();
+        String[] pages = {"me.allowance.AllowanceFragment", "me.collect.CollectFragment", "me.fans.FansFragment", "me.forms.CFormsFragment",
+                "me.history.HistoryFragment", "me.performance.CPerformanceFragment", "me.skills.SkillsFragment",
+                "me.wallet.item.billrecord.BillRecordFragment", "me.wallet.item.bindcard.BindCardFragment", "me.wallet.item.charge.ChargeFragment",
+                "me.wallet.item.coin.CoinFragment", "me.wallet.item.consumption.ConsumptionFragment", "me.wallet.item.coupon.CouponFragment",
+                "me.wallet.item.finance.FinanceRecordFragment", "order.orderItem.COrderItemFragment"};
+        android.app.Activity main = s.activity;
+        for (String page : pages) {
+            s.open(common.app.ActivityRouter.getEmptyContentIntent(main, "com.app.base.fragment." + page));
+            assertTrue(page, ((androidx.fragment.app.FragmentActivity) s.activity).getSupportFragmentManager().getFragments().size() > 0);
+            assertTrue(page, !s.activity.isFinishing());
+        }
+    }
 }
