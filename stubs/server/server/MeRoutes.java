@@ -26,6 +26,7 @@ class MeRoutes {
     static void register(StubServer s) {
         addresses(s);
         skills(s);
+        fandom(s);
         s.route("user/user/getUserInfo", p -> profile(s, me(s, p)));
         s.route("user/user/GetUserInfo", p -> profile(s, me(s, p)));
         s.route("user/user/SetUserInfo", p -> {
@@ -336,6 +337,227 @@ class MeRoutes {
         });
     }
 
+    /**
+     * The fan circle (state "fandom"): posts with pictures or a video, who may see them (status
+     * 0 everyone, 1 the author only, 2 only users_ids, 3 everyone but users_ids; ids are usernames
+     * or inner accounts), likes (usernames) and comments or replies.
+     */
+    static void fandom(StubServer s) {
+        s.route("user/fandom/Lists", p -> {
+            JsonObject user = me(s, p);
+            java.util.List<JsonObject> posts = new java.util.ArrayList<>();
+            for (JsonElement e : s.state.getAsJsonArray("fandom")) {
+                JsonObject post = e.getAsJsonObject();
+                JsonObject author = LoginRoutes.findUser(s, post.get("username").getAsString());
+                String uid = p.get("uid");
+                if ((uid == null || uid.isEmpty() || uid.equals("u" + author.get("id").getAsString())) && maySee(user, post)) {
+                    posts.add(post);
+                }
+            }
+            posts.sort((a, b) -> Long.compare(b.get("w_time").getAsLong(), a.get("w_time").getAsLong()));
+            int page = p.get("page") == null ? 1 : Integer.parseInt(p.get("page"));
+            JsonArray list = new JsonArray();
+            for (int i = (page - 1) * 10; i < Math.min(posts.size(), page * 10); i++) {
+                list.add(circle(s, user, posts.get(i)));
+            }
+            return list;
+        });
+        s.route("user/user/GetOtherInfo", p -> {
+            me(s, p);
+            JsonObject other = LoginRoutes.findUser(s, p.get("username"));
+            if (other == null) {
+                throw new Refusal("用户不存在");
+            }
+            return profile(s, other);
+        });
+        s.route("user/fandom/EditFandomInfo", p -> {
+            me(s, p).addProperty("logo_fandom_bg", p.get("logo_fandom_bg"));
+            return true;
+        });
+        s.route("user/fandom/Insert", p -> {
+            JsonObject user = me(s, p);
+            boolean hasImg = p.get("img") != null && !p.get("img").isEmpty();
+            boolean hasVideo = p.get("video") != null && !p.get("video").isEmpty();
+            if ((p.get("content") == null || p.get("content").trim().isEmpty()) && !hasImg && !hasVideo) {
+                throw new Refusal("请输入内容");
+            }
+            if (hasImg && hasVideo) {
+                throw new Refusal("不支持视频和图片同时发布");
+            }
+            JsonArray posts = s.state.getAsJsonArray("fandom");
+            JsonObject post = new JsonObject();
+            int id = 0;
+            for (JsonElement e : posts) {
+                id = Math.max(id, e.getAsJsonObject().get("topic_id").getAsInt());
+            }
+            post.addProperty("topic_id", String.valueOf(id + 1));
+            post.addProperty("username", name(user));
+            post.addProperty("content", p.get("content") == null ? "" : p.get("content"));
+            JsonArray imgs = new JsonArray();
+            if (hasImg) {
+                for (String img : p.get("img").split(",")) {
+                    imgs.add(img);
+                }
+            }
+            post.add("imgs", imgs);
+            JsonArray videos = new JsonArray();
+            if (hasVideo) {
+                JsonObject video = new JsonObject();
+                video.addProperty("video", p.get("video"));
+                video.addProperty("image", p.get("video_img"));
+                videos.add(video);
+            }
+            post.add("videos", videos);
+            post.addProperty("status", p.get("status") == null ? "0" : p.get("status"));
+            post.addProperty("users_ids", p.get("users_ids") == null ? "" : p.get("users_ids"));
+            post.addProperty("address", p.get("address") == null ? "0" : p.get("address"));
+            post.add("zan", new JsonArray());
+            post.add("reply", new JsonArray());
+            post.addProperty("w_time", System.currentTimeMillis() / 1000);
+            posts.add(post);
+            return true;
+        });
+        s.route("user/fandom/Delete", p -> {
+            JsonObject post = topic(s, p.get("topic_id"));
+            if (!name(me(s, p)).equals(post.get("username").getAsString())) {
+                throw new Refusal("只能删除自己的动态");
+            }
+            return s.state.getAsJsonArray("fandom").remove(post);
+        });
+        s.route("user/fandom/ThumbsUp", p -> {
+            JsonArray zan = topic(s, p.get("topic_id")).getAsJsonArray("zan");
+            com.google.gson.JsonPrimitive me = new com.google.gson.JsonPrimitive(name(me(s, p)));
+            if (zan.contains(me)) {
+                throw new Refusal("已经赞过了");
+            }
+            zan.add(me);
+            return true;
+        });
+        s.route("user/fandom/DeleteThumbsUp", p -> topic(s, p.get("topic_id")).getAsJsonArray("zan").remove(new com.google.gson.JsonPrimitive(name(me(s, p)))));
+        s.route("user/fandom/Reply", p -> {
+            JsonObject user = me(s, p);
+            JsonObject post = topic(s, p.get("topic_id"));
+            if (p.get("content") == null || p.get("content").trim().isEmpty()) {
+                throw new Refusal("请输入评论内容");
+            }
+            String to = "";
+            if (p.get("reply_id") != null && !p.get("reply_id").isEmpty()) {
+                to = circleReply(post, p.get("reply_id")).get("username").getAsString();
+            }
+            JsonArray replies = post.getAsJsonArray("reply");
+            int id = 0;
+            for (JsonElement e : s.state.getAsJsonArray("fandom")) {
+                for (JsonElement r : e.getAsJsonObject().getAsJsonArray("reply")) {
+                    id = Math.max(id, r.getAsJsonObject().get("id").getAsInt());
+                }
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("id", String.valueOf(id + 1));
+            reply.addProperty("username", name(user));
+            reply.addProperty("to_username", to);
+            reply.addProperty("content", p.get("content").trim());
+            replies.add(reply);
+            return chat(s, reply);
+        });
+        s.route("user/fandom/DeleteReply", p -> {
+            JsonObject user = me(s, p);
+            for (JsonElement e : s.state.getAsJsonArray("fandom")) {
+                JsonObject post = e.getAsJsonObject();
+                for (JsonElement r : post.getAsJsonArray("reply")) {
+                    if (r.getAsJsonObject().get("id").getAsString().equals(p.get("id"))) {
+                        if (!name(user).equals(r.getAsJsonObject().get("username").getAsString())
+                                && !name(user).equals(post.get("username").getAsString())) {
+                            throw new Refusal("只能删除自己的评论");
+                        }
+                        return post.getAsJsonArray("reply").remove(r);
+                    }
+                }
+            }
+            throw new Refusal("评论不存在");
+        });
+    }
+
+    static boolean maySee(JsonObject user, JsonObject post) {
+        if (name(user).equals(post.get("username").getAsString())) {
+            return true;
+        }
+        java.util.List<String> ids = java.util.Arrays.asList(post.get("users_ids").getAsString().split(","));
+        boolean listed = ids.contains(name(user)) || ids.contains("u" + user.get("id").getAsString());
+        switch (post.get("status").getAsString()) {
+            case "1":
+                return false;
+            case "2":
+                return listed;
+            case "3":
+                return !listed;
+            default:
+                return true;
+        }
+    }
+
+    static JsonObject topic(StubServer s, String id) {
+        for (JsonElement e : s.state.getAsJsonArray("fandom")) {
+            if (e.getAsJsonObject().get("topic_id").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new Refusal("该动态已删除");
+    }
+
+    static JsonObject circleReply(JsonObject post, String id) {
+        for (JsonElement r : post.getAsJsonArray("reply")) {
+            if (r.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return r.getAsJsonObject();
+            }
+        }
+        throw new Refusal("评论不存在");
+    }
+
+    /** A comment as the app's FriendCircleChatBean. */
+    static JsonObject chat(StubServer s, JsonObject reply) {
+        JsonObject chat = new JsonObject();
+        chat.add("id", reply.get("id"));
+        chat.add("nickname", LoginRoutes.findUser(s, reply.get("username").getAsString()).get("nickname"));
+        JsonObject to = LoginRoutes.findUser(s, reply.get("to_username").getAsString());
+        chat.addProperty("reply_nickname", to == null ? "" : to.get("nickname").getAsString());
+        chat.add("content", reply.get("content"));
+        return chat;
+    }
+
+    /** A post as the app's FriendCircleBean. */
+    static JsonObject circle(StubServer s, JsonObject me, JsonObject post) {
+        JsonObject author = LoginRoutes.findUser(s, post.get("username").getAsString());
+        JsonObject item = new JsonObject();
+        item.add("topic_id", post.get("topic_id"));
+        item.add("username", post.get("username"));
+        item.add("nickname", author.get("nickname"));
+        item.addProperty("avatar", author.has("logo") ? author.get("logo").getAsString() : "");
+        item.addProperty("uid", "u" + author.get("id").getAsString());
+        item.addProperty("is_owner", name(me).equals(post.get("username").getAsString()) ? "1" : "0");
+        item.add("content", post.get("content"));
+        item.addProperty("time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(post.get("w_time").getAsLong() * 1000)));
+        item.add("w_time", post.get("w_time"));
+        item.add("imgs", post.get("imgs"));
+        item.add("videos", post.get("videos"));
+        JsonArray zan = post.getAsJsonArray("zan");
+        item.addProperty("is_thumbs_up", zan.contains(new com.google.gson.JsonPrimitive(name(me))) ? "1" : "0");
+        item.addProperty("thumbs_up_number", zan.size());
+        JsonArray users = new JsonArray();
+        for (JsonElement name : zan) {
+            JsonObject liker = new JsonObject();
+            liker.add("nikename", LoginRoutes.findUser(s, name.getAsString()).get("nickname"));
+            users.add(liker);
+        }
+        item.add("thumbs_up_users", users);
+        JsonArray replies = new JsonArray();
+        for (JsonElement r : post.getAsJsonArray("reply")) {
+            replies.add(chat(s, r.getAsJsonObject()));
+        }
+        item.add("reply", replies);
+        item.addProperty("reply_number", replies.size());
+        return item;
+    }
+
     static JsonObject skillState(StubServer s) {
         return s.state.getAsJsonObject("skills");
     }
@@ -500,7 +722,7 @@ class MeRoutes {
     /** The app's UserInfo of this user. */
     static Map<String, Object> profile(StubServer s, JsonObject user) {
         Map<String, Object> info = new LinkedHashMap<>();
-        for (String key : new String[]{"username", "nickname", "truename", "logo", "birthday", "mobile", "email",
+        for (String key : new String[]{"username", "nickname", "truename", "logo", "logo_fandom_bg", "birthday", "mobile", "email",
                 "province", "city", "county", "town", "address", "rank_name", "is_shop", "qrcode"}) {
             info.put(key, user.has(key) ? user.get(key).getAsString() : "");
         }

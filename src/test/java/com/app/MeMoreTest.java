@@ -192,4 +192,60 @@ public class MeMoreTest {
             assertTrue(page, !s.activity.isFinishing());
         }
     }
+
+    /** The row of the list that shows this text. */
+    private static android.view.View row(ListView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (MeTest.find(list.getChildAt(i), text) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static JsonObject topic(Screen s, int index) {
+        return s.server.state.getAsJsonArray("fandom").get(index).getAsJsonObject();
+    }
+
+    @Test
+    public void fanCircleSeenByTheServersRulesLikedCommentedPublishedAndDeleted() {
+        Screen s = loggedIn();
+        s.open(new Intent(s.activity, com.app.my.dynamic.MyDynamic.class));
+        ListView list = s.activity.findViewById(R.id.list_view);
+        s.waitFor(() -> s.texts().contains("今天去爬山了，风景很好"));
+        assertTrue(s.texts().contains("我的粉丝圈"));
+        assertTrue(!s.texts().contains("只给自己看的日记"));
+        row(list, "今天去爬山了，风景很好").findViewById(R.id.circle_zan).performClick();
+        s.waitFor(() -> s.texts().contains("赵六，张三"));
+        assertTrue(topic(s, 0).getAsJsonArray("zan").contains(new com.google.gson.JsonPrimitive("zhangsan")));
+        row(list, "今天去爬山了，风景很好").findViewById(R.id.circle_comment).performClick();
+        s.type(R.id.setting_input, "好美");
+        s.click(R.id.setting_ok);
+        s.waitFor(() -> s.texts().contains("张三：好美"));
+        assertEquals(2, topic(s, 0).getAsJsonArray("reply").size());
+
+        s.click(R.id.title_bar_right_img);
+        s.click(R.id.fabiao);
+        s.follow();
+        s.type(R.id.content, "第一次发粉丝圈");
+        shadowOf(s.activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        GridView images = s.activity.findViewById(R.id.gridviewimg);
+        images.performItemClick(images.getChildAt(0), 0, 0);
+        shadowOf(s.activity.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn1).performClick();
+        Intent camera = shadowOf(s.activity).getNextStartedActivityForResult().intent;
+        shadowOf(s.activity).receiveResult(camera, android.app.Activity.RESULT_OK,
+                new Intent().putExtra("data", android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)));
+        s.click(R.id.title_bar_right_tv);
+        s.waitFor(() -> s.activity.isFinishing());
+        JsonObject mine = topic(s, 2);
+        assertEquals("第一次发粉丝圈", mine.get("content").getAsString());
+        assertEquals(s.server.state.getAsJsonArray("uploads").get(0).getAsJsonObject().get("url"), mine.getAsJsonArray("imgs").get(0));
+
+        s.open(new Intent(s.activity, com.app.my.dynamic.MyDynamic.class));
+        ListView again = s.activity.findViewById(R.id.list_view);
+        s.waitFor(() -> s.texts().contains("第一次发粉丝圈"));
+        row(again, "第一次发粉丝圈").findViewById(R.id.circle_delete).performClick();
+        s.waitFor(() -> s.server.state.getAsJsonArray("fandom").size() == 2 && !s.texts().contains("第一次发粉丝圈"));
+    }
 }

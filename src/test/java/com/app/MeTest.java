@@ -55,7 +55,7 @@ public class MeTest {
         s.idle();
     }
 
-    private static View find(View view, String text) {
+    static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }

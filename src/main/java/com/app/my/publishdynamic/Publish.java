@@ -332,6 +332,7 @@ public class Publish extends BaseActivity<PublicDynamicViewModel> implements Bus
                 public void success(List<String> url) {
                     // Each url is appended with a trailing comma, and the last comma is then cut
                     // off. For example ["a", "b"] becomes "a,b," and then "a,b".
+                    imglist = "";
                     for (int i = 0; i < url.size(); i++) {
                         imglist += url.get(i) + ",";
                     }
