@@ -224,12 +224,21 @@ public class MeMoreTest {
         s.waitFor(() -> s.texts().contains("张三：好美"));
         assertEquals(2, topic(s, 0).getAsJsonArray("reply").size());
 
+        // the camera stand-in has no camera: recording a video ends with the code's camera error
+        shadowOf(s.activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 100000, 100000, 100000);
+        s.click(R.id.title_bar_right_img);
+        s.click(R.id.shipin);
+        Screen recording = new Screen(s.server);
+        recording.activity = s.activity;
+        recording.follow();
+        assertEquals(103, shadowOf(recording.activity).getResultCode());
+
         s.click(R.id.title_bar_right_img);
         s.click(R.id.fabiao);
         s.follow();
         s.type(R.id.content, "第一次发粉丝圈");
-        shadowOf(s.activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         GridView images = s.activity.findViewById(R.id.gridviewimg);
         images.performItemClick(images.getChildAt(0), 0, 0);
         shadowOf(s.activity.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn1).performClick();
