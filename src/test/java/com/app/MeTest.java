@@ -358,4 +358,21 @@ public class MeTest {
         assertEquals(LoginFragment.class.getName(), org.robolectric.Shadows.shadowOf(s.activity).getNextStartedActivity().getStringExtra("CLASS"));
         assertTrue(s.activity.isFinishing());
     }
+
+    @Test
+    public void aContentScreenClosesWhenTheServerAnswersWithAnAccountError() {
+        Screen s = meTab("zhangsan", "abc12345");
+        android.app.Activity main = s.activity;
+        tap(s, "找回密码");
+        s.follow();
+        JsonObject error = new JsonObject();
+        error.addProperty("code", 4693);
+        error.addProperty("info", "账号已在其他设备登录");
+        user(s, "zhangsan").add("account_error", error);
+        // a call the app makes while the screen is open
+        com.app.model.DataRepository.getInstance().getUserInfo(null, null, result -> { });
+        s.waitFor(() -> s.activity.isFinishing());
+        s.activity = main;
+        s.waitFor(() -> s.texts().contains("账号已在其他设备登录"));
+    }
 }
