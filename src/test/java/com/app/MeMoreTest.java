@@ -146,6 +146,14 @@ public class MeMoreTest {
         s.waitFor(() -> s.activity.isFinishing());
         assertEquals(2, skills(s).getAsJsonArray("exchanges").size());
         centre.waitFor(() -> posts.getAdapter().getCount() == 2 && centre.texts().contains("英语换摄影"));
+        ListView replies = row(posts, "周末有空，可以一起练琴").findViewById(R.id.exchange_replies);
+        replies.performItemClick(replies.getChildAt(0), 0, 0);
+        centre.type(R.id.setting_input, "一起吧");
+        centre.click(R.id.setting_ok);
+        centre.waitFor(() -> skills(s).getAsJsonArray("exchanges").get(0).getAsJsonObject().getAsJsonArray("reply").size() == 3);
+        assertEquals("zhaoliu", skills(s).getAsJsonArray("exchanges").get(0).getAsJsonObject().getAsJsonArray("reply").get(2).getAsJsonObject().get("to_username").getAsString());
+        row(posts, "英语换摄影").findViewById(R.id.exchange_delete).performClick();
+        centre.waitFor(() -> skills(s).getAsJsonArray("exchanges").size() == 1 && posts.getAdapter().getCount() == 1);
     }
 
     private static String opened(Screen s, Class<?> screen) {
@@ -203,6 +211,14 @@ public class MeMoreTest {
         throw new AssertionError("no row shows " + text);
     }
 
+    private static String ids(JsonArray replies) {
+        JsonArray ids = new JsonArray();
+        for (com.google.gson.JsonElement reply : replies) {
+            ids.add(reply.getAsJsonObject().get("id"));
+        }
+        return ids.toString();
+    }
+
     private static JsonObject topic(Screen s, int index) {
         return s.server.state.getAsJsonArray("fandom").get(index).getAsJsonObject();
     }
@@ -223,6 +239,13 @@ public class MeMoreTest {
         s.click(R.id.setting_ok);
         s.waitFor(() -> s.texts().contains("张三：好美"));
         assertEquals(2, topic(s, 0).getAsJsonArray("reply").size());
+        MeTest.find(list, "赵六：羡慕").performClick();
+        s.type(R.id.setting_input, "下次一起");
+        s.click(R.id.setting_ok);
+        s.waitFor(() -> s.texts().contains("张三 回复 赵六：下次一起"));
+        MeTest.find(list, "张三：好美").performLongClick();
+        s.waitFor(() -> !s.texts().contains("张三：好美"));
+        assertEquals("[\"1\",\"3\"]", ids(topic(s, 0).getAsJsonArray("reply")));
 
         // the camera stand-in has no camera: recording a video ends with the code's camera error
         shadowOf(s.activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
