@@ -211,6 +211,15 @@ public class MeMoreTest {
         throw new AssertionError("no row shows " + text);
     }
 
+    private static JsonObject user(Screen s, String name) {
+        for (com.google.gson.JsonElement e : s.server.state.getAsJsonArray("users")) {
+            if (name.equals(e.getAsJsonObject().get("username").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
     private static String ids(JsonArray replies) {
         JsonArray ids = new JsonArray();
         for (com.google.gson.JsonElement reply : replies) {
@@ -231,6 +240,20 @@ public class MeMoreTest {
         s.waitFor(() -> s.texts().contains("今天去爬山了，风景很好"));
         assertTrue(s.texts().contains("我的粉丝圈"));
         assertTrue(!s.texts().contains("只给自己看的日记"));
+        // a new cover picture: picked, cropped, uploaded and kept by the server
+        shadowOf(s.activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        s.click(R.id.topbg);
+        shadowOf(s.activity.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn2).performClick();
+        Intent pick = shadowOf(s.activity).getNextStartedActivityForResult().intent;
+        shadowOf(s.activity).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("content://media/external/images/media/3")));
+        Intent crop = shadowOf(s.activity).getNextStartedActivityForResult().intent;
+        shadowOf(s.activity.getContentResolver()).registerInputStream(crop.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT),
+                new java.io.ByteArrayInputStream(new byte[]{1, 2, 3}));
+        shadowOf(s.activity).receiveResult(crop, android.app.Activity.RESULT_OK, new Intent());
+        s.waitFor(() -> user(s, "zhangsan").has("logo_fandom_bg"));
+        assertEquals(s.server.state.getAsJsonArray("uploads").get(0).getAsJsonObject().get("url"), user(s, "zhangsan").get("logo_fandom_bg"));
+
         row(list, "今天去爬山了，风景很好").findViewById(R.id.circle_zan).performClick();
         s.waitFor(() -> s.texts().contains("赵六，张三"));
         assertTrue(topic(s, 0).getAsJsonArray("zan").contains(new com.google.gson.JsonPrimitive("zhangsan")));
@@ -248,8 +271,6 @@ public class MeMoreTest {
         assertEquals("[\"1\",\"3\"]", ids(topic(s, 0).getAsJsonArray("reply")));
 
         // the camera stand-in has no camera: recording a video ends with the code's camera error
-        shadowOf(s.activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 100000, 100000, 100000);
         s.click(R.id.title_bar_right_img);
         s.click(R.id.shipin);
@@ -272,7 +293,7 @@ public class MeMoreTest {
         s.waitFor(() -> s.activity.isFinishing());
         JsonObject mine = topic(s, 2);
         assertEquals("第一次发粉丝圈", mine.get("content").getAsString());
-        assertEquals(s.server.state.getAsJsonArray("uploads").get(0).getAsJsonObject().get("url"), mine.getAsJsonArray("imgs").get(0));
+        assertEquals(s.server.state.getAsJsonArray("uploads").get(1).getAsJsonObject().get("url"), mine.getAsJsonArray("imgs").get(0));
 
         s.open(new Intent(s.activity, com.app.my.dynamic.MyDynamic.class));
         ListView again = s.activity.findViewById(R.id.list_view);
