@@ -21,7 +21,6 @@ public class MeMoreTest {
 
     private static Screen settings() {
         Screen s = new Screen();
-        s.server.state.add("active_adverts", new JsonArray());
         s.loggedIn("zhangsan", "abc12345");
         s.tab(3);
         s.waitFor(() -> s.texts().contains("ID:zhangsan"));
@@ -65,7 +64,6 @@ public class MeMoreTest {
     @Test
     public void robotServiceAnswersTheQuestionsTheServerHolds() {
         Screen s = new Screen();
-        s.server.state.add("active_adverts", new JsonArray());
         s.loggedIn("zhangsan", "abc12345");
         s.tab(3);
         s.waitFor(() -> s.texts().contains("ID:zhangsan"));
@@ -85,7 +83,6 @@ public class MeMoreTest {
 
     private static Screen loggedIn() {
         Screen s = new Screen();
-        s.server.state.add("active_adverts", new JsonArray());
         return s.loggedIn("zhangsan", "abc12345");
     }
 
@@ -234,6 +231,7 @@ public class MeMoreTest {
 
     @Test
     public void fanCircleSeenByTheServersRulesLikedCommentedPublishedAndDeleted() {
+        MeTest.freshFileProvider();
         Screen s = loggedIn();
         s.open(new Intent(s.activity, com.app.my.dynamic.MyDynamic.class));
         ListView list = s.activity.findViewById(R.id.list_view);

@@ -39,12 +39,6 @@ public class MeTest {
         return null;
     }
 
-    private static Screen withoutAdverts() {
-        Screen s = new Screen();
-        s.server.state.add("active_adverts", new JsonArray());
-        return s;
-    }
-
     /** Taps the view showing this text, or the nearest parent that listens for clicks. */
     static void tap(Screen s, String text) {
         View view = find(s.top(), text);
@@ -74,10 +68,24 @@ public class MeTest {
     }
 
     private static Screen meTab(String name, String password) {
-        Screen s = withoutAdverts().loggedIn(name, password);
+        Screen s = new Screen().loggedIn(name, password);
         s.tab(3);
         s.waitFor(() -> s.texts().contains("ID:" + name));
         return s;
+    }
+
+    /**
+     * FileProvider keeps the folders of the first test that used it in a static cache; each
+     * Robolectric test has its own folders.
+     */
+    static void freshFileProvider() {
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String next(Screen s) {
@@ -109,7 +117,7 @@ public class MeTest {
 
     @Test
     public void meTabShowsTheServersCountsOfOrdersAndFavourites() {
-        Screen s = withoutAdverts();
+        Screen s = new Screen();
         JsonArray orders = new JsonArray();
         for (String[] o : new String[][]{{"zhangsan", "0"}, {"zhangsan", "0"}, {"zhangsan", "2"}, {"lisi", "1"}}) {
             JsonObject order = new JsonObject();
@@ -187,7 +195,13 @@ public class MeTest {
 
     @Test
     public void mainScreenShowsTheAdvertThenTheMeTabWithTheUsersProfile() {
-        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        Screen s = new Screen();
+        JsonObject advert = new JsonObject();
+        advert.addProperty("image", "http://127.0.0.1/static/advert/newyear.png");
+        advert.addProperty("start", System.currentTimeMillis() / 1000 - 60);
+        advert.addProperty("end", System.currentTimeMillis() / 1000 + 3600);
+        s.server.state.getAsJsonArray("active_adverts").add(advert);
+        s.loggedIn("zhangsan", "abc12345");
         s.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ActiveDialog && ShadowDialog.getLatestDialog().isShowing());
         s.click(R.id.active_close);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -204,7 +218,7 @@ public class MeTest {
 
     @Test
     public void loggedOutTabsNeedingALoginOpenTheLoginScreen() {
-        Screen s = withoutAdverts();
+        Screen s = new Screen();
         s.open(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class));
         s.tab(2);
         assertEquals(LoginFragment.class.getName(), org.robolectric.Shadows.shadowOf(s.activity).getNextStartedActivity().getStringExtra("CLASS"));
@@ -247,6 +261,7 @@ public class MeTest {
 
     @Test
     public void avatarPickedCroppedUploadedAndSaved() throws Exception {
+        freshFileProvider();
         Screen s = meTab("zhangsan", "abc12345");
         tap(s, "张三");
         s.follow();
@@ -266,13 +281,16 @@ public class MeTest {
         JsonObject upload = s.server.state.getAsJsonArray("uploads").get(0).getAsJsonObject();
         assertEquals("avatar", upload.get("type").getAsString());
         assertEquals(6, upload.get("size").getAsInt());
+        // the app reads the server's answer before the user saves
+        long uploaded = System.currentTimeMillis();
+        s.waitFor(() -> System.currentTimeMillis() - uploaded > 500);
         s.click(R.id.btn_update);
         s.waitFor(() -> user(s, "zhangsan").get("logo").getAsString().equals(upload.get("url").getAsString()));
     }
 
     @Test
     public void settingsAboutClearCacheAndLogOut() {
-        Screen s = withoutAdverts();
+        Screen s = new Screen();
         s.server.state.getAsJsonObject("config").addProperty("copyright", "版权所有 示例商城");
         s.loggedIn("zhangsan", "abc12345");
         s.tab(3);
@@ -318,7 +336,7 @@ public class MeTest {
 
     @Test
     public void unreadChatsShowOnTheChatTab() {
-        Screen s = withoutAdverts().loggedIn("zhangsan", "abc12345");
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
         com.google.android.material.tabs.TabLayout tabs = s.activity.findViewById(R.id.tl_main);
         RxBus.getInstance().post(new ChatNunEvent(2, 1));
         s.idle();
@@ -331,7 +349,7 @@ public class MeTest {
 
     @Test
     public void aUserTheServerMarksChangesBothPasswords() {
-        Screen s = withoutAdverts().loggedIn("qianqi", "qianqi66");
+        Screen s = new Screen().loggedIn("qianqi", "qianqi66");
         s.waitFor(() -> s.top().findViewById(R.id.login_pwd) != null);
         assertTrue(s.texts().contains("钱七"));
         s.type(R.id.login_pwd, "qianqi77");
@@ -351,7 +369,7 @@ public class MeTest {
 
     @Test
     public void anAccountTheServerFroze() {
-        Screen s = withoutAdverts().loggedIn("sunba", "sunba888");
+        Screen s = new Screen().loggedIn("sunba", "sunba888");
         s.waitFor(() -> s.texts().contains("您的账号已被冻结，请联系客服"));
         s.click(R.id.resent_cancel);
         s.started();
