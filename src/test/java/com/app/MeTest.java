@@ -196,11 +196,7 @@ public class MeTest {
     @Test
     public void mainScreenShowsTheAdvertThenTheMeTabWithTheUsersProfile() {
         Screen s = new Screen();
-        JsonObject advert = new JsonObject();
-        advert.addProperty("image", "http://127.0.0.1/static/advert/newyear.png");
-        advert.addProperty("start", System.currentTimeMillis() / 1000 - 60);
-        advert.addProperty("end", System.currentTimeMillis() / 1000 + 3600);
-        s.server.state.getAsJsonArray("active_adverts").add(advert);
+        s.server.state.add("active_adverts", com.google.gson.JsonParser.parseString("[{\"image\": \"http://127.0.0.1/static/advert/newyear.png\", \"start\": 1577836800, \"end\": 4102444800}]"));
         s.loggedIn("zhangsan", "abc12345");
         s.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ActiveDialog && ShadowDialog.getLatestDialog().isShowing());
         s.click(R.id.active_close);
