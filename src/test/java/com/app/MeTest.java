@@ -116,7 +116,7 @@ public class MeTest {
     }
 
     @Test
-    public void meTabShowsTheServersCountsOfOrdersAndFavourites() {
+    public void meTabShowsTheServersWalletsAndCountsOfOrdersAndFavourites() {
         Screen s = new Screen();
         JsonArray orders = new JsonArray();
         for (String[] o : new String[][]{{"zhangsan", "0"}, {"zhangsan", "0"}, {"zhangsan", "2"}, {"lisi", "1"}}) {
@@ -129,6 +129,7 @@ public class MeTest {
         JsonObject favorites = new JsonObject();
         favorites.add("zhangsan", com.google.gson.JsonParser.parseString("[{\"fav_type\":\"0\",\"fav_id\":\"1\"},{\"fav_type\":\"0\",\"fav_id\":\"2\"},{\"fav_type\":\"1\",\"fav_id\":\"1\"}]"));
         s.server.state.add("favorites", favorites);
+        s.server.state.getAsJsonObject("wallets").getAsJsonObject("zhangsan").getAsJsonObject("balances").addProperty("money", 1234.5);
         s.loggedIn("zhangsan", "abc12345");
         s.tab(3);
         TextView waitPay = s.activity.findViewById(R.id.wait_pay_count);
@@ -138,6 +139,11 @@ public class MeTest {
         assertEquals("1", ((TextView) s.activity.findViewById(R.id.wait_get_count)).getText().toString());
         assertEquals("2", ((TextView) s.activity.findViewById(R.id.soucangnumTextView)).getText().toString());
         assertEquals("1", ((TextView) s.activity.findViewById(R.id.guanzhunumTextView)).getText().toString());
+        androidx.recyclerview.widget.RecyclerView wallets = s.activity.findViewById(R.id.wallet_list);
+        s.waitFor(() -> wallets.getChildCount() == 7);
+        assertEquals("余额", ((TextView) wallets.getChildAt(0).findViewById(R.id.name)).getText().toString());
+        assertEquals("1234.50", ((TextView) wallets.getChildAt(0).findViewById(R.id.amount)).getText().toString());
+        assertEquals("200.00", ((TextView) wallets.getChildAt(2).findViewById(R.id.amount)).getText().toString());
     }
 
     @Test
