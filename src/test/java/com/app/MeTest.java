@@ -39,10 +39,17 @@ public class MeTest {
         return null;
     }
 
-    /** Taps the view showing this text, or the nearest parent that listens for clicks. */
+    /** Taps the view showing this text: the nearest parent that listens for clicks, or its row of a list. */
     static void tap(Screen s, String text) {
         View view = find(s.top(), text);
         while (!view.hasOnClickListeners()) {
+            if (view.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                s.idle();
+                return;
+            }
             view = (View) view.getParent();
         }
         view.performClick();
@@ -91,6 +98,22 @@ public class MeTest {
     private static String next(Screen s) {
         Intent intent = shadowOf(s.activity).getNextStartedActivity();
         return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    /** Taps the area field, picks these places in the area picker and hands the choice back. */
+    private static void pickArea(Screen s, String... places) {
+        android.app.Activity form = s.activity;
+        s.click(s.activity.findViewById(R.id.address_area) != null ? R.id.address_area : R.id.address_layout);
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(form).peekNextStartedActivityForResult();
+        s.follow();
+        for (String place : places) {
+            s.waitFor(() -> find(s.top(), place) != null);
+            tap(s, place);
+        }
+        s.waitFor(() -> s.activity.isFinishing());
+        shadowOf(form).receiveResult(request.intent, shadowOf(s.activity).getResultCode(), shadowOf(s.activity).getResultIntent());
+        s.activity = form;
+        s.idle();
     }
 
     private static JsonArray addresses(Screen s, String name) {
@@ -159,7 +182,7 @@ public class MeTest {
     }
 
     @Test
-    public void addressesListEditDefaultAndDelete() {
+    public void addressesListEditDefaultDeleteAndAdd() {
         Screen s = meTab("zhangsan", "abc12345");
         tap(s, "收货地址");
         s.follow();
@@ -197,6 +220,13 @@ public class MeTest {
         list.type(R.id.address_detail, "长安街1号");
         list.click(R.id.address_save);
         assertEquals("请选择所在地区", ShadowToast.getTextOfLatestToast());
+        list.waitFor(() -> new common.app.mall.db.CityImpl().queryChild("0").size() == 2);
+        pickArea(list, "四川省", "成都市", "锦江区", "春熙路街道");
+        list.click(R.id.address_save);
+        list.waitFor(() -> list.activity.isFinishing());
+        JsonObject added = addresses(s, "zhangsan").get(1).getAsJsonObject();
+        assertEquals("四川省成都市锦江区春熙路街道长安街1号", added.get("province").getAsString() + added.get("city").getAsString()
+                + added.get("county").getAsString() + added.get("town").getAsString() + added.get("detail").getAsString());
     }
 
     @Test
@@ -234,7 +264,7 @@ public class MeTest {
     }
 
     @Test
-    public void profileNicknameSexAndBirthdaySavedByTheServer() {
+    public void profileNicknameSexBirthdayAndAreaSavedByTheServer() {
         Screen s = meTab("zhangsan", "abc12345");
         tap(s, "张三");
         s.follow();
@@ -252,12 +282,16 @@ public class MeTest {
         s.idle();
         s.click(R.id.brithday_layout);
         s.click(R.id.date_picker_submit);
+        s.waitFor(() -> new common.app.mall.db.CityImpl().queryChild("0").size() == 2);
+        pickArea(s, "四川省", "成都市", "锦江区", "书院街街道");
+        assertTrue(s.texts().contains("四川省-成都市-锦江区-书院街街道"));
         s.click(R.id.btn_update);
         JsonObject zhangsan = user(s, "zhangsan");
         s.waitFor(() -> "小张".equals(zhangsan.get("nickname").getAsString()));
         assertEquals(1, zhangsan.get("sex").getAsInt());
         java.time.LocalDate today = java.time.LocalDate.now();
         assertEquals(today.getYear() + "-" + today.getMonthValue() + "-" + today.getDayOfMonth(), zhangsan.get("birthday").getAsString());
+        assertEquals("锦江区书院街街道", zhangsan.get("county").getAsString() + zhangsan.get("town").getAsString());
         s.waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
