@@ -1,4 +1,4 @@
-// Stand-in for the app's own REST server: the me tab: profile, addresses, QR, settings (see StubServer).
+// Stand-in for the app's own REST server: the main screen and the me tab: profile, addresses, uploads, feedback, skills, fan circle (see StubServer).
 package server;
 
 import com.google.gson.JsonArray;
@@ -20,7 +20,9 @@ import server.StubServer.Refusal;
  * "favorites", see MallRoutes) and of orders by status (state "orders": each with "username" and
  * "status"), uploaded files (state "uploads": their address, kind, name, size and uploader;
  * basic/upload/UploadFile), problem reports (state "feedback"), the customer service accounts and
- * the robot's questions with their answers (state "customer_service") and the addresses (state "addresses": per username a list of the app's address rows).
+ * the robot's questions with their answers (state "customer_service"), the addresses (state
+ * "addresses": per username a list of the app's address rows), skills (state "skills") and the
+ * fan circle (state "fandom").
  */
 class MeRoutes {
     static void register(StubServer s) {

@@ -18,8 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import common.app.RxBus;
-import common.app.im.event.ChatNunEvent;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -371,14 +369,27 @@ public class MeTest {
     }
 
     @Test
-    public void unreadChatsShowOnTheChatTab() {
-        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+    public void unreadChatsShowOnTheChatTab() throws Exception {
+        Screen s = ImTest.im();
+        ImTest.Peer zhaoliu = new ImTest.Peer(s, "u3");
+        ImTest.Peer lisi = new ImTest.Peer(s, "u2");
+        s.loggedIn("zhangsan", "abc12345");
+        s.waitFor(() -> org.telnolor.messenger.XsyIMClient.getInstance().isConnected());
+        zhaoliu.send("u1", "晚上吃饭吗");
+        lisi.send("u1", "你好");
+        s.tab(2);
+        ImTest.until(s, () -> s.texts().contains("晚上吃饭吗") && s.texts().contains("你好"));
         com.google.android.material.tabs.TabLayout tabs = s.activity.findViewById(R.id.tl_main);
-        RxBus.getInstance().post(new ChatNunEvent(2, 1));
+        // reading one chat leaves the other unread: closing the chat counts what is left
+        ImTest.row(s, R.id.chat_list, "六哥", false);
+        Intent chat = shadowOf(s.activity).getNextStartedActivity();
+        org.robolectric.Robolectric.buildActivity(common.app.base.activity.ContentActivity.class, chat).setup().pause().stop().destroy();
         s.idle();
         assertEquals(View.VISIBLE, tabs.getTabAt(2).getCustomView().findViewById(R.id.tab_number).getVisibility());
         assertEquals(View.GONE, tabs.getTabAt(3).getCustomView().findViewById(R.id.tab_number).getVisibility());
-        RxBus.getInstance().post(new ChatNunEvent(0, 0));
+        ImTest.row(s, R.id.chat_list, "李四", false);
+        chat = shadowOf(s.activity).getNextStartedActivity();
+        org.robolectric.Robolectric.buildActivity(common.app.base.activity.ContentActivity.class, chat).setup().pause().stop().destroy();
         s.idle();
         assertEquals(View.GONE, tabs.getTabAt(2).getCustomView().findViewById(R.id.tab_number).getVisibility());
     }
