@@ -31,6 +31,8 @@ class OfflineRoutes {
                 nav.put("name", industry.get("name").getAsString());
                 nav.put("logo", industry.get("logo").getAsString());
                 nav.put("link_objid", industry.get("id").getAsString());
+                nav.put("id", industry.get("id").getAsString());
+                nav.put("image", industry.get("logo").getAsString());
                 list.add(nav);
             }
             return page(list, 1, list.size());
@@ -55,28 +57,79 @@ class OfflineRoutes {
             return list;
         });
         s.route("supply/supply/OfflineLists", p -> {
+            // The nearby list sends industry_id and name; the offline home, list and map send
+            // industry, keyword and a filter {category: {id}, area: {county, town, distance},
+            // sorter: {id}}.
             double[] position = position(p.get("user_position"));
+            JsonObject filter = empty(p.get("filter")) ? new JsonObject() : JsonParser.parseString(p.get("filter")).getAsJsonObject();
+            String category = text(filter, "category", "id");
+            String county = text(filter, "area", "county");
+            String town = text(filter, "area", "town");
+            String within = text(filter, "area", "distance");
+            String sorter = text(filter, "sorter", "id");
+            String industry = empty(p.get("industry_id")) ? p.get("industry") : p.get("industry_id");
+            String name = empty(p.get("name")) ? p.get("keyword") : p.get("name");
             List<Map<String, Object>> list = new ArrayList<>();
             for (JsonElement e : s.state.getAsJsonArray("offline_shops")) {
                 JsonObject shop = e.getAsJsonObject();
+                Double km = distance(position, shop);
                 if ((empty(p.get("city")) || p.get("city").equals(shop.get("city").getAsString()))
-                        && (empty(p.get("industry_id")) || p.get("industry_id").equals(shop.get("industry_id").getAsString()))
-                        && (empty(p.get("name")) || shop.get("name").getAsString().contains(p.get("name")))) {
+                        && (empty(industry) || industry.equals(shop.get("industry_id").getAsString()))
+                        && (empty(category) || "0".equals(category) || category.equals(shop.get("category_id").getAsString()))
+                        && (empty(county) || county.equals(shop.get("county_id").getAsString()))
+                        && (empty(town) || shop.has("town") && town.equals(shop.get("town").getAsString()))
+                        && (empty(within) || km != null && km <= Double.parseDouble(within))
+                        && (empty(name) || shop.get("name").getAsString().contains(name))) {
                     Map<String, Object> row = new LinkedHashMap<>();
-                    row.put("user_id", shop.get("user_id").getAsString());
-                    row.put("name", shop.get("name").getAsString());
-                    row.put("logo", shop.get("logo").getAsString());
-                    row.put("address", shop.get("address").getAsString());
+                    for (String key : new String[]{"user_id", "name", "logo", "address", "sell_num", "eva", "latitude", "longitude"}) {
+                        row.put(key, shop.get(key));
+                    }
                     row.put("industry_name", industryName(s, shop.get("industry_id").getAsString()));
-                    Double km = distance(position, shop);
-                    row.put("distance", km == null ? "" : String.format("%.2f", km));
-                    row.put("km", km == null ? 0 : km);
+                    row.put("distance", km == null ? null : Math.round(km * 100) / 100.0);
                     list.add(row);
                 }
             }
-            list.sort(Comparator.comparingDouble(r -> (double) r.get("km")));
-            return page(list, number(p.get("page"), 1), number(p.get("limit"), PAGE_SIZE));
+            Comparator<Map<String, Object>> order = Comparator.comparingDouble(r -> r.get("distance") == null ? 0 : (double) r.get("distance"));
+            if ("2".equals(sorter)) {
+                order = Comparator.comparingInt(r -> -((JsonElement) r.get("sell_num")).getAsInt());
+            } else if ("3".equals(sorter)) {
+                order = Comparator.comparingDouble(r -> -((JsonElement) r.get("eva")).getAsDouble());
+            }
+            list.sort(order);
+            Map<String, Object> page = page(list, number(p.get("page"), 1), number(p.get("limit"), PAGE_SIZE));
+            // The nearby list reads the page itself, the offline screens read it under "list".
+            page.put("list", new LinkedHashMap<>(page));
+            return page;
         });
+        s.route("basic/industry/GetCategory", p -> {
+            for (JsonElement e : s.state.getAsJsonArray("offline_industries")) {
+                JsonObject industry = e.getAsJsonObject();
+                if (industry.get("id").getAsString().equals(p.get("industry_id"))) {
+                    List<Map<String, Object>> list = new ArrayList<>();
+                    for (JsonElement c : industry.getAsJsonArray("categories")) {
+                        Map<String, Object> row = new LinkedHashMap<>();
+                        row.put("industry_id", industry.get("id").getAsString());
+                        row.put("category_id", c.getAsJsonObject().get("id").getAsString());
+                        row.put("category_name", c.getAsJsonObject().get("name").getAsString());
+                        row.put("logo", "");
+                        list.add(row);
+                    }
+                    return list;
+                }
+            }
+            return new ArrayList<>();
+        });
+        s.route("supply/supply/GetOfflineScreen", p -> {
+            Map<String, Object> screen = new LinkedHashMap<>();
+            screen.put("sorter", s.state.get("offline_sorters"));
+            return screen;
+        });
+    }
+
+    /** A string two levels down in a JSON object, or null. */
+    static String text(JsonObject o, String first, String second) {
+        JsonElement inner = o.has(first) && o.get(first).isJsonObject() ? o.getAsJsonObject(first).get(second) : null;
+        return inner == null || inner.isJsonNull() ? null : inner.getAsString();
     }
 
     static boolean empty(String value) {

@@ -33,6 +33,8 @@ public class OfflineTest {
     public void here() {
         System.setProperty("baidu.location", "30.657420,104.065840");
         System.setProperty("baidu.location.city", "成都市");
+        System.setProperty("baidu.location.district", "青羊区");
+        System.setProperty("baidu.location.street", "人民路");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
@@ -145,5 +147,65 @@ public class OfflineTest {
         s.follow();
         s.waitFor(() -> s.texts().contains("小龙坎火锅"));
         assertEquals(List.of("小龙坎火锅", "蜀大侠火锅", "老码头火锅"), names(s.activity.findViewById(s.activity instanceof MainActivity ? R.id.shop_list : R.id.list_view), R.id.shop_name));
+    }
+
+    /** Taps the row showing this text in the pop-up the screen shows. */
+    static void choose(Screen s, String text) throws Exception {
+        for (java.lang.reflect.Field field : s.activity.getClass().getDeclaredFields()) {
+            field.setAccessible(true);
+            Object value = field.get(s.activity);
+            if (value instanceof android.widget.PopupWindow && ((android.widget.PopupWindow) value).isShowing()) {
+                AdapterView<?> list = (AdapterView<?>) ((android.widget.PopupWindow) value).getContentView();
+                for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                    View item = list.getAdapter().getView(i, null, list);
+                    if (item instanceof TextView && text.equals(((TextView) item).getText().toString()) || item.findViewById(android.R.id.text1) != null && text.equals(((TextView) item.findViewById(android.R.id.text1)).getText().toString())) {
+                        list.performItemClick(item, i, i);
+                        s.idle();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no pop-up row " + text);
+    }
+
+    static List<String> rows(Screen s, int listId, int nameId) {
+        AdapterView<?> list = s.activity.findViewById(listId);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (row.findViewById(nameId) instanceof TextView) {
+                names.add(((TextView) row.findViewById(nameId)).getText().toString());
+            }
+        }
+        return names;
+    }
+
+    @Test
+    public void offlineHomeShowsIndustriesAndShopsAnIndustryListsItsShopsByCategoryAndSort() throws Exception {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        // the nearby tab has saved the city and the position
+        s.tab(1);
+        s.waitFor(() -> s.texts().contains("万达影城"));
+        s.open(common.app.ActivityRouter.getIntent(s.activity, "com.shop.app.offlineshop.business.BusinessActivity"));
+        s.waitFor(() -> s.texts().contains("万达影城") && s.texts().contains("休闲娱乐"));
+        assertEquals(List.of("万达影城", "小龙坎火锅", "如家酒店", "龙抄手", "蜀大侠火锅", "老码头火锅", "夫妻肺片", "汉庭酒店", "陈麻婆豆腐", "钟水饺"), rows(s, R.id.content_view, R.id.business_name));
+        assertTrue(s.texts().contains("距本地0.44KM"));
+        assertEquals("成都", ((TextView) s.activity.findViewById(R.id.business_address)).getText().toString());
+
+        tap(s, "美食");
+        s.follow();
+        s.waitFor(() -> rows(s, R.id.list_view, R.id.business_name).size() == 8);
+        assertEquals(List.of("小龙坎火锅", "龙抄手", "蜀大侠火锅", "老码头火锅", "夫妻肺片", "陈麻婆豆腐", "钟水饺", "赖汤圆"), rows(s, R.id.list_view, R.id.business_name));
+
+        s.click(R.id.list_textpop_lin);
+        choose(s, "火锅");
+        s.waitFor(() -> rows(s, R.id.list_view, R.id.business_name).size() == 3);
+        assertEquals(List.of("小龙坎火锅", "蜀大侠火锅", "老码头火锅"), rows(s, R.id.list_view, R.id.business_name));
+
+        s.click(R.id.list_textpop2_lin);
+        choose(s, "评价最好");
+        s.waitFor(() -> rows(s, R.id.list_view, R.id.business_name).get(0).equals("蜀大侠火锅"));
+        assertEquals(List.of("蜀大侠火锅", "小龙坎火锅", "老码头火锅"), rows(s, R.id.list_view, R.id.business_name));
     }
 }

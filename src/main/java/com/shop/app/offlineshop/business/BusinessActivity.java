@@ -235,11 +235,13 @@ public class BusinessActivity extends BaseActivity implements View.OnClickListen
 
     /**
      * A null list keeps the current rows but still ends the spinner. A non-null list replaces all
-     * rows, for load-more as well.
+     * rows, and a load-more adds its page to them.
      */
     public void showYouLike(List<OfflineShopBean> list) {
         if (list != null) {
-            businessList.clear();
+            if (reflash != 2) {
+                businessList.clear();
+            }
             businessList.addAll(list);
             adapter.bindData(businessList);
             adapter.notifyDataSetChanged();

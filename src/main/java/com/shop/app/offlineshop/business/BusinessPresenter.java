@@ -14,6 +14,7 @@ import common.app.base.fragment.mall.model.BaseEntity;
 import common.app.im.model.base.ResponseBody;
 import common.app.mall.bean.BaseAdverEntity;
 import common.app.base.model.http.bean.PageData;
+import common.app.utils.SettingPrefUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -101,6 +102,7 @@ public class BusinessPresenter implements BusinessContract.Presenter {
         Map<String, String> map = new TreeMap<>();
         map.put("city", mCity == null ? "" : mCity);
         map.put("page", page + "");
+        map.put("user_position", SettingPrefUtil.getLatLng(mContext));
         mOfflineApi.getOfflineShopList(map)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<BaseEntity>(mContext, mDisposable) {

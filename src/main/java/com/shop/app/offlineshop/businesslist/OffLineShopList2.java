@@ -180,7 +180,7 @@ public class OffLineShopList2 extends BaseActivity implements View.OnClickListen
                 if (cityName.length() > 0) {
                     mCountyId = countyid;
                 } else {
-                    mCategoryId = "";
+                    mCountyId = "";
                 }
                 mTownId = cateName;
                 OffLineShopList2.this.distance = distance;
