@@ -23,6 +23,7 @@ class OfflineRoutes {
     static final int PAGE_SIZE = 10;
 
     static void register(StubServer s) {
+        registerDetail(s);
         s.route("basic/industry/Lists", p -> {
             List<Object> list = new ArrayList<>();
             for (JsonElement e : s.state.getAsJsonArray("offline_industries")) {
@@ -124,6 +125,84 @@ class OfflineRoutes {
             screen.put("sorter", s.state.get("offline_sorters"));
             return screen;
         });
+    }
+
+    static void registerDetail(StubServer s) {
+        s.route("supply/supply/GetSupplyInfo", p -> {
+            JsonObject shop = shop(s, p.get("uid"));
+            JsonObject detail = shop.deepCopy();
+            int buyers = 0;
+            for (JsonElement e : s.state.getAsJsonArray("offline_products")) {
+                if (e.getAsJsonObject().get("user_id").getAsString().equals(p.get("uid"))) {
+                    buyers += e.getAsJsonObject().get("sell_num").getAsInt();
+                }
+            }
+            detail.addProperty("buy_count", buyers);
+            detail.addProperty("is_fav", favorite(s, p.get("access_token"), "1", p.get("uid")) ? 1 : 0);
+            return detail;
+        });
+        s.route("supply/supply/OfflineProductLists", p -> {
+            shop(s, p.get("uid"));
+            List<JsonElement> list = new ArrayList<>();
+            for (JsonElement e : s.state.getAsJsonArray("offline_products")) {
+                if (e.getAsJsonObject().get("user_id").getAsString().equals(p.get("uid"))) {
+                    list.add(e);
+                }
+            }
+            return page(list, number(p.get("page"), 1), PAGE_SIZE);
+        });
+        s.route("buyer/evaluate/GetSupplyEvaluation", p -> {
+            shop(s, p.get("uid"));
+            List<JsonObject> list = new ArrayList<>();
+            double[] sums = new double[4];
+            for (JsonElement e : s.state.getAsJsonArray("offline_reviews")) {
+                JsonObject review = e.getAsJsonObject();
+                if (review.get("supply_id").getAsString().equals(p.get("uid"))) {
+                    int stars = review.get("ms_lev").getAsInt();
+                    String type = empty(p.get("type")) ? "all" : p.get("type");
+                    sums[0] += stars;
+                    sums[1] += review.get("zl_lev").getAsDouble();
+                    sums[2] += review.get("fw_lev").getAsDouble();
+                    sums[3] += review.get("ws_lev").getAsDouble();
+                    if (type.equals("all") || type.equals("good") && stars >= 4 || type.equals("middle") && stars == 3
+                            || type.equals("bad") && stars < 3 || type.equals("img") && !review.get("pic").getAsString().isEmpty()) {
+                        list.add(review);
+                    }
+                }
+            }
+            list.sort(Comparator.comparingLong((JsonObject r) -> -r.get("w_time").getAsLong()));
+            int count = 0;
+            for (JsonElement e : s.state.getAsJsonArray("offline_reviews")) {
+                count += e.getAsJsonObject().get("supply_id").getAsString().equals(p.get("uid")) ? 1 : 0;
+            }
+            Map<String, Object> eva = new LinkedHashMap<>();
+            eva.put("eva", count == 0 ? 0 : Math.round(sums[0] / count * 10) / 10.0);
+            eva.put("zl_lev", count == 0 ? 0 : Math.round(sums[1] / count * 10) / 10.0);
+            eva.put("fw_lev", count == 0 ? 0 : Math.round(sums[2] / count * 10) / 10.0);
+            eva.put("ws_lev", count == 0 ? 0 : Math.round(sums[3] / count * 10) / 10.0);
+            Map<String, Object> sum = new LinkedHashMap<>();
+            sum.put("sum", count);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("eva_supply", eva);
+            answer.put("product_eva_sum", sum);
+            answer.put("eva_product", page(list, number(p.get("page"), 1), PAGE_SIZE));
+            return answer;
+        });
+    }
+
+    /** Whether the signed-in user keeps this among the favourites (state "favorites", see MallRoutes). */
+    static boolean favorite(StubServer s, String token, String type, String id) {
+        JsonObject user = LoginRoutes.userOfToken(s, token);
+        JsonObject all = s.state.getAsJsonObject("favorites");
+        if (user == null || all == null || !all.has(user.get("username").getAsString())) {
+            return false;
+        }
+        for (JsonElement e : all.getAsJsonArray(user.get("username").getAsString())) {
+            if (e.getAsJsonObject().get("fav_type").getAsString().equals(type) && e.getAsJsonObject().get("fav_id").getAsString().equals(id)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** A string two levels down in a JSON object, or null. */

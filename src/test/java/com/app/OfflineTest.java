@@ -208,4 +208,21 @@ public class OfflineTest {
         s.waitFor(() -> rows(s, R.id.list_view, R.id.business_name).get(0).equals("蜀大侠火锅"));
         assertEquals(List.of("蜀大侠火锅", "小龙坎火锅", "老码头火锅"), rows(s, R.id.list_view, R.id.business_name));
     }
+
+    @Test
+    public void aNearbyShopOpensItsDetailWithProductsAndReviewsAndDials() {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        s.tab(1);
+        s.waitFor(() -> s.texts().contains("小龙坎火锅"));
+        tap(s, "小龙坎火锅");
+        s.follow();
+        s.waitFor(() -> s.texts().contains("毛肚") && s.texts().contains("味道很正宗"));
+        List<String> texts = s.texts();
+        // 20 bought its products; two reviews, the newest first, average 4 stars
+        assertTrue(texts.containsAll(List.of("20人消费", "鸭肠", "28.00", "2人评价", "4.0")));
+        assertTrue(texts.indexOf("排队太久") < texts.indexOf("味道很正宗"));
+        s.click(R.id.call_phone);
+        Intent dial = shadowOf(s.activity).getNextStartedActivity();
+        assertEquals("tel:02880000102", dial.getDataString());
+    }
 }
