@@ -24,6 +24,7 @@ class OfflineRoutes {
 
     static void register(StubServer s) {
         registerDetail(s);
+        registerTickets(s);
         s.route("basic/industry/Lists", p -> {
             List<Object> list = new ArrayList<>();
             for (JsonElement e : s.state.getAsJsonArray("offline_industries")) {
@@ -187,6 +188,28 @@ class OfflineRoutes {
             answer.put("product_eva_sum", sum);
             answer.put("eva_product", page(list, number(p.get("page"), 1), PAGE_SIZE));
             return answer;
+        });
+    }
+
+    static void registerTickets(StubServer s) {
+        // A buyer's ticket (state "offline_tickets") is written off once, by the store it belongs to.
+        s.route("supply/electvoucher/UseTicket", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            for (JsonElement e : s.state.getAsJsonArray("offline_tickets")) {
+                JsonObject ticket = e.getAsJsonObject();
+                if (ticket.get("ticket_no").getAsString().equals(p.get("ticket_no"))) {
+                    if (!ticket.get("supply_id").getAsString().equals(me.get("id").getAsString())) {
+                        throw new Refusal("该券码不属于本店");
+                    }
+                    if (ticket.get("used").getAsInt() == 1) {
+                        throw new Refusal("该券码已使用");
+                    }
+                    ticket.addProperty("used", 1);
+                    ticket.addProperty("used_time", System.currentTimeMillis() / 1000);
+                    return "";
+                }
+            }
+            throw new Refusal("券码不存在");
         });
     }
 

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -224,5 +225,22 @@ public class OfflineTest {
         s.click(R.id.call_phone);
         Intent dial = shadowOf(s.activity).getNextStartedActivity();
         assertEquals("tel:02880000102", dial.getDataString());
+    }
+
+    @Test
+    public void theStoreWritesOffATicketOnce() {
+        Screen s = new Screen().loggedIn("zhaoliu", "zhaoliu88");
+        s.open(new Intent(s.activity, com.shop.app.offlineshop.VerificationActivity.class));
+        s.click(R.id.app_logout);
+        assertEquals("请输入券码", ShadowToast.getTextOfLatestToast());
+        s.type(R.id.yanzheng, "TK10001");
+        s.click(R.id.app_logout);
+        s.waitFor(() -> "核销成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, s.server.state.getAsJsonArray("offline_tickets").get(0).getAsJsonObject().get("used").getAsInt());
+        s.click(R.id.app_logout);
+        s.waitFor(() -> "该券码已使用".equals(ShadowToast.getTextOfLatestToast()));
+        s.type(R.id.yanzheng, "TK99999");
+        s.click(R.id.app_logout);
+        s.waitFor(() -> "券码不存在".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
