@@ -10,6 +10,8 @@ import com.shop.app.merchants.merchants.beans.ReleasesPeiZhiBean;
 import com.shop.app.merchants.merchants.beans.StoreSettingsBean;
 import com.shop.app.merchants.merchants.beans.VideoBean;
 
+import com.google.gson.JsonObject;
+
 import common.app.base.model.http.HttpDataRepositoryBase;
 import common.app.base.model.http.bean.PageData;
 import common.app.base.model.http.callback.ApiNetResponse;
@@ -187,5 +189,61 @@ public class MerchantsApiRepository extends HttpDataRepositoryBase {
      */
     public void getIndustry(Map map, ApiNetResponse<PageData<IndustryDataBean>> response) {
         toRequestApi(Common.HANGYE, map, response);
+    }
+
+    /**
+     * The store's products (commodity management), one page.
+     */
+    public void getProductList(Map map, ApiNetResponse<PageData<JsonObject>> response) {
+        toRequestApi(Common.SHANGPINLIEBIAO, map, response);
+    }
+
+    /**
+     * The store's orders, one page.
+     */
+    public void getOrderList(Map map, ApiNetResponse<PageData<JsonObject>> response) {
+        toRequestApi(Common.SHANGJIADINGDAN, map, response);
+    }
+
+    /**
+     * The specs the store has defined.
+     */
+    public void getSupplySpecs(Map map, ApiNetResponse<List<JsonObject>> response) {
+        toRequestApi(Common.SHANGJIAGUIGE, map, response);
+    }
+
+    /**
+     * The specs of a category, with the store's prices for the chosen sell type.
+     */
+    public void getSpecByCategory(Map map, ApiNetResponse<List<JsonObject>> response) {
+        toRequestApi(Common.FENLEIGUIGE, map, response);
+    }
+
+    /**
+     * The product categories under a category ("0" for the top ones).
+     */
+    public void getCategoryLower(Map map, ApiNetResponse<List<JsonObject>> response) {
+        toRequestApi(Common.SEARCHLEIMU, map, response);
+    }
+
+    /**
+     * The store's own categories.
+     */
+    public void getSupplyCategory(Map map, ApiNetResponse<List<JsonObject>> response) {
+        toRequestApi(Common.SHANGJIAFENLEI, map, response);
+    }
+
+    /**
+     * The records of a wallet, one page.
+     */
+    public void getMoneyList(Map map, ApiNetResponse<PageData<JsonObject>> response) {
+        toRequestApi(Common.HUOKUANJILU, map, response);
+    }
+
+    /**
+     * The refunds asked of the store, one page.
+     */
+    public void getRefundList(Map map, ApiNetResponse<PageData<JsonObject>> response) {
+        toRequestApi(Common.REFUNDLISTS, map, response);
     }
 }

@@ -14,4 +14,25 @@ public class StoreSettingsBean {
     public String getBackgroud() {
         return backgroud;
     }
+
+    private String name;
+    private String industry_name;
+    private String mobile;
+    private String address;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getIndustry_name() {
+        return industry_name;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public String getAddress() {
+        return address;
+    }
 }
