@@ -130,8 +130,18 @@ class OfflineRoutes {
 
     static void registerDetail(StubServer s) {
         s.route("supply/supply/GetSupplyInfo", p -> {
-            JsonObject shop = shop(s, p.get("uid"));
+            // An offline shop, or a merchant's store (its own settings ask by inner account "u3").
+            String uid = p.get("uid") != null && p.get("uid").startsWith("u") ? p.get("uid").substring(1) : p.get("uid");
+            JsonObject store = MerchantRoutes.storeOfId(s, uid);
+            JsonObject viewer = LoginRoutes.userOfToken(s, p.get("access_token"));
+            if (store != null && (viewer == null || !viewer.get("id").getAsString().equals(uid))) {
+                String today = java.time.LocalDate.now().toString();
+                JsonObject browse = store.getAsJsonObject("browse");
+                browse.addProperty(today, (browse.has(today) ? browse.get(today).getAsInt() : 0) + 1);
+            }
+            JsonObject shop = store != null && !isShop(s, uid) ? storeAsShop(s, store) : shop(s, uid);
             JsonObject detail = shop.deepCopy();
+            detail.addProperty("industry_name", industryName(s, shop.get("industry_id").getAsString()));
             int buyers = 0;
             for (JsonElement e : s.state.getAsJsonArray("offline_products")) {
                 if (e.getAsJsonObject().get("user_id").getAsString().equals(p.get("uid"))) {
@@ -273,6 +283,30 @@ class OfflineRoutes {
             }
         }
         throw new Refusal("店铺不存在");
+    }
+
+    static boolean isShop(StubServer s, String userId) {
+        for (JsonElement e : s.state.getAsJsonArray("offline_shops")) {
+            if (e.getAsJsonObject().get("user_id").getAsString().equals(userId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A merchant's store that has no offline shop, in the shop's fields. */
+    static JsonObject storeAsShop(StubServer s, JsonObject store) {
+        JsonObject shop = new JsonObject();
+        shop.addProperty("user_id", store.get("user_id").getAsString());
+        shop.addProperty("name", store.get("sname").getAsString());
+        shop.addProperty("logo", store.get("logo").getAsString());
+        shop.addProperty("mobile", store.get("mobile").getAsString());
+        shop.addProperty("industry_id", store.get("industry_id").getAsString());
+        shop.addProperty("province", store.get("province").getAsString());
+        shop.addProperty("city", store.get("city").getAsString());
+        shop.addProperty("county", store.get("county").getAsString());
+        shop.addProperty("address", store.get("detail").getAsString());
+        return shop;
     }
 
     /** The position the app sends: JSON of a LatLng, or nothing. */
