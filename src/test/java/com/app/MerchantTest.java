@@ -42,7 +42,7 @@ public class MerchantTest {
 
     @Test
     public void anOpenStoresHomeShowsTodaysFiguresAndEachColumnItsData() {
-        Screen m = new Screen().loggedIn("zhaoliu", "zhaoliu88");
+        Screen m = OfflineTest.user("zhaoliu", "zhaoliu88");
         m.open(home(m));
         m.waitFor(() -> m.texts().contains("商品管理"));
         System.out.println(m.texts());

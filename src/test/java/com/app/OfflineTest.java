@@ -30,6 +30,13 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class OfflineTest {
 
+    /** Logged in to the main screen, with no start-up advert over it. */
+    static Screen user(String name, String password) {
+        Screen s = new Screen();
+        s.server.state.add("active_adverts", new com.google.gson.JsonArray());
+        return s.loggedIn(name, password);
+    }
+
     @Before
     public void here() {
         System.setProperty("baidu.location", "30.657420,104.065840");
@@ -104,7 +111,7 @@ public class OfflineTest {
 
     @Test
     public void nearbyTabListsTheCitysShopsNearestFirstPageByPageThenAnotherCity() {
-        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        Screen s = user("zhangsan", "abc12345");
         s.tab(1);
         s.waitFor(() -> s.texts().contains("万达影城"));
         RecyclerView list = s.activity.findViewById(R.id.shop_list);
@@ -130,7 +137,7 @@ public class OfflineTest {
 
     @Test
     public void anIndustryOrASearchOnTheNearbyTabListsItsShops() {
-        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        Screen s = user("zhangsan", "abc12345");
         s.tab(1);
         s.waitFor(() -> s.texts().contains("万达影城"));
         Activity main = s.activity;
@@ -184,7 +191,7 @@ public class OfflineTest {
 
     @Test
     public void offlineHomeShowsIndustriesAndShopsAnIndustryListsItsShopsByCategoryAndSort() throws Exception {
-        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        Screen s = user("zhangsan", "abc12345");
         // the nearby tab has saved the city and the position
         s.tab(1);
         s.waitFor(() -> s.texts().contains("万达影城"));
@@ -212,7 +219,7 @@ public class OfflineTest {
 
     @Test
     public void aNearbyShopOpensItsDetailWithProductsAndReviewsAndDials() {
-        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        Screen s = user("zhangsan", "abc12345");
         s.tab(1);
         s.waitFor(() -> s.texts().contains("小龙坎火锅"));
         tap(s, "小龙坎火锅");
@@ -229,7 +236,7 @@ public class OfflineTest {
 
     @Test
     public void theStoreWritesOffATicketOnce() {
-        Screen s = new Screen().loggedIn("zhaoliu", "zhaoliu88");
+        Screen s = user("zhaoliu", "zhaoliu88");
         s.open(new Intent(s.activity, com.shop.app.offlineshop.VerificationActivity.class));
         s.click(R.id.app_logout);
         assertEquals("请输入券码", ShadowToast.getTextOfLatestToast());
