@@ -19,6 +19,7 @@ import server.StubServer.Refusal;
  */
 class MerchantRoutes {
     static void register(StubServer s) {
+        registerProducts(s);
         s.route("user/register/EnterInfo", p -> {
             JsonObject me = LoginRoutes.signedIn(s, p);
             JsonObject store = store(s, me);
@@ -64,6 +65,202 @@ class MerchantRoutes {
             report.put("income_today", String.format("%.2f", income));
             return report;
         });
+    }
+
+    /**
+     * Publishing: the release form's choices, the catalogue's categories and their spec rows, and
+     * the store's products, kept in the mall's catalogue (state "mall": products, shops) so they
+     * show in the mall.
+     */
+    static void registerProducts(StubServer s) {
+        s.route("supply/product/Add", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            openStore(s, me);
+            JsonObject config = s.state.getAsJsonObject("merchant_config");
+            JsonObject answer = new JsonObject();
+            JsonObject product = new JsonObject();
+            answer.addProperty("edit_spec_price", "");
+            if (!OfflineRoutes.empty(p.get("id"))) {
+                JsonObject mine = ownProduct(s, me, p.get("id"));
+                for (String key : new String[]{"desc", "sell_type", "category_supply_id", "video", "logistics_type"}) {
+                    product.add(key, mine.get(key));
+                }
+                JsonObject specs = new JsonObject();
+                for (JsonElement e : mine.getAsJsonArray("exts")) {
+                    JsonObject ext = e.getAsJsonObject();
+                    JsonObject spec = new JsonObject();
+                    spec.addProperty("spec_value", ext.get("spec_name").getAsString());
+                    spec.addProperty("price", ext.get("sell_price").getAsString());
+                    spec.addProperty("stock", ext.get("stock").getAsString());
+                    specs.add(ext.get("product_ext_id").getAsString(), spec);
+                }
+                answer.addProperty("edit_spec_price", specs.toString());
+            }
+            answer.add("product", product);
+            answer.add("sell_type", config.get("sell_types"));
+            answer.add("logistics_type", config.get("logistics_types"));
+            return answer;
+        });
+        s.route("supply/product/GetProductDesc", p -> ownProduct(s, LoginRoutes.signedIn(s, p), p.get("product_id")).get("desc").getAsString());
+        s.route("supply/product/GetCategoryLower", p -> {
+            String parent = OfflineRoutes.empty(p.get("id")) ? "0" : p.get("id");
+            JsonArray categories = s.state.getAsJsonObject("mall").getAsJsonArray("categories");
+            JsonArray list = new JsonArray();
+            for (JsonElement e : categories) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("parent_id").getAsString().equals(parent)) {
+                    JsonObject row = new JsonObject();
+                    row.add("id", c.get("category_id"));
+                    row.add("name", c.get("category_name"));
+                    boolean lower = false;
+                    for (JsonElement o : categories) {
+                        lower |= o.getAsJsonObject().get("parent_id").getAsString().equals(c.get("category_id").getAsString());
+                    }
+                    row.addProperty("has_child", lower ? "1" : "0");
+                    list.add(row);
+                }
+            }
+            return list;
+        });
+        s.route("supply/product/GetSpecByCategory", p -> {
+            JsonElement specs = s.state.getAsJsonObject("merchant_spec_templates").get(p.get("id"));
+            if (specs == null) {
+                throw new Refusal("该类目暂无规格");
+            }
+            return specs;
+        });
+        s.route("supply/product/Insert", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            JsonObject store = openStore(s, me);
+            JsonObject mall = s.state.getAsJsonObject("mall");
+            int id = 1;
+            for (JsonElement e : mall.getAsJsonArray("products")) {
+                id = Math.max(id, e.getAsJsonObject().get("product_id").getAsInt() + 1);
+            }
+            JsonObject product = new JsonObject();
+            product.addProperty("product_id", String.valueOf(id));
+            product.addProperty("supply_user_id", me.get("id").getAsString());
+            product.addProperty("brand_id", "0");
+            product.addProperty("sell_num", 0);
+            product.addProperty("w_time", System.currentTimeMillis() / 1000);
+            product.addProperty("recommend", "0");
+            product.addProperty("look_num", 0);
+            fill(s, product, p);
+            mall.getAsJsonArray("products").add(product);
+            // The store shows in the mall once it sells there.
+            if (OfflineRoutes.empty(findShop(mall, me.get("id").getAsString()))) {
+                JsonObject shop = new JsonObject();
+                shop.addProperty("id", me.get("id").getAsString());
+                shop.addProperty("username", me.get("username").getAsString());
+                shop.addProperty("name", store.get("sname").getAsString());
+                shop.addProperty("logo", store.get("logo").getAsString());
+                shop.addProperty("tel", store.get("mobile").getAsString());
+                shop.addProperty("fav_num", 0);
+                mall.getAsJsonArray("shops").add(shop);
+            }
+            return product.get("product_id").getAsString();
+        });
+        s.route("supply/product/Update", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            openStore(s, me);
+            fill(s, ownProduct(s, me, p.get("id")), p);
+            return true;
+        });
+        s.route("supply/product/Lists", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            openStore(s, me);
+            java.util.List<JsonObject> list = new java.util.ArrayList<>();
+            for (JsonElement e : s.state.getAsJsonObject("mall").getAsJsonArray("products")) {
+                JsonObject product = e.getAsJsonObject();
+                if (product.get("supply_user_id").getAsString().equals(me.get("id").getAsString())) {
+                    JsonObject row = new JsonObject();
+                    for (String key : new String[]{"product_id", "product_name", "category_id", "sell_price"}) {
+                        row.addProperty(key, product.get(key).getAsString());
+                    }
+                    for (String key : new String[]{"category_supply_id", "logistics_type", "freight_id"}) {
+                        row.addProperty(key, product.has(key) ? product.get(key).getAsString() : "");
+                    }
+                    StringBuilder images = new StringBuilder();
+                    for (JsonElement image : product.getAsJsonArray("images")) {
+                        images.append(images.length() == 0 ? "" : ",").append(image.getAsString());
+                    }
+                    row.addProperty("image_list", images.toString());
+                    list.add(row);
+                }
+            }
+            list.sort((a, b) -> Integer.compare(b.get("product_id").getAsInt(), a.get("product_id").getAsInt()));
+            return OfflineRoutes.page(list, OfflineRoutes.number(p.get("page"), 1), 10);
+        });
+    }
+
+    /** Takes the release form's fields into the product, checking them as the form does. */
+    static void fill(StubServer s, JsonObject product, Map<String, String> p) {
+        if (OfflineRoutes.empty(p.get("product_name"))) {
+            throw new Refusal("请输入商品名称");
+        }
+        JsonArray images = OfflineRoutes.empty(p.get("image")) ? new JsonArray() : com.google.gson.JsonParser.parseString(p.get("image")).getAsJsonArray();
+        JsonArray specs = OfflineRoutes.empty(p.get("spec_price")) ? new JsonArray() : com.google.gson.JsonParser.parseString(p.get("spec_price")).getAsJsonArray();
+        if (images.size() == 0) {
+            throw new Refusal("请上传商品图片");
+        }
+        if (specs.size() == 0) {
+            throw new Refusal("请设置商品规格");
+        }
+        product.addProperty("product_name", p.get("product_name"));
+        product.addProperty("category_id", p.get("category_id"));
+        for (String key : new String[]{"desc", "category_supply_id", "sell_type", "logistics_type", "freight_id", "video"}) {
+            product.addProperty(key, p.get(key) == null ? "" : p.get(key));
+        }
+        product.add("images", images);
+        product.add("image", images.get(0));
+        // One spec, "规格", whose values are the rows the merchant priced.
+        JsonArray values = new JsonArray();
+        JsonArray exts = new JsonArray();
+        double lowest = Double.MAX_VALUE;
+        for (int i = 0; i < specs.size(); i++) {
+            JsonObject row = specs.get(i).getAsJsonObject();
+            JsonObject value = new JsonObject();
+            value.addProperty("spec_value_id", String.valueOf(i + 1));
+            value.addProperty("spec_value_name", row.get("spec_value").getAsString());
+            values.add(value);
+            JsonObject ext = new JsonObject();
+            ext.addProperty("product_ext_id", product.get("product_id").getAsString() + "0" + (i + 1));
+            ext.addProperty("spec", "1:" + (i + 1));
+            ext.addProperty("spec_name", row.get("spec_value").getAsString());
+            ext.addProperty("sell_price", String.format("%.2f", row.get("price").getAsDouble()));
+            ext.addProperty("stock", row.get("stock").getAsInt());
+            exts.add(ext);
+            lowest = Math.min(lowest, row.get("price").getAsDouble());
+        }
+        JsonObject spec = new JsonObject();
+        spec.addProperty("spec_id", "1");
+        spec.addProperty("spec_name", "规格");
+        spec.add("spec_value", values);
+        JsonArray specList = new JsonArray();
+        specList.add(spec);
+        product.add("spec", specList);
+        product.add("exts", exts);
+        product.addProperty("sell_price", String.format("%.2f", lowest));
+        product.addProperty("market_price", String.format("%.2f", lowest));
+    }
+
+    static JsonObject ownProduct(StubServer s, JsonObject me, String id) {
+        for (JsonElement e : s.state.getAsJsonObject("mall").getAsJsonArray("products")) {
+            JsonObject product = e.getAsJsonObject();
+            if (product.get("product_id").getAsString().equals(id) && product.get("supply_user_id").getAsString().equals(me.get("id").getAsString())) {
+                return product;
+            }
+        }
+        throw new Refusal("商品不存在");
+    }
+
+    static String findShop(JsonObject mall, String id) {
+        for (JsonElement e : mall.getAsJsonArray("shops")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return id;
+            }
+        }
+        return null;
     }
 
     /** The user's store, or null. */

@@ -55,4 +55,94 @@ public class MerchantTest {
         m.waitFor(() -> m.texts().contains("今日访客：0"));
         System.out.println(m.texts());
     }
+
+    /** Taps the row showing this text in a list on top. */
+    static void row(Screen s, int listId, String text) {
+        AdapterView<?> list = s.top().findViewById(listId);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View item = list.getAdapter().getView(i, null, list);
+            if (item instanceof TextView && text.equals(((TextView) item).getText().toString())) {
+                list.performItemClick(item, i, i);
+                s.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    /** Hands the result of the screen on top back to the screen that started it. */
+    static void back(Screen s, android.app.Activity to, Intent asked) {
+        shadowOf(to).receiveResult(asked, shadowOf(s.activity).getResultCode(), shadowOf(s.activity).getResultIntent());
+        s.activity = to;
+        s.idle();
+    }
+
+    /** Opens what the screen started, runs the steps there, and hands its result back. */
+    static void pick(Screen s, Runnable steps) {
+        android.app.Activity from = s.activity;
+        Intent asked = shadowOf(from).peekNextStartedActivity();
+        s.follow();
+        steps.run();
+        back(s, from, asked);
+    }
+
+    @Test
+    public void publishAProductWithPictureCategoryAreaSpecAndDescription() throws Exception {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Screen m = OfflineTest.user("zhaoliu", "zhaoliu88");
+        m.open(home(m));
+        m.waitFor(() -> m.texts().contains("发布商品"));
+        m.click(R.id.fabu);
+        m.follow();
+        // the form's choices came from the server
+        java.lang.reflect.Field choices = m.activity.getClass().getDeclaredField("quyudata");
+        choices.setAccessible(true);
+        m.waitFor(() -> {
+            try {
+                return choices.get(m.activity) != null;
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+
+        // a picture from the phone's pictures
+        java.io.File photo = java.io.File.createTempFile("tea", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        m.click(R.id.imgRelativeLayout);
+        java.lang.reflect.Field pop = m.activity.getClass().getDeclaredField("popupWindow");
+        pop.setAccessible(true);
+        ((android.widget.PopupWindow) pop.get(m.activity)).getContentView().findViewById(R.id.btn2).performClick();
+        Intent asked = shadowOf(m.activity).getNextStartedActivity();
+        shadowOf(m.activity).receiveResult(asked, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        m.idle();
+
+        m.type(R.id.nameEditText, "明前龙井");
+        m.click(R.id.leimu);
+        pick(m, () -> {
+            m.waitFor(() -> m.texts().contains("食品"));
+            row(m, R.id.list_view, "食品");
+            m.waitFor(() -> m.texts().contains("茶叶"));
+            row(m, R.id.list_view, "茶叶");
+            m.waitFor(() -> m.texts().contains("绿茶"));
+            row(m, R.id.list_view, "绿茶");
+        });
+        m.click(R.id.guige);
+        assertEquals("请选择配送区域", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        m.click(R.id.quyuTextView);
+        row(m, R.id.listview, "全国");
+        m.click(R.id.guige);
+        pick(m, () -> {
+            m.waitFor(() -> m.texts().contains("250克  ¥58.00"));
+            row(m, R.id.list_view, "250克  ¥58.00");
+        });
+        m.click(R.id.okButton);
+        assertEquals("请输入商品描述", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        m.click(R.id.shangpinmiaoshu);
+        pick(m, () -> {
+            m.type(R.id.rich_editor_edit, "清香回甘");
+            m.click(R.id.title_bar_right_tv);
+        });
+        m.click(R.id.okButton);
+        System.out.println(m.texts());
+    }
 }

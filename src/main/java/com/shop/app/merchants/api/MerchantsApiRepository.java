@@ -227,9 +227,9 @@ public class MerchantsApiRepository extends HttpDataRepositoryBase {
     }
 
     /**
-     * The store's own categories.
+     * The store's own categories ({data: [{category_id, category_name, ceng}]}).
      */
-    public void getSupplyCategory(Map map, ApiNetResponse<List<JsonObject>> response) {
+    public void getSupplyCategory(Map map, ApiNetResponse<JsonObject> response) {
         toRequestApi(Common.SHANGJIAFENLEI, map, response);
     }
 

@@ -2,10 +2,16 @@ package com.shop.app.merchants.merchants.ui;
 
 import android.content.Intent;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.shop.app.merchants.R;
 import com.shop.app.merchants.api.MerchantsApiRepository;
 
+import common.app.AppApplication;
+import common.app.base.model.http.callback.ApiNetResponse;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -21,12 +27,24 @@ public class Classification extends MerchantListActivity {
 
     @Override
     protected void load(Map<String, Object> map) {
-        MerchantsApiRepository.getInstance().getSupplyCategory(map, list());
+        map.put("uid", AppApplication.getInstance().getAccount().getInnerAccount());
+        MerchantsApiRepository.getInstance().getSupplyCategory(map, new ApiNetResponse<JsonObject>(null) {
+            @Override
+            public void onSuccess(JsonObject data) {
+                List<JsonObject> rows = new ArrayList<>();
+                if (data != null && data.has("data")) {
+                    for (JsonElement e : data.getAsJsonArray("data")) {
+                        rows.add(e.getAsJsonObject());
+                    }
+                }
+                show(rows);
+            }
+        });
     }
 
     @Override
     protected String line(JsonObject row) {
-        return text(row, "name");
+        return text(row, "category_name");
     }
 
     @Override
@@ -35,8 +53,8 @@ public class Classification extends MerchantListActivity {
             return;
         }
         Intent intent = new Intent();
-        intent.putExtra("parent_id", text(mData.get(position), "id"));
-        intent.putExtra("name", text(mData.get(position), "name"));
+        intent.putExtra("parent_id", text(mData.get(position), "category_id"));
+        intent.putExtra("name", text(mData.get(position), "category_name"));
         setResult(RESULT_OK, intent);
         finish();
     }
