@@ -20,6 +20,7 @@ import server.StubServer.Refusal;
 class MerchantRoutes {
     static void register(StubServer s) {
         registerProducts(s);
+        registerFreights(s);
         s.route("user/register/EnterInfo", p -> {
             JsonObject me = LoginRoutes.signedIn(s, p);
             JsonObject store = store(s, me);
@@ -191,6 +192,147 @@ class MerchantRoutes {
             list.sort((a, b) -> Integer.compare(b.get("product_id").getAsInt(), a.get("product_id").getAsInt()));
             return OfflineRoutes.page(list, OfflineRoutes.number(p.get("page"), 1), 10);
         });
+    }
+
+    /**
+     * Freight templates of the store (state "merchant_freights", by username); their types and
+     * the rows each type asks for are in "merchant_config"; regions come from the areas.
+     */
+    static void registerFreights(StubServer s) {
+        s.route("supply/freight/FreightConfig", p -> {
+            JsonObject config = new JsonObject();
+            config.add("freight_type", s.state.getAsJsonObject("merchant_config").get("freight_types"));
+            return config;
+        });
+        s.route("supply/freight/FreightList", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            java.util.List<JsonObject> list = new java.util.ArrayList<>();
+            for (JsonElement e : freights(s, me)) {
+                list.add(shown(s, e.getAsJsonObject()));
+            }
+            return OfflineRoutes.page(list, OfflineRoutes.number(p.get("page"), 1), 10);
+        });
+        s.route("supply/freight/FreightInfo", p -> shown(s, freight(s, LoginRoutes.signedIn(s, p), p.get("id"))));
+        s.route("supply/freight/FreightDelete", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            freights(s, me).remove(freight(s, me, p.get("id")));
+            return true;
+        });
+        s.route("supply/freight/FreightInsert", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            openStore(s, me);
+            JsonArray mine = freights(s, me);
+            int id = 1;
+            for (JsonElement e : mine) {
+                id = Math.max(id, e.getAsJsonObject().get("id").getAsInt() + 1);
+            }
+            JsonObject freight = new JsonObject();
+            freight.addProperty("id", String.valueOf(id));
+            fillFreight(s, me, freight, p);
+            mine.add(freight);
+            return true;
+        });
+        s.route("supply/freight/FreightUpdate", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            fillFreight(s, me, freight(s, me, p.get("id")), p);
+            return true;
+        });
+        s.route("supply/freight/FreightRegion", p -> {
+            // Provinces with their cities, from the areas.
+            JsonArray areas = s.state.getAsJsonArray("areas");
+            JsonArray regions = new JsonArray();
+            for (JsonElement e : areas) {
+                JsonObject province = e.getAsJsonObject();
+                if (!province.get("pid").getAsString().equals("0")) {
+                    continue;
+                }
+                JsonObject region = new JsonObject();
+                region.add("name", province.get("name"));
+                region.add("code", province.get("code"));
+                JsonArray child = new JsonArray();
+                for (JsonElement c : areas) {
+                    if (c.getAsJsonObject().get("pid").getAsString().equals(province.get("code").getAsString())) {
+                        JsonObject city = new JsonObject();
+                        city.add("name", c.getAsJsonObject().get("name"));
+                        city.add("code", c.getAsJsonObject().get("code"));
+                        child.add(city);
+                    }
+                }
+                region.add("child", child);
+                regions.add(region);
+            }
+            return regions;
+        });
+    }
+
+    static JsonArray freights(StubServer s, JsonObject me) {
+        JsonObject all = s.state.getAsJsonObject("merchant_freights");
+        String name = me.get("username").getAsString();
+        if (!all.has(name)) {
+            all.add(name, new JsonArray());
+        }
+        return all.getAsJsonArray(name);
+    }
+
+    static JsonObject freight(StubServer s, JsonObject me, String id) {
+        for (JsonElement e : freights(s, me)) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new Refusal("运费模板不存在");
+    }
+
+    /** A template with its type's name, as the list and the edit screen read it. */
+    static JsonObject shown(StubServer s, JsonObject freight) {
+        JsonObject row = freight.deepCopy();
+        for (JsonElement e : s.state.getAsJsonObject("merchant_config").getAsJsonArray("freight_types")) {
+            if (e.getAsJsonObject().get("code").getAsString().equals(freight.get("freight_type").getAsString())) {
+                row.add("freight_type_hint", e.getAsJsonObject().get("name"));
+            }
+        }
+        return row;
+    }
+
+    /** Takes a template's name, type and rows, checking them: a name of its own, whole rows. */
+    static void fillFreight(StubServer s, JsonObject me, JsonObject freight, Map<String, String> p) {
+        String name = p.get("freight_name") == null ? "" : p.get("freight_name").trim();
+        if (name.isEmpty()) {
+            throw new Refusal("请输入模板名称");
+        }
+        for (JsonElement e : freights(s, me)) {
+            if (e != freight && e.getAsJsonObject().get("freight_name").getAsString().equals(name)) {
+                throw new Refusal("模板名称已存在");
+            }
+        }
+        String type = p.get("freight_type");
+        boolean known = false;
+        for (JsonElement e : s.state.getAsJsonObject("merchant_config").getAsJsonArray("freight_types")) {
+            known |= e.getAsJsonObject().get("code").getAsString().equals(type);
+        }
+        if (!known) {
+            throw new Refusal("请选择计价方式");
+        }
+        JsonArray rows = com.google.gson.JsonParser.parseString(p.get("freight_ext")).getAsJsonArray();
+        JsonArray kept = new JsonArray();
+        for (int i = 0; i < rows.size(); i++) {
+            JsonObject row = rows.get(i).getAsJsonObject();
+            if (!type.equals("0")) {
+                for (String key : new String[]{"first", "first_price", "last", "last_price"}) {
+                    try {
+                        Double.parseDouble(row.get(key).getAsString());
+                    } catch (RuntimeException bad) {
+                        throw new Refusal("请填写完整的运费信息");
+                    }
+                }
+            }
+            row.remove("edit");
+            row.addProperty("id", String.valueOf(i + 1));
+            kept.add(row);
+        }
+        freight.addProperty("freight_name", name);
+        freight.addProperty("freight_type", Integer.parseInt(type));
+        freight.add("ext_list", kept);
     }
 
     /** Takes the release form's fields into the product, checking them as the form does. */

@@ -145,4 +145,56 @@ public class MerchantTest {
         m.click(R.id.okButton);
         System.out.println(m.texts());
     }
+
+    @Test
+    public void freightTemplatesListAddEditAndDelete() {
+        Screen m = OfflineTest.user("zhaoliu", "zhaoliu88");
+        m.open(home(m));
+        m.waitFor(() -> m.texts().contains("运费模板"));
+        column(m, "运费模板");
+        m.waitFor(() -> m.texts().contains("全国包邮"));
+        android.app.Activity list = m.activity;
+
+        m.click(R.id.add);
+        Intent asked = shadowOf(list).peekNextStartedActivity();
+        m.follow();
+        m.waitFor(() -> m.texts().contains("包邮"));
+        m.click(R.id.jijiafangshi);
+        row(m, R.id.bottom_list_view, "按件数");
+        m.click(R.id.preservationButton);
+        assertEquals("请填写完整的运费信息", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        View rowView = ((android.widget.ListView) m.activity.findViewById(R.id.listview)).getChildAt(0);
+        ((TextView) rowView.findViewById(R.id.firstEditText)).setText("1");
+        ((TextView) rowView.findViewById(R.id.shouzhongEditText)).setText("8");
+        ((TextView) rowView.findViewById(R.id.lastEditText)).setText("1");
+        ((TextView) rowView.findViewById(R.id.cizhongEditText)).setText("2");
+        m.click(R.id.preservationButton);
+        m.type(R.id.setting_dialogs_edit, "按件计费");
+        m.click(R.id.setting_dialogs_ok);
+        m.waitFor(() -> m.activity.isFinishing());
+        back(m, list, asked);
+        m.waitFor(() -> m.texts().contains("按件计费"));
+        JsonObject saved = m.server.state.getAsJsonObject("merchant_freights").getAsJsonArray("zhaoliu").get(1).getAsJsonObject();
+        assertEquals(1, saved.get("freight_type").getAsInt());
+        assertEquals("8", saved.getAsJsonArray("ext_list").get(0).getAsJsonObject().get("first_price").getAsString());
+
+        // the first template is renamed, keeping its one row
+        android.widget.ListView templates = m.activity.findViewById(R.id.list_view);
+        templates.getAdapter().getView(0, null, templates).findViewById(R.id.logistics_edit).performClick();
+        m.waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
+        asked = shadowOf(list).peekNextStartedActivity();
+        m.follow();
+        m.click(R.id.preservationButton);
+        m.type(R.id.setting_dialogs_edit, "包邮到家");
+        m.click(R.id.setting_dialogs_ok);
+        m.waitFor(() -> m.activity.isFinishing());
+        back(m, list, asked);
+        m.waitFor(() -> m.texts().contains("包邮到家"));
+        assertEquals(1, m.server.state.getAsJsonObject("merchant_freights").getAsJsonArray("zhaoliu").get(0).getAsJsonObject().getAsJsonArray("ext_list").size());
+
+        m.click(R.id.guanli);
+        templates.getAdapter().getView(1, null, templates).findViewById(R.id.logistics_delete).performClick();
+        m.waitFor(() -> m.server.state.getAsJsonObject("merchant_freights").getAsJsonArray("zhaoliu").size() == 1);
+        m.waitFor(() -> !m.texts().contains("按件计费"));
+    }
 }

@@ -184,11 +184,12 @@ public class AddLogisticsCost extends BaseActivity<AddLogisticsCostViewModel> im
         if (editData != null) {
             yunfeiCode = editData.getFreight_type() + "";
             yunfeitype.setText(editData.getFreight_type_hint());
+            freightName = editData.getFreight_name();
             zhongliangList.addAll(editData.getExt_list());
-            // Editing a type "0" template appends another default row after the loaded ones.
+            // A type "0" template keeps its loaded default row; one is added only if it has none.
             if (!yunfeiCode.equals("0")){
                 listview.setVisibility(View.VISIBLE);
-            }else {
+            }else if (zhongliangList.isEmpty()) {
                 addList("0");
             }
         }else {
@@ -204,7 +205,7 @@ public class AddLogisticsCost extends BaseActivity<AddLogisticsCostViewModel> im
                     setResult(RESULT_OK);
                     AddLogisticsCost.this.finish();
                 }else {
-                    ToastUtil.showToast(getString(R.string.caozuo_success));
+                    ToastUtil.showToast(getString(R.string.operating_failure));
                 }
             }
         });
@@ -216,7 +217,7 @@ public class AddLogisticsCost extends BaseActivity<AddLogisticsCostViewModel> im
                     setResult(RESULT_OK);
                     AddLogisticsCost.this.finish();
                 }else {
-                    ToastUtil.showToast(getString(R.string.caozuo_success));
+                    ToastUtil.showToast(getString(R.string.operating_failure));
                 }
             }
         });
