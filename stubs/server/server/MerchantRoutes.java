@@ -43,6 +43,20 @@ class MerchantRoutes {
             }
             return info;
         });
+        s.route("supply/supply/ProfitBili", p -> {
+            JsonObject store = openStore(s, LoginRoutes.signedIn(s, p));
+            int num;
+            try {
+                num = Integer.parseInt(p.get("num").trim());
+            } catch (RuntimeException e) {
+                throw new Refusal("让利比例须为整数");
+            }
+            if (num < 0 || num > 100) {
+                throw new Refusal("让利比例须在0到100之间");
+            }
+            store.addProperty("shop_profit_bili", String.valueOf(num));
+            return true;
+        });
         s.route("supply/report/GetSupplyReport", p -> {
             JsonObject me = LoginRoutes.signedIn(s, p);
             JsonObject store = openStore(s, me);

@@ -197,4 +197,48 @@ public class MerchantTest {
         m.waitFor(() -> m.server.state.getAsJsonObject("merchant_freights").getAsJsonArray("zhaoliu").size() == 1);
         m.waitFor(() -> !m.texts().contains("按件计费"));
     }
+
+    @Test
+    public void theHomeFollowsTheReviewOfTheApplication() {
+        Screen s = OfflineTest.user("zhangsan", "abc12345");
+        s.open(home(s));
+        s.waitFor(() -> s.texts().contains("您还没有开通店铺"));
+
+        // applied: waiting for review, the entry fee due
+        JsonObject store = s.server.state.getAsJsonObject("merchant_stores").getAsJsonObject("zhaoliu").deepCopy();
+        store.addProperty("user_id", "1");
+        store.addProperty("approve_supply", "0");
+        store.addProperty("paid", 0);
+        store.addProperty("sname", "张三茶庄");
+        s.server.state.getAsJsonObject("merchant_stores").add("zhangsan", store);
+        s.open(home(s));
+        s.waitFor(() -> s.texts().contains("审核中") && s.texts().contains("去缴费"));
+
+        store.addProperty("approve_supply", "2");
+        store.addProperty("comment", "证件照片不清晰");
+        s.open(home(s));
+        s.waitFor(() -> s.texts().contains("审核失败") && s.texts().contains("原因：证件照片不清晰"));
+
+        store.addProperty("approve_supply", "1");
+        s.open(home(s));
+        s.waitFor(() -> s.texts().contains("张三茶庄") && s.texts().contains("商品管理"));
+    }
+
+    @Test
+    public void theProfitShareIsSetFromTheSuccessScreen() {
+        Screen m = OfflineTest.user("zhaoliu", "zhaoliu88");
+        m.open(common.app.ActivityRouter.getIntent(m.activity, "com.shop.app.merchants.merchants.ui.home.BusinessSuccessActivity").putExtra("address", "http://127.0.0.1/shop/3"));
+        m.click(R.id.rangli);
+        m.follow();
+        m.waitFor(() -> m.texts().contains("10%"));
+        m.click(R.id.btnSubmit);
+        assertEquals("请输入让利比例", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        m.type(R.id.edit_rangli, "150");
+        m.click(R.id.btnSubmit);
+        m.waitFor(() -> "让利比例须在0到100之间".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        m.type(R.id.edit_rangli, "15");
+        m.click(R.id.btnSubmit);
+        m.waitFor(() -> m.activity.isFinishing());
+        assertEquals("15", m.server.state.getAsJsonObject("merchant_stores").getAsJsonObject("zhaoliu").get("shop_profit_bili").getAsString());
+    }
 }
