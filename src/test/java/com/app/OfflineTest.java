@@ -250,4 +250,28 @@ public class OfflineTest {
         s.click(R.id.app_logout);
         s.waitFor(() -> "券码不存在".equals(ShadowToast.getTextOfLatestToast()));
     }
+
+    @Test
+    public void theMapMarksTheIndustrysShopsWithinFiveKilometres() throws Exception {
+        Screen s = user("zhangsan", "abc12345");
+        s.tab(1);
+        s.waitFor(() -> s.texts().contains("万达影城"));
+        s.open(new Intent(s.activity, com.shop.app.offlineshop.markmap.MarkMapActivity.class));
+        assertEquals(s.activity.getString(R.string.mall_524), ShadowToast.getTextOfLatestToast());
+
+        s.open(new Intent(s.activity, com.shop.app.offlineshop.businesslist.OffLineShopList.class).putExtra("mIndustryId", "1").putExtra("mIndustryName", "美食"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        s.click(R.id.business_map);
+        s.follow();
+        com.baidu.mapapi.map.BaiduMap map = ((com.baidu.mapapi.map.MapView) s.activity.findViewById(R.id.main_bdmap)).getMap();
+        java.lang.reflect.Field overlays = map.getClass().getDeclaredField("mOverlays");
+        overlays.setAccessible(true);
+        List<?> marks = (List<?>) overlays.get(map);
+        s.waitFor(() -> marks.size() == 7);
+        List<String> names = new ArrayList<>();
+        for (Object mark : marks) {
+            names.add(((com.shop.app.offlineshop.bean.OfflineShopBean) ((com.baidu.mapapi.map.Overlay) mark).getExtraInfo().getSerializable("mark")).getName());
+        }
+        assertEquals(List.of("小龙坎火锅", "龙抄手", "蜀大侠火锅", "老码头火锅", "夫妻肺片", "陈麻婆豆腐", "钟水饺"), names);
+    }
 }
