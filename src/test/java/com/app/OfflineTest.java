@@ -232,6 +232,14 @@ public class OfflineTest {
         s.click(R.id.call_phone);
         Intent dial = shadowOf(s.activity).getNextStartedActivity();
         assertEquals("tel:02880000102", dial.getDataString());
+
+        // kept among the favourite shops, then dropped
+        s.click(R.id.business_collection);
+        s.waitFor(() -> s.server.state.getAsJsonObject("favorites").has("zhangsan")
+                && s.server.state.getAsJsonObject("favorites").getAsJsonArray("zhangsan").size() == 1);
+        assertEquals("3", s.server.state.getAsJsonObject("favorites").getAsJsonArray("zhangsan").get(0).getAsJsonObject().get("fav_id").getAsString());
+        s.click(R.id.business_collection);
+        s.waitFor(() -> s.server.state.getAsJsonObject("favorites").getAsJsonArray("zhangsan").size() == 0);
     }
 
     @Test
