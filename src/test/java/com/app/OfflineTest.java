@@ -282,4 +282,14 @@ public class OfflineTest {
         }
         assertEquals(List.of("小龙坎火锅", "龙抄手", "蜀大侠火锅", "老码头火锅", "夫妻肺片", "陈麻婆豆腐", "钟水饺"), names);
     }
+
+    @Test
+    public void aShopsReviewsNewestFirst() {
+        Screen s = user("zhangsan", "abc12345");
+        s.open(new Intent(s.activity, com.shop.app.offlineshop.buinessdetail.evaluate.EvaluateActivity.class));
+        assertEquals(s.activity.getString(R.string.mall_501), ShadowToast.getTextOfLatestToast());
+        s.open(new Intent(s.activity, com.shop.app.offlineshop.buinessdetail.evaluate.EvaluateActivity.class).putExtra("shopId", "3"));
+        s.waitFor(() -> rows(s, R.id.content_view, R.id.command_content).size() == 2);
+        assertEquals(List.of("排队太久", "味道很正宗"), rows(s, R.id.content_view, R.id.command_content));
+    }
 }
