@@ -36,12 +36,82 @@ class MerchantRoutes {
             if (store != null) {
                 JsonArray industry = new JsonArray();
                 JsonObject one = new JsonObject();
-                one.addProperty("id", store.get("industry_id").getAsString());
-                one.addProperty("name", OfflineRoutes.industryName(s, store.get("industry_id").getAsString()));
+                one.addProperty("iid", store.get("industry_id").getAsString());
+                one.addProperty("iname", OfflineRoutes.industryName(s, store.get("industry_id").getAsString()));
                 industry.add(one);
                 info.add("industry", industry);
             }
             return info;
+        });
+        s.route("user/register/Enter", p -> {
+            // An application, or a new one after a refusal: it waits for review.
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            JsonObject store = store(s, me);
+            if (store != null && !"2".equals(store.get("approve_supply").getAsString())) {
+                throw new Refusal("1".equals(store.get("approve_supply").getAsString()) ? "店铺已开通" : "申请正在审核中");
+            }
+            for (String key : new String[]{"name", "logo", "truename", "img_license", "province_code", "city_code", "county_code", "detail"}) {
+                if (OfflineRoutes.empty(p.get(key))) {
+                    throw new Refusal("请填写完整的入驻信息");
+                }
+            }
+            if (OfflineRoutes.industryName(s, p.get("industry_id")).isEmpty()) {
+                throw new Refusal("请选择行业");
+            }
+            if (p.get("card_no") == null || !p.get("card_no").matches("\\d{17}[0-9Xx]")) {
+                throw new Refusal("身份证号码不正确");
+            }
+            String[] cards = p.get("img_card") == null ? new String[0] : p.get("img_card").split(",");
+            if (cards.length != 2 || cards[0].isEmpty() || cards[1].isEmpty()) {
+                throw new Refusal("请上传身份证正反面");
+            }
+            if (!"1".equals(p.get("agreement"))) {
+                throw new Refusal("请同意入驻协议");
+            }
+            JsonObject application = new JsonObject();
+            application.addProperty("user_id", me.get("id").getAsString());
+            application.addProperty("approve_supply", "0");
+            application.addProperty("comment", "");
+            application.addProperty("disabled", "0");
+            application.addProperty("paid", store == null ? 0 : store.get("paid").getAsInt());
+            application.addProperty("sname", p.get("name"));
+            application.addProperty("industry_id", p.get("industry_id"));
+            for (String key : new String[]{"logo", "truename", "mobile", "email", "card_no", "img_license", "province", "province_code",
+                    "city", "city_code", "county", "county_code", "town", "town_code", "detail", "desc", "latitude", "longitude"}) {
+                application.addProperty(key, p.get(key) == null ? "" : p.get(key));
+            }
+            JsonArray images = new JsonArray();
+            images.add(cards[0]);
+            images.add(cards[1]);
+            application.add("img_card", images);
+            application.addProperty("offline", "1".equals(p.get("is_offline")));
+            application.addProperty("shop_profit_bili", store == null ? "0" : store.get("shop_profit_bili").getAsString());
+            application.add("browse", new JsonObject());
+            s.state.getAsJsonObject("merchant_stores").add(me.get("username").getAsString(), application);
+            return true;
+        });
+        s.route("user/register/CreateEnterOrder", p -> {
+            // The entry fee of a waiting application, as an order the payment screen pays.
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            JsonObject store = store(s, me);
+            JsonObject config = s.state.getAsJsonObject("merchant_config");
+            if (store == null || store.get("paid").getAsInt() == 1 || !"true".equals(config.get("is_enter_pay").getAsString())) {
+                throw new Refusal("无需缴纳入驻费");
+            }
+            if (!s.state.has("merchant_enter_orders")) {
+                s.state.add("merchant_enter_orders", new JsonArray());
+            }
+            JsonArray orders = s.state.getAsJsonArray("merchant_enter_orders");
+            JsonObject order = new JsonObject();
+            order.addProperty("order_id", "E" + (1000 + orders.size() + 1));
+            order.addProperty("username", me.get("username").getAsString());
+            order.addProperty("money", config.get("enter_pay_number").getAsString());
+            order.addProperty("status", 0);
+            orders.add(order);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("order_id", order.get("order_id").getAsString());
+            answer.put("table_name", "enter_order");
+            return answer;
         });
         s.route("supply/supply/ProfitBili", p -> {
             JsonObject store = openStore(s, LoginRoutes.signedIn(s, p));

@@ -241,4 +241,38 @@ public class MerchantTest {
         m.waitFor(() -> m.activity.isFinishing());
         assertEquals("15", m.server.state.getAsJsonObject("merchant_stores").getAsJsonObject("zhaoliu").get("shop_profit_bili").getAsString());
     }
+
+    @Test
+    public void applyAgainAfterARefusalThenTheEntryFeeIsAsked() {
+        Screen s = OfflineTest.user("zhangsan", "abc12345");
+        JsonObject store = s.server.state.getAsJsonObject("merchant_stores").getAsJsonObject("zhaoliu").deepCopy();
+        store.addProperty("user_id", "1");
+        store.addProperty("approve_supply", "2");
+        store.addProperty("comment", "身份证号码有误");
+        store.addProperty("paid", 0);
+        store.addProperty("sname", "张三茶庄");
+        store.addProperty("offline", false);
+        store.addProperty("logo", "http://127.0.0.1/uploads/logo.png");
+        store.addProperty("img_license", "http://127.0.0.1/uploads/license.png");
+        store.add("img_card", com.google.gson.JsonParser.parseString("[\"http://127.0.0.1/uploads/c1.png\",\"http://127.0.0.1/uploads/c2.png\"]"));
+        store.addProperty("card_no", "110101199003071234");
+        s.server.state.getAsJsonObject("merchant_stores").add("zhangsan", store);
+        s.open(home(s));
+        s.waitFor(() -> s.texts().contains("原因：身份证号码有误"));
+        s.click(R.id.approve_again);
+        s.follow();
+        s.waitFor(() -> s.texts().contains("张三茶庄"));
+        s.click(R.id.approve);
+        assertEquals(s.activity.getString(R.string.user_approve_check_idcard), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        s.type(R.id.shenfenzhengEditText, "110101199003071233");
+        s.click(R.id.okCheckBox);
+        s.click(R.id.approve);
+        assertEquals("common.app.mall.PaymentOptions", s.started());
+        JsonObject applied = s.server.state.getAsJsonObject("merchant_stores").getAsJsonObject("zhangsan");
+        assertEquals("0", applied.get("approve_supply").getAsString());
+        assertEquals("110101199003071233", applied.get("card_no").getAsString());
+        Intent pay = shadowOf(s.activity).getNextStartedActivity();
+        assertEquals(s.server.state.getAsJsonArray("merchant_enter_orders").get(0).getAsJsonObject().get("order_id").getAsString(), pay.getStringExtra("id"));
+    }
 }

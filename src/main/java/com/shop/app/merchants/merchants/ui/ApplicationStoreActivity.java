@@ -436,6 +436,8 @@ public class ApplicationStoreActivity extends BaseActivity implements
                 // other body does nothing.
                 case 2:
                     if ("true".equals(json)) {
+                        // The merchant home that opened the form reloads the store on RESULT_OK.
+                        setResult(RESULT_OK);
                         // Payment is needed only when the fee flag is "true" and the integer part
                         // of the fee is above zero. For example, "0.50" gives intValue 0, so the
                         // join dialog is shown without creating an order. ruzhudata must already
