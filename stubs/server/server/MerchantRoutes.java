@@ -251,6 +251,31 @@ class MerchantRoutes {
             fill(s, ownProduct(s, me, p.get("id")), p);
             return true;
         });
+        s.route("supply/product/GetSpecBySupply", p -> {
+            // The specs the store's products use, each with the values they sell in.
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            openStore(s, me);
+            Map<String, java.util.Set<String>> specs = new java.util.TreeMap<>();
+            for (JsonElement e : s.state.getAsJsonObject("mall").getAsJsonArray("products")) {
+                JsonObject product = e.getAsJsonObject();
+                if (product.get("supply_user_id").getAsString().equals(me.get("id").getAsString())) {
+                    for (JsonElement spec : product.getAsJsonArray("spec")) {
+                        java.util.Set<String> values = specs.computeIfAbsent(spec.getAsJsonObject().get("spec_name").getAsString(), k -> new java.util.TreeSet<>());
+                        for (JsonElement value : spec.getAsJsonObject().getAsJsonArray("spec_value")) {
+                            values.add(value.getAsJsonObject().get("spec_value_name").getAsString());
+                        }
+                    }
+                }
+            }
+            JsonArray list = new JsonArray();
+            for (Map.Entry<String, java.util.Set<String>> spec : specs.entrySet()) {
+                JsonObject row = new JsonObject();
+                row.addProperty("spec_name", spec.getKey());
+                row.addProperty("spec_values", String.join("、", spec.getValue()));
+                list.add(row);
+            }
+            return list;
+        });
         s.route("supply/product/Lists", p -> {
             JsonObject me = LoginRoutes.signedIn(s, p);
             openStore(s, me);

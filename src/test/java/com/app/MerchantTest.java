@@ -45,15 +45,16 @@ public class MerchantTest {
         Screen m = OfflineTest.user("zhaoliu", "zhaoliu88");
         m.open(home(m));
         m.waitFor(() -> m.texts().contains("商品管理"));
-        System.out.println(m.texts());
+        assertTrue(m.texts().containsAll(List.of("小龙坎火锅", "0", "0.00")));
         android.app.Activity home = m.activity;
         column(m, "店铺设置");
         m.waitFor(() -> m.texts().contains("店铺名称：小龙坎火锅"));
-        System.out.println(m.texts());
         m.activity = home;
         column(m, "运营报表");
         m.waitFor(() -> m.texts().contains("今日访客：0"));
-        System.out.println(m.texts());
+        m.activity = home;
+        column(m, "货款钱包");
+        m.waitFor(() -> m.texts().contains("余额  0.00"));
     }
 
     /** Taps the row showing this text in a list on top. */

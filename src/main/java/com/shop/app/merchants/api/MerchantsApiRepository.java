@@ -234,9 +234,9 @@ public class MerchantsApiRepository extends HttpDataRepositoryBase {
     }
 
     /**
-     * The records of a wallet, one page.
+     * The records of a wallet: its balance and one page of records under "list".
      */
-    public void getMoneyList(Map map, ApiNetResponse<PageData<JsonObject>> response) {
+    public void getMoneyList(Map map, ApiNetResponse<JsonObject> response) {
         toRequestApi(Common.HUOKUANJILU, map, response);
     }
 
