@@ -127,14 +127,14 @@ public class BusinessFragment extends BaseFragment implements View.OnClickListen
         gotop = (ImageView)view.findViewById(R.id.gotop);
 
 
-        // The city is resolved and saved before the presenter is built, because the presenter
-        // receives cityId in its constructor.
+        // The city is resolved and saved before the presenter is built; the presenter lists the
+        // shops of the city's name, as the activity hands it.
         LocationCity = SettingPrefUtil.getAddress(getActivity());
 
         address.setText(LocationCity);
         cityId = getcityID(LocationCity);
         SettingPrefUtil.setCityId(getActivity(),cityId);
-        mPresenter = new BusinessPresenter(getActivity(),this,cityId);
+        mPresenter = new BusinessPresenter(getActivity(),this,LocationCity);
         // The header is added before setAdapter, since older Android versions reject a header
         // added after the adapter is set.
         listView.addHeaderView(haned_lstv);
@@ -332,13 +332,13 @@ public class BusinessFragment extends BaseFragment implements View.OnClickListen
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful city pick that carries data is handled. The new city is saved to
-        // preferences and the presenter reloads with its id.
+        // preferences and the presenter reloads with its name.
         if (data != null && resultCode == Activity.RESULT_OK && requestCode == 1000) {
             address.setText(data.getExtras().getString("cityName"));
             String cityId=data.getExtras().getString("cityId");
             SettingPrefUtil.setCityId(getActivity(),cityId);
             SettingPrefUtil.setAddresss(getActivity(),data.getExtras().getString("cityName"));
-            mPresenter.loadData(cityId);
+            mPresenter.loadData(data.getExtras().getString("cityName"));
         }
     }
     @Override
