@@ -258,6 +258,9 @@ public class NearbyShopsFragment extends BaseFragment<ShopViewModel> implements 
                 intent.putExtra("type", "offline");
                 getActivity().startActivity(intent);
                 break;
+            case R.id.gotop:
+                shopList.scrollToPosition(0);
+                break;
             case R.id.saoyisao:
                 ActivityRouter.startEmptyContentActivity(getActivity(), "common.app.im.ui.fragment.qrcode.QRCodeFragment");
                 break;

@@ -384,10 +384,10 @@ public class Releases extends BaseActivity<ReleasesViewModel> implements View.On
                 break;
             // The camera result carries a small bitmap in the "data" extra. It is saved under the
             // current time in milliseconds, and its file size is stored so addImage can skip
-            // compression. It is only taken while fewer than 3 pictures exist.
+            // compression. It is only taken while fewer than 5 pictures exist, the grid's limit.
             case SHUAXIN:
                 if (resultCode == RESULT_OK) {
-                    if (checkedItems.size() < 3) {
+                    if (checkedItems.size() < 5) {
                         String files = String.valueOf(System.currentTimeMillis());
                         Bitmap bitmap = (Bitmap) data.getExtras().get("data");
                         FileUtils.saveBitmap(bitmap, files);
