@@ -75,7 +75,7 @@ class OfflineRoutes {
             for (JsonElement e : s.state.getAsJsonArray("offline_shops")) {
                 JsonObject shop = e.getAsJsonObject();
                 Double km = distance(position, shop);
-                if ((empty(p.get("city")) || p.get("city").equals(shop.get("city").getAsString()))
+                if ((empty(p.get("city")) || sameCity(p.get("city"), shop.get("city").getAsString()))
                         && (empty(industry) || industry.equals(shop.get("industry_id").getAsString()))
                         && (empty(category) || "0".equals(category) || category.equals(shop.get("category_id").getAsString()))
                         && (empty(county) || county.equals(shop.get("county_id").getAsString()))
@@ -242,6 +242,15 @@ class OfflineRoutes {
     static String text(JsonObject o, String first, String second) {
         JsonElement inner = o.has(first) && o.get(first).isJsonObject() ? o.getAsJsonObject(first).get(second) : null;
         return inner == null || inner.isJsonNull() ? null : inner.getAsString();
+    }
+
+    /** Whether two city names mean one city: the app strips 市, 自治州 or 自治区, the area list keeps it. */
+    static boolean sameCity(String a, String b) {
+        return bare(a).equals(bare(b));
+    }
+
+    static String bare(String city) {
+        return city.replaceAll("(市|自治州|自治区)$", "");
     }
 
     static boolean empty(String value) {

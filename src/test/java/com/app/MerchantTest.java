@@ -144,7 +144,24 @@ public class MerchantTest {
             m.click(R.id.title_bar_right_tv);
         });
         m.click(R.id.okButton);
-        System.out.println(m.texts());
+        m.waitFor(() -> m.activity.isFinishing());
+        com.google.gson.JsonArray products = m.server.state.getAsJsonObject("mall").getAsJsonArray("products");
+        JsonObject product = products.get(products.size() - 1).getAsJsonObject();
+        assertEquals("明前龙井", product.get("product_name").getAsString());
+        assertEquals("3", product.get("supply_user_id").getAsString());
+        assertEquals("58.00", product.get("sell_price").getAsString());
+        assertTrue(product.get("image").getAsString().startsWith(m.server.site()));
+
+        // in the store's commodity management, and in the mall
+        m.open(home(m));
+        m.waitFor(() -> m.texts().contains("商品管理"));
+        column(m, "商品管理");
+        m.waitFor(() -> m.texts().contains("明前龙井  ¥58.00"));
+        m.open(new Intent(m.activity, com.shop.app.mall.Search.class));
+        m.type(R.id.seach_edit, "龙井");
+        m.click(R.id.search);
+        m.follow();
+        m.waitFor(() -> m.texts().contains("明前龙井"));
     }
 
     @Test

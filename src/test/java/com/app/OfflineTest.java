@@ -133,6 +133,20 @@ public class OfflineTest {
         s.waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(List.of("全聚德烤鸭"), names(list, R.id.shop_name));
         assertEquals("北京", ((TextView) main.findViewById(R.id.address)).getText().toString());
+
+        // back to Chengdu through the cities under C
+        s.click(R.id.address);
+        Intent again = shadowOf(main).peekNextStartedActivity();
+        s.follow();
+        AdapterView<?> letters = s.activity.findViewById(R.id.letter_list);
+        letters.performItemClick(null, 2, 2);
+        s.idle();
+        s.waitFor(() -> s.texts().contains("成都市"));
+        clickItem(s, R.id.city_list, "成都市");
+        shadowOf(main).receiveResult(again, shadowOf(s.activity).getResultCode(), shadowOf(s.activity).getResultIntent());
+        s.activity = main;
+        s.waitFor(() -> list.getAdapter().getItemCount() == 10);
+        assertEquals("万达影城", names(list, R.id.shop_name).get(0));
     }
 
     @Test
