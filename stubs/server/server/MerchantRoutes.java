@@ -127,20 +127,36 @@ class MerchantRoutes {
             store.addProperty("shop_profit_bili", String.valueOf(num));
             return true;
         });
+        s.route("supply/sorder/Lists", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            openStore(s, me);
+            java.util.List<JsonObject> list = new java.util.ArrayList<>();
+            String[] names = {"待付款", "待发货", "待收货", "已完成", "已关闭"};
+            for (JsonObject order : storeOrders(s, me)) {
+                JsonObject row = new JsonObject();
+                row.add("order_no", order.get("order_no"));
+                row.add("total", order.get("total"));
+                int status = order.get("status").getAsInt();
+                row.addProperty("status_name", status >= 0 && status < names.length ? names[status] : "");
+                row.add("w_time", order.get("w_time"));
+                list.add(row);
+            }
+            list.sort((a, b) -> Long.compare(b.get("w_time").getAsLong(), a.get("w_time").getAsLong()));
+            return OfflineRoutes.page(list, OfflineRoutes.number(p.get("page"), 1), 10);
+        });
         s.route("supply/report/GetSupplyReport", p -> {
             JsonObject me = LoginRoutes.signedIn(s, p);
             JsonObject store = openStore(s, me);
             String today = LocalDate.now(ZoneId.systemDefault()).toString();
             int orders = 0;
             double income = 0;
-            JsonArray all = s.state.getAsJsonArray("offline_orders");
-            if (all != null) {
-                for (JsonElement e : all) {
-                    JsonObject order = e.getAsJsonObject();
-                    if (order.get("supply_id").getAsString().equals(me.get("id").getAsString()) && order.get("day").getAsString().equals(today)) {
-                        orders++;
-                        income += order.get("status").getAsInt() >= 1 ? order.get("total").getAsDouble() : 0;
-                    }
+            // The store's orders in the mall (state "orders", see OrderRoutes) made today; the
+            // paid ones count as takings.
+            for (JsonObject order : storeOrders(s, me)) {
+                long made = order.get("w_time").getAsLong();
+                if (java.time.Instant.ofEpochSecond(made).atZone(ZoneId.systemDefault()).toLocalDate().toString().equals(today)) {
+                    orders++;
+                    income += "0".equals(order.get("status").getAsString()) ? 0 : order.get("total").getAsDouble();
                 }
             }
             Map<String, Object> report = new LinkedHashMap<>();
@@ -512,6 +528,19 @@ class MerchantRoutes {
             }
         }
         return null;
+    }
+
+    /** The orders buyers made at the user's store. */
+    static java.util.List<JsonObject> storeOrders(StubServer s, JsonObject me) {
+        java.util.List<JsonObject> list = new java.util.ArrayList<>();
+        if (s.state.has("orders")) {
+            for (JsonElement e : s.state.getAsJsonArray("orders")) {
+                if (e.getAsJsonObject().get("supply_id").getAsString().equals(me.get("id").getAsString())) {
+                    list.add(e.getAsJsonObject());
+                }
+            }
+        }
+        return list;
     }
 
     /** The user's store, or null. */

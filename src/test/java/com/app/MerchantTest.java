@@ -43,15 +43,31 @@ public class MerchantTest {
     @Test
     public void anOpenStoresHomeShowsTodaysFiguresAndEachColumnItsData() {
         Screen m = OfflineTest.user("zhaoliu", "zhaoliu88");
+        // a buyer paid an order at the store today
+        JsonObject order = new JsonObject();
+        order.addProperty("id", "9");
+        order.addProperty("order_no", "M00000009");
+        order.addProperty("username", "zhangsan");
+        order.addProperty("status", "1");
+        order.addProperty("supply_id", "3");
+        order.addProperty("total", "76.00");
+        order.addProperty("w_time", System.currentTimeMillis() / 1000);
+        if (!m.server.state.has("orders")) {
+            m.server.state.add("orders", new com.google.gson.JsonArray());
+        }
+        m.server.state.getAsJsonArray("orders").add(order);
         m.open(home(m));
         m.waitFor(() -> m.texts().contains("商品管理"));
-        assertTrue(m.texts().containsAll(List.of("小龙坎火锅", "0", "0.00")));
+        assertTrue(m.texts().containsAll(List.of("小龙坎火锅", "1", "76.00")));
         android.app.Activity home = m.activity;
         column(m, "店铺设置");
         m.waitFor(() -> m.texts().contains("店铺名称：小龙坎火锅"));
         m.activity = home;
         column(m, "运营报表");
-        m.waitFor(() -> m.texts().contains("今日访客：0"));
+        m.waitFor(() -> m.texts().containsAll(List.of("今日订单：1", "今日访客：0", "今日成交额：76.00")));
+        m.activity = home;
+        column(m, "订单管理");
+        m.waitFor(() -> m.texts().contains("M00000009  待发货  ¥76.00"));
         m.activity = home;
         column(m, "货款钱包");
         m.waitFor(() -> m.texts().contains("余额  0.00"));
