@@ -380,6 +380,7 @@ class MerchantRoutes {
                         JsonObject city = new JsonObject();
                         city.add("name", c.getAsJsonObject().get("name"));
                         city.add("code", c.getAsJsonObject().get("code"));
+                        city.add("child", new JsonArray());
                         child.add(city);
                     }
                 }

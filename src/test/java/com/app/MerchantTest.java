@@ -173,6 +173,23 @@ public class MerchantTest {
         m.waitFor(() -> m.texts().contains("商品管理"));
         column(m, "商品管理");
         m.waitFor(() -> m.texts().contains("明前龙井  ¥58.00"));
+
+        // edited from there: renamed, its picture, spec and description kept
+        row(m, R.id.list_view, "明前龙井  ¥58.00");
+        m.follow();
+        m.waitFor(() -> {
+            try {
+                return choices.get(m.activity) != null && ((TextView) m.activity.findViewById(R.id.nameEditText)).length() > 0;
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        m.type(R.id.nameEditText, "明前龙井特级");
+        m.click(R.id.okButton);
+        m.waitFor(() -> m.activity.isFinishing());
+        assertEquals("明前龙井特级", product.get("product_name").getAsString());
+        assertEquals("58.00", product.get("sell_price").getAsString());
+
         m.open(new Intent(m.activity, com.shop.app.mall.Search.class));
         m.type(R.id.seach_edit, "龙井");
         m.click(R.id.search);
@@ -202,6 +219,28 @@ public class MerchantTest {
         ((TextView) rowView.findViewById(R.id.shouzhongEditText)).setText("8");
         ((TextView) rowView.findViewById(R.id.lastEditText)).setText("1");
         ((TextView) rowView.findViewById(R.id.cizhongEditText)).setText("2");
+        // a dearer row for Chengdu, its area picked from the regions
+        android.widget.ListView rows = m.activity.findViewById(R.id.listview);
+        ((android.widget.HeaderViewListAdapter) rows.getAdapter()).getView(1, null, rows).findViewById(R.id.addLinearLayout).performClick();
+        m.idle();
+        android.app.Activity form = m.activity;
+        Intent regionAsked = null;
+        ((android.widget.HeaderViewListAdapter) rows.getAdapter()).getWrappedAdapter().getView(1, null, rows).findViewById(R.id.addlogistics_area).performClick();
+        regionAsked = shadowOf(form).peekNextStartedActivity();
+        m.follow();
+        m.waitFor(() -> ((GridView) m.activity.findViewById(R.id.content_view)).getAdapter().getCount() == 3);
+        GridView regions = m.activity.findViewById(R.id.content_view);
+        regions.performItemClick(null, 1, 1);
+        m.idle();
+        AdapterView<?> cities = m.activity.findViewById(R.id.explistview);
+        cities.getAdapter().getView(0, null, (android.view.ViewGroup) cities).performClick();
+        m.click(R.id.preservationButton);
+        back(m, form, regionAsked);
+        View second = rows.getChildAt(1);
+        ((TextView) second.findViewById(R.id.firstEditText)).setText("1");
+        ((TextView) second.findViewById(R.id.shouzhongEditText)).setText("12");
+        ((TextView) second.findViewById(R.id.lastEditText)).setText("1");
+        ((TextView) second.findViewById(R.id.cizhongEditText)).setText("3");
         m.click(R.id.preservationButton);
         m.type(R.id.setting_dialogs_edit, "按件计费");
         m.click(R.id.setting_dialogs_ok);
@@ -211,6 +250,10 @@ public class MerchantTest {
         JsonObject saved = m.server.state.getAsJsonObject("merchant_freights").getAsJsonArray("zhaoliu").get(1).getAsJsonObject();
         assertEquals(1, saved.get("freight_type").getAsInt());
         assertEquals("8", saved.getAsJsonArray("ext_list").get(0).getAsJsonObject().get("first_price").getAsString());
+        JsonObject chengdu = saved.getAsJsonArray("ext_list").get(1).getAsJsonObject();
+        assertEquals("510100", chengdu.get("area").getAsString());
+        assertEquals("成都市", chengdu.get("area_name").getAsString());
+        assertEquals("12", chengdu.get("first_price").getAsString());
 
         // the first template is renamed, keeping its one row
         android.widget.ListView templates = m.activity.findViewById(R.id.list_view);
