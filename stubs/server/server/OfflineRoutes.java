@@ -23,6 +23,8 @@ class OfflineRoutes {
     static final int PAGE_SIZE = 10;
 
     static void register(StubServer s) {
+        registerDetail(s);
+        registerTickets(s);
         s.route("basic/industry/Lists", p -> {
             List<Object> list = new ArrayList<>();
             for (JsonElement e : s.state.getAsJsonArray("offline_industries")) {
@@ -31,6 +33,8 @@ class OfflineRoutes {
                 nav.put("name", industry.get("name").getAsString());
                 nav.put("logo", industry.get("logo").getAsString());
                 nav.put("link_objid", industry.get("id").getAsString());
+                nav.put("id", industry.get("id").getAsString());
+                nav.put("image", industry.get("logo").getAsString());
                 list.add(nav);
             }
             return page(list, 1, list.size());
@@ -55,28 +59,198 @@ class OfflineRoutes {
             return list;
         });
         s.route("supply/supply/OfflineLists", p -> {
+            // The nearby list sends industry_id and name; the offline home, list and map send
+            // industry, keyword and a filter {category: {id}, area: {county, town, distance},
+            // sorter: {id}}.
             double[] position = position(p.get("user_position"));
+            JsonObject filter = empty(p.get("filter")) ? new JsonObject() : JsonParser.parseString(p.get("filter")).getAsJsonObject();
+            String category = text(filter, "category", "id");
+            String county = text(filter, "area", "county");
+            String town = text(filter, "area", "town");
+            String within = text(filter, "area", "distance");
+            String sorter = text(filter, "sorter", "id");
+            String industry = empty(p.get("industry_id")) ? p.get("industry") : p.get("industry_id");
+            String name = empty(p.get("name")) ? p.get("keyword") : p.get("name");
             List<Map<String, Object>> list = new ArrayList<>();
             for (JsonElement e : s.state.getAsJsonArray("offline_shops")) {
                 JsonObject shop = e.getAsJsonObject();
-                if ((empty(p.get("city")) || p.get("city").equals(shop.get("city").getAsString()))
-                        && (empty(p.get("industry_id")) || p.get("industry_id").equals(shop.get("industry_id").getAsString()))
-                        && (empty(p.get("name")) || shop.get("name").getAsString().contains(p.get("name")))) {
+                Double km = distance(position, shop);
+                if ((empty(p.get("city")) || sameCity(p.get("city"), shop.get("city").getAsString()))
+                        && (empty(industry) || industry.equals(shop.get("industry_id").getAsString()))
+                        && (empty(category) || "0".equals(category) || category.equals(shop.get("category_id").getAsString()))
+                        && (empty(county) || county.equals(shop.get("county_id").getAsString()))
+                        && (empty(town) || shop.has("town") && town.equals(shop.get("town").getAsString()))
+                        && (empty(within) || km != null && km <= Double.parseDouble(within))
+                        && (empty(name) || shop.get("name").getAsString().contains(name))) {
                     Map<String, Object> row = new LinkedHashMap<>();
-                    row.put("user_id", shop.get("user_id").getAsString());
-                    row.put("name", shop.get("name").getAsString());
-                    row.put("logo", shop.get("logo").getAsString());
-                    row.put("address", shop.get("address").getAsString());
+                    for (String key : new String[]{"user_id", "name", "logo", "address", "sell_num", "eva", "latitude", "longitude"}) {
+                        row.put(key, shop.get(key));
+                    }
                     row.put("industry_name", industryName(s, shop.get("industry_id").getAsString()));
-                    Double km = distance(position, shop);
-                    row.put("distance", km == null ? "" : String.format("%.2f", km));
-                    row.put("km", km == null ? 0 : km);
+                    row.put("distance", km == null ? null : Math.round(km * 100) / 100.0);
                     list.add(row);
                 }
             }
-            list.sort(Comparator.comparingDouble(r -> (double) r.get("km")));
-            return page(list, number(p.get("page"), 1), number(p.get("limit"), PAGE_SIZE));
+            Comparator<Map<String, Object>> order = Comparator.comparingDouble(r -> r.get("distance") == null ? 0 : (double) r.get("distance"));
+            if ("2".equals(sorter)) {
+                order = Comparator.comparingInt(r -> -((JsonElement) r.get("sell_num")).getAsInt());
+            } else if ("3".equals(sorter)) {
+                order = Comparator.comparingDouble(r -> -((JsonElement) r.get("eva")).getAsDouble());
+            }
+            list.sort(order);
+            Map<String, Object> page = page(list, number(p.get("page"), 1), number(p.get("limit"), PAGE_SIZE));
+            // The nearby list reads the page itself, the offline screens read it under "list".
+            page.put("list", new LinkedHashMap<>(page));
+            return page;
         });
+        s.route("basic/industry/GetCategory", p -> {
+            for (JsonElement e : s.state.getAsJsonArray("offline_industries")) {
+                JsonObject industry = e.getAsJsonObject();
+                if (industry.get("id").getAsString().equals(p.get("industry_id"))) {
+                    List<Map<String, Object>> list = new ArrayList<>();
+                    for (JsonElement c : industry.getAsJsonArray("categories")) {
+                        Map<String, Object> row = new LinkedHashMap<>();
+                        row.put("industry_id", industry.get("id").getAsString());
+                        row.put("category_id", c.getAsJsonObject().get("id").getAsString());
+                        row.put("category_name", c.getAsJsonObject().get("name").getAsString());
+                        row.put("logo", "");
+                        list.add(row);
+                    }
+                    return list;
+                }
+            }
+            return new ArrayList<>();
+        });
+        s.route("supply/supply/GetOfflineScreen", p -> {
+            Map<String, Object> screen = new LinkedHashMap<>();
+            screen.put("sorter", s.state.get("offline_sorters"));
+            return screen;
+        });
+    }
+
+    static void registerDetail(StubServer s) {
+        s.route("supply/supply/GetSupplyInfo", p -> {
+            // An offline shop, or a merchant's store (its own settings ask by inner account "u3").
+            String uid = p.get("uid") != null && p.get("uid").startsWith("u") ? p.get("uid").substring(1) : p.get("uid");
+            JsonObject store = MerchantRoutes.storeOfId(s, uid);
+            JsonObject viewer = LoginRoutes.userOfToken(s, p.get("access_token"));
+            if (store != null && (viewer == null || !viewer.get("id").getAsString().equals(uid))) {
+                String today = java.time.LocalDate.now().toString();
+                JsonObject browse = store.getAsJsonObject("browse");
+                browse.addProperty(today, (browse.has(today) ? browse.get(today).getAsInt() : 0) + 1);
+            }
+            JsonObject shop = store != null && !isShop(s, uid) ? storeAsShop(s, store) : shop(s, uid);
+            JsonObject detail = shop.deepCopy();
+            detail.addProperty("industry_name", industryName(s, shop.get("industry_id").getAsString()));
+            int buyers = 0;
+            for (JsonElement e : s.state.getAsJsonArray("offline_products")) {
+                if (e.getAsJsonObject().get("user_id").getAsString().equals(p.get("uid"))) {
+                    buyers += e.getAsJsonObject().get("sell_num").getAsInt();
+                }
+            }
+            detail.addProperty("buy_count", buyers);
+            detail.addProperty("is_fav", favorite(s, p.get("access_token"), "1", p.get("uid")) ? 1 : 0);
+            return detail;
+        });
+        s.route("supply/supply/OfflineProductLists", p -> {
+            shop(s, p.get("uid"));
+            List<JsonElement> list = new ArrayList<>();
+            for (JsonElement e : s.state.getAsJsonArray("offline_products")) {
+                if (e.getAsJsonObject().get("user_id").getAsString().equals(p.get("uid"))) {
+                    list.add(e);
+                }
+            }
+            return page(list, number(p.get("page"), 1), PAGE_SIZE);
+        });
+        s.route("buyer/evaluate/GetSupplyEvaluation", p -> {
+            shop(s, p.get("uid"));
+            List<JsonObject> list = new ArrayList<>();
+            double[] sums = new double[4];
+            for (JsonElement e : s.state.getAsJsonArray("offline_reviews")) {
+                JsonObject review = e.getAsJsonObject();
+                if (review.get("supply_id").getAsString().equals(p.get("uid"))) {
+                    int stars = review.get("ms_lev").getAsInt();
+                    String type = empty(p.get("type")) ? "all" : p.get("type");
+                    sums[0] += stars;
+                    sums[1] += review.get("zl_lev").getAsDouble();
+                    sums[2] += review.get("fw_lev").getAsDouble();
+                    sums[3] += review.get("ws_lev").getAsDouble();
+                    if (type.equals("all") || type.equals("good") && stars >= 4 || type.equals("middle") && stars == 3
+                            || type.equals("bad") && stars < 3 || type.equals("img") && !review.get("pic").getAsString().isEmpty()) {
+                        list.add(review);
+                    }
+                }
+            }
+            list.sort(Comparator.comparingLong((JsonObject r) -> -r.get("w_time").getAsLong()));
+            int count = 0;
+            for (JsonElement e : s.state.getAsJsonArray("offline_reviews")) {
+                count += e.getAsJsonObject().get("supply_id").getAsString().equals(p.get("uid")) ? 1 : 0;
+            }
+            Map<String, Object> eva = new LinkedHashMap<>();
+            eva.put("eva", count == 0 ? 0 : Math.round(sums[0] / count * 10) / 10.0);
+            eva.put("zl_lev", count == 0 ? 0 : Math.round(sums[1] / count * 10) / 10.0);
+            eva.put("fw_lev", count == 0 ? 0 : Math.round(sums[2] / count * 10) / 10.0);
+            eva.put("ws_lev", count == 0 ? 0 : Math.round(sums[3] / count * 10) / 10.0);
+            Map<String, Object> sum = new LinkedHashMap<>();
+            sum.put("sum", count);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("eva_supply", eva);
+            answer.put("product_eva_sum", sum);
+            answer.put("eva_product", page(list, number(p.get("page"), 1), PAGE_SIZE));
+            return answer;
+        });
+    }
+
+    static void registerTickets(StubServer s) {
+        // A buyer's ticket (state "offline_tickets") is written off once, by the store it belongs to.
+        s.route("supply/electvoucher/UseTicket", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            for (JsonElement e : s.state.getAsJsonArray("offline_tickets")) {
+                JsonObject ticket = e.getAsJsonObject();
+                if (ticket.get("ticket_no").getAsString().equals(p.get("ticket_no"))) {
+                    if (!ticket.get("supply_id").getAsString().equals(me.get("id").getAsString())) {
+                        throw new Refusal("该券码不属于本店");
+                    }
+                    if (ticket.get("used").getAsInt() == 1) {
+                        throw new Refusal("该券码已使用");
+                    }
+                    ticket.addProperty("used", 1);
+                    ticket.addProperty("used_time", System.currentTimeMillis() / 1000);
+                    return "";
+                }
+            }
+            throw new Refusal("券码不存在");
+        });
+    }
+
+    /** Whether the signed-in user keeps this among the favourites (state "favorites", see MallRoutes). */
+    static boolean favorite(StubServer s, String token, String type, String id) {
+        JsonObject user = LoginRoutes.userOfToken(s, token);
+        JsonObject all = s.state.getAsJsonObject("favorites");
+        if (user == null || all == null || !all.has(user.get("username").getAsString())) {
+            return false;
+        }
+        for (JsonElement e : all.getAsJsonArray(user.get("username").getAsString())) {
+            if (e.getAsJsonObject().get("fav_type").getAsString().equals(type) && e.getAsJsonObject().get("fav_id").getAsString().equals(id)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A string two levels down in a JSON object, or null. */
+    static String text(JsonObject o, String first, String second) {
+        JsonElement inner = o.has(first) && o.get(first).isJsonObject() ? o.getAsJsonObject(first).get(second) : null;
+        return inner == null || inner.isJsonNull() ? null : inner.getAsString();
+    }
+
+    /** Whether two city names mean one city: the app strips 市, 自治州 or 自治区, the area list keeps it. */
+    static boolean sameCity(String a, String b) {
+        return bare(a).equals(bare(b));
+    }
+
+    static String bare(String city) {
+        return city.replaceAll("(市|自治州|自治区)$", "");
     }
 
     static boolean empty(String value) {
@@ -118,6 +292,30 @@ class OfflineRoutes {
             }
         }
         throw new Refusal("店铺不存在");
+    }
+
+    static boolean isShop(StubServer s, String userId) {
+        for (JsonElement e : s.state.getAsJsonArray("offline_shops")) {
+            if (e.getAsJsonObject().get("user_id").getAsString().equals(userId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A merchant's store that has no offline shop, in the shop's fields. */
+    static JsonObject storeAsShop(StubServer s, JsonObject store) {
+        JsonObject shop = new JsonObject();
+        shop.addProperty("user_id", store.get("user_id").getAsString());
+        shop.addProperty("name", store.get("sname").getAsString());
+        shop.addProperty("logo", store.get("logo").getAsString());
+        shop.addProperty("mobile", store.get("mobile").getAsString());
+        shop.addProperty("industry_id", store.get("industry_id").getAsString());
+        shop.addProperty("province", store.get("province").getAsString());
+        shop.addProperty("city", store.get("city").getAsString());
+        shop.addProperty("county", store.get("county").getAsString());
+        shop.addProperty("address", store.get("detail").getAsString());
+        return shop;
     }
 
     /** The position the app sends: JSON of a LatLng, or nothing. */
