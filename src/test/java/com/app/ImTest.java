@@ -15,6 +15,8 @@ import java.util.List;
 
 import messager.app.im.ui.fragment.conversion.ConversionFragment;
 
+import org.telnolor.messenger.phone.pro.providers.ChatProvider;
+
 import org.telnolor.messenger.XsyIMClient;
 import org.telnolor.messenger.phone.pro.service.XMPPService;
 
@@ -196,5 +198,141 @@ public class ImTest {
         s.click(R.id.iv_more_send);
         assertEquals("你们还不是好友，不能发消息", ShadowToast.getTextOfLatestToast());
         assertTrue(peer.received.isEmpty());
+    }
+
+    /** The view with this id on top that is shown, or null. */
+    static android.view.View shown(Screen s, int id) {
+        List<android.view.View> all = new java.util.ArrayList<>();
+        collectIds(s.top(), id, all);
+        return all.isEmpty() ? null : all.get(0);
+    }
+
+    private static void collectIds(android.view.View v, int id, List<android.view.View> found) {
+        if (v.getVisibility() != android.view.View.VISIBLE) {
+            return;
+        }
+        if (v.getId() == id) {
+            found.add(v);
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                collectIds(((android.view.ViewGroup) v).getChildAt(i), id, found);
+            }
+        }
+    }
+
+    /** A long press on the view that shows this text (on its nearest long-clickable holder). */
+    static void press(Screen s, String text) {
+        android.view.View v = view(s, text);
+        while (!v.isLongClickable()) {
+            v = (android.view.View) v.getParent();
+        }
+        v.performLongClick();
+        s.idle();
+    }
+
+    /** The visible view on top that shows this text. */
+    static android.view.View view(Screen s, String text) {
+        List<android.view.View> found = new java.util.ArrayList<>();
+        find(s.top(), text, found);
+        if (found.isEmpty()) {
+            throw new AssertionError("no \"" + text + "\" on " + s.texts());
+        }
+        return found.get(found.size() - 1);
+    }
+
+    private static void find(android.view.View v, String text, List<android.view.View> found) {
+        if (v.getVisibility() != android.view.View.VISIBLE) {
+            return;
+        }
+        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) {
+            found.add(v);
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                find(((android.view.ViewGroup) v).getChildAt(i), text, found);
+            }
+        }
+    }
+
+    /**
+     * The screen the current one started for a result: this text is clicked on it and its result
+     * goes back to the current screen.
+     */
+    static void pick(Screen s, String text) {
+        android.app.Activity host = s.activity;
+        android.content.Intent started = shadowOf(host).getNextStartedActivity();
+        s.activity = Robolectric.buildActivity(classOf(started), started).setup().get();
+        s.idle();
+        s.click(text);
+        android.app.Activity menu = s.activity;
+        s.activity = host;
+        shadowOf(host).receiveResult(started, shadowOf(menu).getResultCode(), shadowOf(menu).getResultIntent());
+        s.idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends android.app.Activity> classOf(android.content.Intent intent) {
+        try {
+            return (Class<? extends android.app.Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** zhangsan in the chat with 六哥 after a message from him, having answered this text. */
+    private static Screen answered(Peer peer, String text) throws Exception {
+        Screen s = zhangsanWithMessageFrom(peer, "晚上吃饭吗");
+        row(s, R.id.chat_list, "六哥", false);
+        s.follow();
+        s.type(R.id.et_cons_content, text);
+        s.click(R.id.iv_more_send);
+        until(s, () -> s.texts().contains(text));
+        return s;
+    }
+
+    @Test
+    public void aMessageIsCopiedDeletedAndRevokedWithinTwoMinutes() throws Exception {
+        Peer peer = new Peer(im(), "u3");
+        // what zhangsan wrote to 六哥 three minutes ago, kept in the chat history
+        android.content.ContentValues old = new android.content.ContentValues();
+        old.put(ChatProvider.FIELD_AUTHOR_JID, "u1@127.0.0.1");
+        old.put(ChatProvider.FIELD_BODY, "三分钟前");
+        old.put(ChatProvider.FIELD_ITEM_TYPE, 0);
+        old.put(ChatProvider.FIELD_STATE, ChatProvider.STATE_OUT_SENT);
+        old.put(ChatProvider.FIELD_STANZA_ID, "old-1");
+        old.put(ChatProvider.FIELD_TIMESTAMP, System.currentTimeMillis() - 3 * 60 * 1000);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(ChatProvider.chatUri("u1@127.0.0.1", "u3@127.0.0.1"), old);
+        Screen s = answered(peer, "好的");
+        press(s, "晚上吃饭吗");
+        pick(s, "复制");
+        assertEquals("晚上吃饭吗", ((android.content.ClipboardManager) s.activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
+        press(s, "晚上吃饭吗");
+        pick(s, "删除");
+        until(s, () -> !s.texts().contains("晚上吃饭吗"));
+
+        press(s, "好的");
+        pick(s, "撤回");
+        until(s, () -> s.texts().contains("你撤回了一条消息") && !s.texts().contains("好的"));
+        s.waitFor(() -> peer.received.stream().anyMatch(m -> m.getAsString().contains("REVOKE")));
+
+        press(s, "三分钟前");
+        pick(s, "撤回");
+        assertEquals("撤回失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(s.texts().contains("三分钟前"));
+    }
+
+    @Test
+    public void aMessageThatFailedIsSentAgain() throws Exception {
+        Peer peer = new Peer(im(), "u3");
+        Screen s = answered(peer, "好的");
+        XsyIMClient.getInstance().getJaxmpp().disconnect();
+        s.type(R.id.et_cons_content, "在吗");
+        s.click(R.id.iv_more_send);
+        until(s, () -> shown(s, R.id.con_row_fail) != null);
+        XsyIMClient.getInstance().getJaxmpp().login();
+        shown(s, R.id.con_row_fail).performClick();
+        pick(s, "确定");
+        s.waitFor(() -> peer.received.stream().anyMatch(m -> "在吗".equals(m.getBody())));
     }
 }

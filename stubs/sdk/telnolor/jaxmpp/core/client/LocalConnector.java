@@ -7,6 +7,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 import telnolor.jaxmpp.android.Jaxmpp;
 import telnolor.jaxmpp.core.client.xmpp.modules.chat.MessageModule;
@@ -25,6 +28,13 @@ public final class LocalConnector {
     private static final Map<BareJID, Jaxmpp> ONLINE = new LinkedHashMap<>();
     private static final Map<BareJID, List<Message>> OFFLINE = new LinkedHashMap<>();
     private static final Map<BareJID, Map<BareJID, String>> ROOMS = new LinkedHashMap<>();
+    /** The server's acknowledgements come back after the round trip, not inside the send. */
+    private static final long ACK_DELAY_MS = 300;
+    private static final ScheduledExecutorService ACKS = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread thread = new Thread(r, "xmpp-acks");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     private LocalConnector() {
     }
@@ -55,7 +65,7 @@ public final class LocalConnector {
     /**
      * A one-to-one message goes to the recipient (or waits for it). A sender whose resource is
      * "APPACK" gets an "ack" message with the same id from the server's domain JID once the server
-     * holds the message.
+     * holds the message, a moment after the send (as over the network).
      */
     public static void sendMessage(Jaxmpp from, Message message) {
         BareJID sender = from.getSessionObject().getUserBareJid();
@@ -87,7 +97,7 @@ public final class LocalConnector {
             ack.setType(StanzaType.ack);
             ack.setFrom(JID.jidInstance(BareJID.bareJIDInstance(sender.getDomain())));
             ack.setTo(message.getFrom());
-            deliver(from, ack);
+            ACKS.schedule(() -> deliver(from, ack), ACK_DELAY_MS, TimeUnit.MILLISECONDS);
         }
     }
 
