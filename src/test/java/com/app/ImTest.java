@@ -335,4 +335,55 @@ public class ImTest {
         pick(s, "确定");
         s.waitFor(() -> peer.received.stream().anyMatch(m -> "在吗".equals(m.getBody())));
     }
+
+    /** A tap on the view that shows this text (on its nearest clickable holder). */
+    static void tap(Screen s, String text) {
+        android.view.View v = view(s, text);
+        while (!v.isClickable()) {
+            v = (android.view.View) v.getParent();
+        }
+        v.performClick();
+        s.idle();
+    }
+
+    /** The chat tab's "+" menu, opened; its items are clicked on the returned view. */
+    static android.view.View plusMenu(Screen s) throws Exception {
+        messager.app.im.ui.fragment.chat.ChatFragment chat = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) s.activity).getSupportFragmentManager().getFragments()) {
+            if (f instanceof messager.app.im.ui.fragment.chat.ChatFragment) {
+                chat = (messager.app.im.ui.fragment.chat.ChatFragment) f;
+            }
+        }
+        chat.getView().findViewById(R.id.chat_top_bar).findViewById(R.id.top_back_bar_right_img).performClick();
+        java.lang.reflect.Field popup = messager.app.im.ui.fragment.chat.ChatFragment.class.getDeclaredField("mPopupWindow");
+        popup.setAccessible(true);
+        android.widget.PopupWindow window = (android.widget.PopupWindow) popup.get(chat);
+        assertTrue(window.isShowing());
+        return window.getContentView();
+    }
+
+    @Test
+    public void aCollectedMessageIsListedOpenedAndDeleted() throws Exception {
+        Peer peer = new Peer(im(), "u3");
+        Screen s = zhangsanWithMessageFrom(peer, "晚上吃饭吗");
+        android.app.Activity main = s.activity;
+        row(s, R.id.chat_list, "六哥", false);
+        s.follow();
+        until(s, () -> s.texts().contains("晚上吃饭吗"));
+        press(s, "晚上吃饭吗");
+        pick(s, "收藏");
+        s.waitFor(() -> s.server.state.getAsJsonObject("collects").has("zhangsan"));
+        assertEquals("六哥和张三", s.server.state.getAsJsonObject("collects").getAsJsonArray("zhangsan").get(0).getAsJsonObject().get("title").getAsString());
+
+        s.activity = main;
+        plusMenu(s).findViewById(R.id.shoucang).performClick();
+        s.follow();
+        s.waitFor(() -> s.texts().contains("六哥和张三"));
+        tap(s, "六哥和张三");
+        s.follow();
+        until(s, () -> s.texts().contains("晚上吃饭吗"));
+        s.click(R.id.title_bar_right_tv);
+        s.click(R.id.alert_dialog_yes);
+        s.waitFor(() -> s.server.state.getAsJsonObject("collects").getAsJsonArray("zhangsan").size() == 0);
+    }
 }
