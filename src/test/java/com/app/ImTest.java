@@ -386,4 +386,23 @@ public class ImTest {
         s.click(R.id.alert_dialog_yes);
         s.waitFor(() -> s.server.state.getAsJsonObject("collects").getAsJsonArray("zhangsan").size() == 0);
     }
+
+    @Test
+    public void aMessageIsForwardedToAnotherChat() throws Exception {
+        Peer liu = new Peer(im(), "u3");
+        Peer li = new Peer(liu.start, "u2");
+        Screen s = zhangsanWithMessageFrom(li, "你好");
+        liu.send("u1", "晚上吃饭吗");
+        until(s, () -> s.texts().contains("晚上吃饭吗"));
+        row(s, R.id.chat_list, "六哥", false);
+        s.follow();
+        until(s, () -> s.texts().contains("晚上吃饭吗"));
+        press(s, "晚上吃饭吗");
+        pick(s, "转发");
+        s.follow();
+        row(s, R.id.forward_latest_list, "李四", false);
+        s.click(R.id.forward_dialog_ok);
+        s.waitFor(() -> li.received.stream().anyMatch(m -> "晚上吃饭吗".equals(m.getBody())));
+        assertTrue(liu.received.stream().noneMatch(m -> "晚上吃饭吗".equals(m.getBody())));
+    }
 }
