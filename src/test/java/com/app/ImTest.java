@@ -14,6 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import messager.app.im.ui.fragment.conversion.ConversionFragment;
+import messager.app.im.ui.fragment.map.MapFragment;
 
 import org.telnolor.messenger.phone.pro.providers.ChatProvider;
 
@@ -149,10 +150,23 @@ public class ImTest {
         Screen s = im().loggedIn("zhangsan", "abc12345");
         s.waitFor(() -> XsyIMClient.getInstance().isConnected());
         s.tab(2);
+        android.view.View bar = s.activity.findViewById(R.id.net_error);
+        // the states the app's checks announce, with the bar as each one leaves it
+        List<String> seen = new java.util.concurrent.CopyOnWriteArrayList<>();
+        common.app.RxBus.getInstance().toObservable().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(o -> {
+            if (o instanceof common.app.im.event.NetNotices) {
+                seen.add(((common.app.im.event.NetNotices) o).getImState() + (bar.getVisibility() == android.view.View.VISIBLE ? " shown" : " hidden"));
+            }
+        });
         XsyIMClient.getInstance().getJaxmpp().disconnect();
-        String bar = s.activity.getString(R.string.im_net_error);
-        s.waitFor(() -> !s.texts().contains(bar) && XsyIMClient.getInstance().isConnected() || s.texts().contains(bar));
-        s.waitFor(() -> XsyIMClient.getInstance().isConnected() && !s.texts().contains(bar));
+        long end = System.currentTimeMillis() + 30000;
+        while (!seen.contains("0 shown") && System.currentTimeMillis() < end) {
+            s.idle();
+            Thread.sleep(20);
+        }
+        assertTrue(seen.toString(), seen.contains("0 shown"));
+        until(s, () -> XsyIMClient.getInstance().isConnected() && bar.getVisibility() == android.view.View.GONE);
+        assertTrue(seen.toString(), seen.get(seen.size() - 1).endsWith(" hidden"));
     }
 
     @Test
@@ -404,5 +418,68 @@ public class ImTest {
         s.click(R.id.forward_dialog_ok);
         s.waitFor(() -> li.received.stream().anyMatch(m -> "晚上吃饭吗".equals(m.getBody())));
         assertTrue(liu.received.stream().noneMatch(m -> "晚上吃饭吗".equals(m.getBody())));
+    }
+
+    /** A tap on the item of a list or grid that shows this text. */
+    static void item(Screen s, String text) {
+        android.view.View v = view(s, text);
+        while (!(v.getParent() instanceof android.widget.AdapterView)) {
+            v = (android.view.View) v.getParent();
+        }
+        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+        list.performItemClick(v, list.getPositionForView(v), 0);
+        s.idle();
+    }
+
+    @Test
+    public void aLocationIsPickedOnTheMapAndSent() throws Exception {
+        System.setProperty("baidu.location", "39.9087,116.3975");
+        System.setProperty("baidu.places", "天安门|东长安街|北京|39.9087|116.3975");
+        try {
+            Peer peer = new Peer(im(), "u3");
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                    android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.READ_PHONE_STATE);
+            Screen s = answered(peer, "好的");
+            s.click(R.id.iv_more_send);
+            item(s, "位置");
+            android.app.Activity chat = s.activity;
+            android.content.Intent map = shadowOf(chat).getNextStartedActivity();
+            s.activity = Robolectric.buildActivity(classOf(map), map).setup().get();
+            until(s, () -> s.texts().contains("天安门"));
+            s.click(R.id.tv_send);
+            android.app.Activity picked = s.activity;
+            s.activity = chat;
+            shadowOf(chat).receiveResult(map, shadowOf(picked).getResultCode(), shadowOf(picked).getResultIntent());
+            s.waitFor(() -> peer.received.stream().anyMatch(m -> "天安门附近".equals(m.getBody()) && Math.abs(org.telnolor.messenger.utils.XmppMessageSendUitls.getPayload(m).optDouble("latitude") - 39.9087) < 0.001));
+        } finally {
+            System.clearProperty("baidu.location");
+            System.clearProperty("baidu.places");
+        }
+    }
+
+    @Test
+    public void aReceivedLocationOpensTheMapThatGuidesWithAMapApp() throws Exception {
+        Peer peer = new Peer(im(), "u3");
+        Screen s = zhangsanWithMessageFrom(peer, "晚上吃饭吗");
+        telnolor.jaxmpp.core.client.xmpp.modules.chat.MessageModule module = peer.jaxmpp.getModule(telnolor.jaxmpp.core.client.xmpp.modules.chat.MessageModule.class);
+        module.sendMessage(org.telnolor.messenger.utils.XmppMessageSendUitls.getLocationMessage(
+                module.createChat(telnolor.jaxmpp.core.client.JID.jidInstance("u1@127.0.0.1")).createMessage(null), "东长安街", 39.9087, 116.3975, null));
+        row(s, R.id.chat_list, "六哥", false);
+        s.follow();
+        until(s, () -> s.texts().contains("东长安街"));
+        tap(s, "东长安街");
+        s.follow();
+        assertEquals(MapFragment.class.getName(), s.activity.getIntent().getStringExtra("CLASS"));
+        s.click("导航");
+        assertEquals("请先安装地图应用", ShadowToast.getTextOfLatestToast());
+
+        android.content.pm.PackageInfo maps = new android.content.pm.PackageInfo();
+        maps.packageName = "com.google.android.apps.maps";
+        shadowOf(s.activity.getPackageManager()).installPackage(maps);
+        s.open(s.activity.getIntent());
+        s.click("导航");
+        item(s, "谷歌地图");
+        android.content.Intent guide = shadowOf(s.activity).getNextStartedActivity();
+        assertTrue(guide.getData().toString(), guide.getData().toString().startsWith("google.navigation:q="));
     }
 }

@@ -262,7 +262,7 @@ public class OpenLocalMapUtil {
      * google 地图uri
      */
     public static Intent getGoogleMapUri(String lat, String lng) {
-        final String URL = "google.navigation:%1$s,%2$s";
+        final String URL = "google.navigation:q=%1$s,%2$s";
         // 坐标系：国测局（GCJ02）坐标系
         if (mNowMapIsBaidu) {
             double latgD = Double.parseDouble(lat);
