@@ -482,4 +482,28 @@ public class ImTest {
         android.content.Intent guide = shadowOf(s.activity).getNextStartedActivity();
         assertTrue(guide.getData().toString(), guide.getData().toString().startsWith("google.navigation:q="));
     }
+
+    @Test
+    public void receivedPicturesOpenInTheViewerAtTheOneTapped() throws Exception {
+        Peer peer = new Peer(im(), "u3");
+        Screen s = zhangsanWithMessageFrom(peer, "看看照片");
+        telnolor.jaxmpp.core.client.xmpp.modules.chat.MessageModule module = peer.jaxmpp.getModule(telnolor.jaxmpp.core.client.xmpp.modules.chat.MessageModule.class);
+        for (String name : new String[]{"a.png", "b.png"}) {
+            module.sendMessage(org.telnolor.messenger.utils.XmppMessageSendUitls.getImageMessage(
+                    module.createChat(telnolor.jaxmpp.core.client.JID.jidInstance("u1@127.0.0.1")).createMessage(null), s.server.site() + "static/" + name, null));
+        }
+        row(s, R.id.chat_list, "六哥", false);
+        s.follow();
+        List<android.view.View> pictures = new java.util.ArrayList<>();
+        until(s, () -> {
+            pictures.clear();
+            collectIds(s.top(), R.id.image_bubble, pictures);
+            return pictures.size() == 2;
+        });
+        pictures.get(1).performClick();
+        s.follow();
+        assertEquals(java.util.Arrays.asList(s.server.site() + "static/a.png", s.server.site() + "static/b.png"),
+                s.activity.getIntent().getStringArrayListExtra("images"));
+        assertTrue(s.texts().contains("2/2"));
+    }
 }
