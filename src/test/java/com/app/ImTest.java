@@ -506,4 +506,32 @@ public class ImTest {
                 s.activity.getIntent().getStringArrayListExtra("images"));
         assertTrue(s.texts().contains("2/2"));
     }
+
+    private static android.widget.GridView firstGrid(android.view.View v) {
+        if (v instanceof android.widget.GridView) {
+            return (android.widget.GridView) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.widget.GridView found = firstGrid(((android.view.ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void anEmojiGoesIntoTheTextAndIsSent() throws Exception {
+        Peer peer = new Peer(im(), "u3");
+        Screen s = answered(peer, "好的");
+        s.click(R.id.iv_emoji_keyboard);
+        android.widget.GridView emojis = firstGrid(s.activity.findViewById(R.id.vp_emotionview_layout));
+        emojis.performItemClick(emojis.getChildAt(0), 0, 0);
+        s.idle();
+        assertEquals("[表情000]", ((android.widget.TextView) s.activity.findViewById(R.id.et_cons_content)).getText().toString());
+        s.click(R.id.iv_more_send);
+        s.waitFor(() -> peer.received.stream().anyMatch(m -> "[表情000]".equals(m.getBody())));
+    }
 }
