@@ -534,4 +534,16 @@ public class ImTest {
         s.click(R.id.iv_more_send);
         s.waitFor(() -> peer.received.stream().anyMatch(m -> "[表情000]".equals(m.getBody())));
     }
+
+    @Test
+    public void aChatWithABlacklistedFriendHasNoInput() throws Exception {
+        Peer peer = new Peer(im(), "u3");
+        Screen s = zhangsanWithMessageFrom(peer, "晚上吃饭吗");
+        s.server.state.getAsJsonObject("friends").getAsJsonArray("zhangsan").get(0).getAsJsonObject().addProperty("is_shield", 1);
+        row(s, R.id.chat_list, "六哥", false);
+        s.follow();
+        android.widget.TextView input = s.activity.findViewById(R.id.et_cons_content);
+        until(s, () -> "拉黑中".equals(String.valueOf(input.getHint())));
+        assertTrue(!input.isEnabled() && !s.activity.findViewById(R.id.iv_more_send).isEnabled());
+    }
 }

@@ -300,17 +300,17 @@ public class ImGroupmpl implements ImLocalContract.IGroup {
     }
 
     private void notifyDel(){
-        Uri uri = Uri.parse("content://notify.provider.example/imgroup/del");
+        Uri uri = Uri.parse("content://com.syretor.app.notify.provider/imgroup/del");
         Injection.provideContext().getContentResolver().notifyChange(uri, null);
     }
 
     private void notifyDel(String groupId){
-        Uri uri = Uri.parse("content://notify.provider.example/imgroup/del");
+        Uri uri = Uri.parse("content://com.syretor.app.notify.provider/imgroup/del");
         Injection.provideContext().getContentResolver().notifyChange(Uri.withAppendedPath(uri, groupId), null);
     }
 
     private void notifyChange(){
-        Uri uri = Uri.parse("content://notify.provider.example/imgroup");
+        Uri uri = Uri.parse("content://com.syretor.app.notify.provider/imgroup");
         Injection.provideContext().getContentResolver().notifyChange(uri, null);
     }
 }

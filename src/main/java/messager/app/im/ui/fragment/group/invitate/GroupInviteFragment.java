@@ -112,7 +112,7 @@ public class GroupInviteFragment extends BaseFragment<GroupInviteContract.Presen
 
         XsyIMClient.getInstance().chatManager().updateMessage(mEMMessage);
 
-        notifyChange(Uri.parse("content://notify.provider.example/msg/id/" + mEMMessage.getTo()));
+        notifyChange(Uri.parse("content://com.syretor.app.notify.provider/msg/id/" + mEMMessage.getTo()));
     }
 
     private void notifyChange(Uri uri) {
