@@ -57,6 +57,64 @@ class ImRoutes {
             }
             return list;
         });
+        s.route("im/friend/requests", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (JsonElement e : listOf(s, "friend_requests", me)) {
+                JsonObject user = LoginRoutes.findUser(s, e.getAsJsonObject().get("username").getAsString());
+                if (user != null) {
+                    Map<String, Object> f = friendOf(s, me, user);
+                    f.put("timestamp", e.getAsJsonObject().get("time").getAsLong());
+                    list.add(f);
+                }
+            }
+            return list;
+        });
+        s.route("im/friend/add", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            JsonObject other = userOfAccount(s, p.get("account"));
+            if (other == null) {
+                throw new Refusal("用户不存在");
+            }
+            if (other == me) {
+                throw new Refusal("不能添加自己为好友");
+            }
+            if (friendEntry(s, me, other) != null) {
+                throw new Refusal("你们已经是好友了");
+            }
+            JsonArray requests = listOf(s, "friend_requests", other);
+            if (requestIndex(requests, me) < 0) {
+                JsonObject request = new JsonObject();
+                request.addProperty("username", me.get("username").getAsString());
+                request.addProperty("time", System.currentTimeMillis() / 1000);
+                requests.add(request);
+            }
+            return null;
+        });
+        s.route("im/friend/agree", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            JsonObject other = requester(s, me, p.get("account"));
+            befriend(s, me, other);
+            befriend(s, other, me);
+            return null;
+        });
+        s.route("im/friend/refuse", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            requester(s, me, p.get("account"));
+            return null;
+        });
+        s.route("im/friend/del", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            JsonObject other = userOfAccount(s, p.get("account"));
+            if (other == null || friendEntry(s, me, other) == null) {
+                throw new Refusal("对方不是你的好友");
+            }
+            listOf(s, "friends", me).remove(friendEntry(s, me, other));
+            if (friendEntry(s, other, me) != null) {
+                listOf(s, "friends", other).remove(friendEntry(s, other, me));
+            }
+            return null;
+        });
         s.route("im/unread/count", p -> {
             JsonObject me = LoginRoutes.signedIn(s, p);
             Map<String, Object> counts = new LinkedHashMap<>();
@@ -109,6 +167,39 @@ class ImRoutes {
             }
             throw new Refusal("收藏不存在");
         });
+    }
+
+    /** Takes the request of this account out of me's requests; the user who asked. */
+    static JsonObject requester(StubServer s, JsonObject me, String account) {
+        JsonObject other = userOfAccount(s, account);
+        JsonArray requests = listOf(s, "friend_requests", me);
+        int i = other == null ? -1 : requestIndex(requests, other);
+        if (i < 0) {
+            throw new Refusal("好友申请不存在");
+        }
+        requests.remove(i);
+        return other;
+    }
+
+    static int requestIndex(JsonArray requests, JsonObject user) {
+        for (int i = 0; i < requests.size(); i++) {
+            if (requests.get(i).getAsJsonObject().get("username").getAsString().equals(user.get("username").getAsString())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** other becomes one of me's friends. */
+    static void befriend(StubServer s, JsonObject me, JsonObject other) {
+        if (friendEntry(s, me, other) == null) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("username", other.get("username").getAsString());
+            entry.addProperty("remark", "");
+            entry.addProperty("is_bother", 0);
+            entry.addProperty("is_shield", 0);
+            listOf(s, "friends", me).add(entry);
+        }
     }
 
     /** The IM account of a user. */

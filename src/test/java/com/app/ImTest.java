@@ -57,6 +57,7 @@ public class ImTest {
                 throw new IllegalStateException(e);
             }
         }
+        messager.app.im.ui.fragment.conversion.forward.ForwardFragment.mForardData = null;
         Application app = RuntimeEnvironment.getApplication();
         XMPPService service = Robolectric.setupService(XMPPService.class);
         shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(true);
@@ -88,13 +89,32 @@ public class ImTest {
         }
     }
 
+    /** The chat with this name opened from the chat tab, once the peer's details have come. */
+    static void openChat(Screen s, String name) throws Exception {
+        row(s, R.id.chat_list, name, false);
+        s.follow();
+        androidx.fragment.app.Fragment chat = ((androidx.fragment.app.FragmentActivity) s.activity).getSupportFragmentManager().getFragments().get(0);
+        java.lang.reflect.Field emojiField = chat.getClass().getDeclaredField("mEmojiFragment");
+        emojiField.setAccessible(true);
+        Object emoji = emojiField.get(chat);
+        java.lang.reflect.Field friends = emoji.getClass().getDeclaredField("mFriends");
+        friends.setAccessible(true);
+        until(s, () -> {
+            try {
+                return friends.get(emoji) != null;
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
     /** zhangsan on the chat tab after this peer wrote to him. */
     private static Screen zhangsanWithMessageFrom(Peer peer, String text) throws Exception {
         Screen s = peer.start.loggedIn("zhangsan", "abc12345");
         s.waitFor(() -> XsyIMClient.getInstance().isConnected());
         peer.send("u1", text);
         s.tab(2);
-        until(s, () -> s.texts().contains(text));
+        until(s, () -> s.texts().contains(text) && !s.texts().contains(peer.jaxmpp.getSessionObject().getUserBareJid().getLocalpart()));
         return s;
     }
 
@@ -194,8 +214,7 @@ public class ImTest {
     public void chatSendsTextThatThePeerReceives() throws Exception {
         Peer peer = new Peer(im(), "u3");
         Screen s = zhangsanWithMessageFrom(peer, "晚上吃饭吗");
-        row(s, R.id.chat_list, "六哥", false);
-        s.follow();
+        openChat(s, "六哥");
         s.type(R.id.et_cons_content, "好的");
         s.click(R.id.iv_more_send);
         s.waitFor(() -> peer.received.stream().anyMatch(m -> "好的".equals(m.getBody())));
@@ -206,8 +225,7 @@ public class ImTest {
     public void aStrangerCanNotBeAnswered() throws Exception {
         Peer peer = new Peer(im(), "u2");
         Screen s = zhangsanWithMessageFrom(peer, "你好");
-        row(s, R.id.chat_list, "李四", false);
-        s.follow();
+        openChat(s, "李四");
         s.type(R.id.et_cons_content, "你是谁");
         s.click(R.id.iv_more_send);
         assertEquals("你们还不是好友，不能发消息", ShadowToast.getTextOfLatestToast());
@@ -297,8 +315,7 @@ public class ImTest {
     /** zhangsan in the chat with 六哥 after a message from him, having answered this text. */
     private static Screen answered(Peer peer, String text) throws Exception {
         Screen s = zhangsanWithMessageFrom(peer, "晚上吃饭吗");
-        row(s, R.id.chat_list, "六哥", false);
-        s.follow();
+        openChat(s, "六哥");
         s.type(R.id.et_cons_content, text);
         s.click(R.id.iv_more_send);
         until(s, () -> s.texts().contains(text));
@@ -381,8 +398,7 @@ public class ImTest {
         Peer peer = new Peer(im(), "u3");
         Screen s = zhangsanWithMessageFrom(peer, "晚上吃饭吗");
         android.app.Activity main = s.activity;
-        row(s, R.id.chat_list, "六哥", false);
-        s.follow();
+        openChat(s, "六哥");
         until(s, () -> s.texts().contains("晚上吃饭吗"));
         press(s, "晚上吃饭吗");
         pick(s, "收藏");
@@ -408,8 +424,7 @@ public class ImTest {
         Screen s = zhangsanWithMessageFrom(li, "你好");
         liu.send("u1", "晚上吃饭吗");
         until(s, () -> s.texts().contains("晚上吃饭吗"));
-        row(s, R.id.chat_list, "六哥", false);
-        s.follow();
+        openChat(s, "六哥");
         until(s, () -> s.texts().contains("晚上吃饭吗"));
         press(s, "晚上吃饭吗");
         pick(s, "转发");
@@ -464,8 +479,7 @@ public class ImTest {
         telnolor.jaxmpp.core.client.xmpp.modules.chat.MessageModule module = peer.jaxmpp.getModule(telnolor.jaxmpp.core.client.xmpp.modules.chat.MessageModule.class);
         module.sendMessage(org.telnolor.messenger.utils.XmppMessageSendUitls.getLocationMessage(
                 module.createChat(telnolor.jaxmpp.core.client.JID.jidInstance("u1@127.0.0.1")).createMessage(null), "东长安街", 39.9087, 116.3975, null));
-        row(s, R.id.chat_list, "六哥", false);
-        s.follow();
+        openChat(s, "六哥");
         until(s, () -> s.texts().contains("东长安街"));
         tap(s, "东长安街");
         s.follow();
@@ -492,8 +506,7 @@ public class ImTest {
             module.sendMessage(org.telnolor.messenger.utils.XmppMessageSendUitls.getImageMessage(
                     module.createChat(telnolor.jaxmpp.core.client.JID.jidInstance("u1@127.0.0.1")).createMessage(null), s.server.site() + "static/" + name, null));
         }
-        row(s, R.id.chat_list, "六哥", false);
-        s.follow();
+        openChat(s, "六哥");
         List<android.view.View> pictures = new java.util.ArrayList<>();
         until(s, () -> {
             pictures.clear();
@@ -540,10 +553,56 @@ public class ImTest {
         Peer peer = new Peer(im(), "u3");
         Screen s = zhangsanWithMessageFrom(peer, "晚上吃饭吗");
         s.server.state.getAsJsonObject("friends").getAsJsonArray("zhangsan").get(0).getAsJsonObject().addProperty("is_shield", 1);
-        row(s, R.id.chat_list, "六哥", false);
-        s.follow();
+        openChat(s, "六哥");
         android.widget.TextView input = s.activity.findViewById(R.id.et_cons_content);
         until(s, () -> "拉黑中".equals(String.valueOf(input.getHint())));
         assertTrue(!input.isEnabled() && !s.activity.findViewById(R.id.iv_more_send).isEnabled());
+    }
+
+    /** zhangsan's friend requests, reached from the chat tab's contacts. */
+    private static Screen friendRequests() {
+        Screen s = im().loggedIn("zhangsan", "abc12345");
+        s.tab(2);
+        s.click(R.id.lianxiren);
+        s.follow();
+        until(s, () -> s.texts().contains("1位联系人") && s.texts().contains("1"));
+        tap(s, "新的朋友");
+        s.follow();
+        until(s, () -> s.texts().contains("李四"));
+        return s;
+    }
+
+    private static boolean friends(Screen s, String user, String friend) {
+        for (com.google.gson.JsonElement e : s.server.state.getAsJsonObject("friends").getAsJsonArray(user)) {
+            if (friend.equals(e.getAsJsonObject().get("username").getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void aFriendRequestIsAcceptedAndBothAreFriends() {
+        Screen s = friendRequests();
+        s.click("接受");
+        s.waitFor(() -> friends(s, "zhangsan", "lisi") && friends(s, "lisi", "zhangsan"));
+        until(s, () -> s.texts().contains("查看"));
+        assertEquals(0, s.server.state.getAsJsonObject("friend_requests").getAsJsonArray("zhangsan").size());
+    }
+
+    @Test
+    public void aFriendRequestIsRefusedWithoutFriendship() {
+        Screen s = friendRequests();
+        android.widget.ListView list = s.activity.findViewById(R.id.listview);
+        android.view.View row = view(s, "李四");
+        while (row.getParent() != list) {
+            row = (android.view.View) row.getParent();
+        }
+        list.getOnItemLongClickListener().onItemLongClick(list, row, list.getPositionForView(row), 0);
+        s.idle();
+        item(s, "删除");
+        s.waitFor(() -> s.server.state.getAsJsonObject("friend_requests").getAsJsonArray("zhangsan").size() == 0);
+        until(s, () -> !s.texts().contains("李四"));
+        assertTrue(!friends(s, "zhangsan", "lisi"));
     }
 }

@@ -266,17 +266,26 @@ public class ImDataRepository {
     }
 
     /**
-     * The friend requests from the server, stored on the device; answers the stored requests.
+     * The friend requests from the server, the new ones stored on the device; answers the stored
+     * requests.
      */
     public void getNewRequestFriends(NextSubscriber<List<AddNewFriends>> subscriber) {
         String owner = owner();
         run(get("im/friend/requests", params(), new TypeToken<List<AddNewFriends>>() {
-        }).flatMap(list -> {
+        }).flatMap(list -> newFriends().getAllNewFriends(owner).flatMap(stored -> {
+            // only requests not stored yet are added: storing announces a change, which reloads
+            List<AddNewFriends> fresh = new ArrayList<>();
             for (AddNewFriends f : list) {
-                f.owner = owner;
+                boolean known = false;
+                for (AddNewFriends old : stored) {
+                    known |= TextUtils.equals(old.account, f.account);
+                }
+                if (!known) {
+                    fresh.add(f);
+                }
             }
-            return newFriends().updateNewFriendList(list, owner);
-        }).flatMap(saved -> newFriends().getNewRequestFriends(owner)), subscriber);
+            return Observable.fromIterable(fresh).concatMap(f -> newFriends().updateNewFriend(f, owner)).toList().toObservable();
+        })).flatMap(saved -> newFriends().getNewRequestFriends(owner)), subscriber);
     }
 
     public void agreeAddFriends(String account, NextSubscriber<Boolean> subscriber) {

@@ -125,6 +125,7 @@ public class AddFriendsFragment extends BaseFragment<AddFriendsContract.Presente
           mPresenter.disAgree(mData.get(index));
         }
       });
+      dialog.show();
       return true;
     });
   }

@@ -63,7 +63,7 @@ public class ForwardFragment extends BaseFragment<ForwardContract.Presenter> imp
     private List<XsyImConversation> mConversationList;
     /**
      * Static and rebuilt on every getBundleData call, so it holds the data of the most recently
-     * created instance.
+     * created instance; cleared when that screen goes, so other screens leave forward mode.
      */
     public static ForwardData mForardData;
 
@@ -249,5 +249,6 @@ public class ForwardFragment extends BaseFragment<ForwardContract.Presenter> imp
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mForardData = null;
     }
 }
