@@ -1,0 +1,64 @@
+package com.app;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.app.ImTest.im;
+import static com.app.ImTest.item;
+import static com.app.ImTest.tap;
+import static com.app.ImTest.until;
+import static com.app.ImTest.view;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImContactsTest {
+
+    /** zhangsan's friend requests, reached from the chat tab's contacts. */
+    static Screen friendRequests() {
+        Screen s = im().loggedIn("zhangsan", "abc12345");
+        s.tab(2);
+        s.click(R.id.lianxiren);
+        s.follow();
+        until(s, () -> s.texts().contains("1位联系人") && s.texts().contains("1"));
+        tap(s, "新的朋友");
+        s.follow();
+        until(s, () -> s.texts().contains("李四"));
+        return s;
+    }
+
+    static boolean friends(Screen s, String user, String friend) {
+        for (com.google.gson.JsonElement e : s.server.state.getAsJsonObject("friends").getAsJsonArray(user)) {
+            if (friend.equals(e.getAsJsonObject().get("username").getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void aFriendRequestIsAcceptedAndBothAreFriends() {
+        Screen s = friendRequests();
+        s.click("接受");
+        s.waitFor(() -> friends(s, "zhangsan", "lisi") && friends(s, "lisi", "zhangsan"));
+        until(s, () -> s.texts().contains("查看"));
+        assertEquals(0, s.server.state.getAsJsonObject("friend_requests").getAsJsonArray("zhangsan").size());
+    }
+
+    @Test
+    public void aFriendRequestIsRefusedWithoutFriendship() {
+        Screen s = friendRequests();
+        android.widget.ListView list = s.activity.findViewById(R.id.listview);
+        android.view.View row = view(s, "李四");
+        while (row.getParent() != list) {
+            row = (android.view.View) row.getParent();
+        }
+        list.getOnItemLongClickListener().onItemLongClick(list, row, list.getPositionForView(row), 0);
+        s.idle();
+        item(s, "删除");
+        s.waitFor(() -> s.server.state.getAsJsonObject("friend_requests").getAsJsonArray("zhangsan").size() == 0);
+        until(s, () -> !s.texts().contains("李四"));
+        assertTrue(!friends(s, "zhangsan", "lisi"));
+    }
+}
