@@ -103,6 +103,24 @@ class ImRoutes {
             requester(s, me, p.get("account"));
             return null;
         });
+        s.route("im/friend/set", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            JsonObject other = userOfAccount(s, p.get("account"));
+            JsonObject entry = other == null ? null : friendEntry(s, me, other);
+            if (entry == null) {
+                throw new Refusal("对方不是你的好友");
+            }
+            for (String key : new String[]{"remark", "is_bother", "is_shield"}) {
+                if (p.containsKey(key)) {
+                    if (key.equals("remark")) {
+                        entry.addProperty(key, p.get(key));
+                    } else {
+                        entry.addProperty(key, "1".equals(p.get(key)) ? 1 : 0);
+                    }
+                }
+            }
+            return null;
+        });
         s.route("im/friend/del", p -> {
             JsonObject me = LoginRoutes.signedIn(s, p);
             JsonObject other = userOfAccount(s, p.get("account"));

@@ -61,4 +61,50 @@ public class ImContactsTest {
         until(s, () -> !s.texts().contains("李四"));
         assertTrue(!friends(s, "zhangsan", "lisi"));
     }
+
+    /** The friend detail of the peer, from the chat with them. */
+    private static Screen detailOf(ImTest.Peer peer, String name) throws Exception {
+        Screen s = ImTest.zhangsanWithMessageFrom(peer, "你好");
+        ImTest.openChat(s, name);
+        s.activity.findViewById(R.id.conversion_topbar).findViewById(R.id.top_back_bar_right_img).performClick();
+        s.follow();
+        until(s, () -> s.texts().contains(name));
+        return s;
+    }
+
+    private static com.google.gson.JsonObject entry(Screen s, String user, String friend) {
+        for (com.google.gson.JsonElement e : s.server.state.getAsJsonObject("friends").getAsJsonArray(user)) {
+            if (friend.equals(e.getAsJsonObject().get("username").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aFriendsRemarkIsSetThenTheFriendIsDeleted() throws Exception {
+        Screen s = detailOf(new ImTest.Peer(im(), "u3"), "六哥");
+        s.click(R.id.detial_ck_nick_name);
+        s.type(R.id.dialog_edit_content, " ");
+        s.click(R.id.dialog_edit_ok);
+        assertEquals("备注名不能为空", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        s.click(R.id.detial_ck_nick_name);
+        s.type(R.id.dialog_edit_content, "老六");
+        s.click(R.id.dialog_edit_ok);
+        s.waitFor(() -> "老六".equals(entry(s, "zhangsan", "zhaoliu").get("remark").getAsString()));
+        until(s, () -> s.texts().contains("老六"));
+
+        s.click("删除好友");
+        s.click(R.id.alert_dialog_yes);
+        s.waitFor(() -> entry(s, "zhangsan", "zhaoliu") == null && entry(s, "zhaoliu", "zhangsan") == null);
+    }
+
+    @Test
+    public void aStrangerIsAskedToBeAFriend() throws Exception {
+        Screen s = detailOf(new ImTest.Peer(im(), "u2"), "李四");
+        s.click("关注");
+        s.waitFor(() -> s.server.state.getAsJsonObject("friend_requests").has("lisi"));
+        assertEquals("zhangsan", s.server.state.getAsJsonObject("friend_requests").getAsJsonArray("lisi").get(0).getAsJsonObject().get("username").getAsString());
+        s.waitFor(() -> org.robolectric.shadows.ShadowToast.showedToast("已发送好友申请"));
+    }
 }

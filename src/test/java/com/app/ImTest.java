@@ -109,7 +109,7 @@ public class ImTest {
     }
 
     /** zhangsan on the chat tab after this peer wrote to him. */
-    private static Screen zhangsanWithMessageFrom(Peer peer, String text) throws Exception {
+    static Screen zhangsanWithMessageFrom(Peer peer, String text) throws Exception {
         Screen s = peer.start.loggedIn("zhangsan", "abc12345");
         s.waitFor(() -> XsyIMClient.getInstance().isConnected());
         peer.send("u1", text);
