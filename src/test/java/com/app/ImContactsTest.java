@@ -107,4 +107,16 @@ public class ImContactsTest {
         assertEquals("zhangsan", s.server.state.getAsJsonObject("friend_requests").getAsJsonArray("lisi").get(0).getAsJsonObject().get("username").getAsString());
         s.waitFor(() -> org.robolectric.shadows.ShadowToast.showedToast("已发送好友申请"));
     }
+
+    @Test
+    public void doNotDisturbAndShieldAreKeptByTheServer() throws Exception {
+        Screen s = detailOf(new ImTest.Peer(im(), "u3"), "六哥");
+        s.click(R.id.detial_disturbing_slide);
+        s.waitFor(() -> entry(s, "zhangsan", "zhaoliu").get("is_bother").getAsInt() == 1);
+        s.click(R.id.detial_shield_slide);
+        s.waitFor(() -> entry(s, "zhangsan", "zhaoliu").get("is_shield").getAsInt() == 1);
+        s.open(s.activity.getIntent());
+        until(s, () -> ((common.app.base.view.SlideSwitchButton) s.activity.findViewById(R.id.detial_shield_slide)).isOpen());
+        assertTrue(((common.app.base.view.SlideSwitchButton) s.activity.findViewById(R.id.detial_disturbing_slide)).isOpen());
+    }
 }
