@@ -1,0 +1,275 @@
+package com.app;
+
+import android.widget.TextView;
+
+import android.widget.ListView;
+import android.widget.SeekBar;
+
+import com.app.my.AddBankCard;
+import com.app.my.BindBank;
+import com.app.my.Recharge;
+import com.app.my.TransferAccounts;
+import com.app.my.recharge_history.RechargeHistoryListActivity;
+import com.app.my.TransferAccountsData;
+import com.app.my.Withdrawals;
+import com.app.my.WithdrawalsList;
+import com.app.my.wallet.NewWalletActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.app.my.wallet.walletdetail.WalletDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+
+    private Screen wallet() {
+        Screen screen = new Screen().loggedIn("zhangsan", "abc12345");
+        screen.tab(3);
+        screen.click(R.id.wallet);
+        assertEquals(NewWalletActivity.class.getName(), screen.started());
+        return screen.follow();
+    }
+
+    @Test
+    public void walletHomeShowsTheBalancesByType() {
+        Screen screen = wallet();
+        screen.waitFor(() -> screen.texts().contains("余额(元)"));
+        screen.idle(5000);
+        assertEquals("1000.00", ((TextView) screen.activity.findViewById(R.id.yue)).getText().toString());
+        assertTrue(screen.texts().containsAll(java.util.Arrays.asList("积分", "500.00", "消费券", "300.00")));
+    }
+
+    @Test
+    public void billsOfAWalletFilteredByDirection() {
+        Screen screen = wallet();
+        screen.waitFor(() -> screen.texts().contains("余额(元)"));
+        screen.click(R.id.yue);
+        assertEquals(WalletDetailActivity.class.getName(), screen.started());
+        screen.follow();
+        screen.waitFor(() -> screen.texts().contains("+1200.00"));
+        assertTrue(screen.texts().containsAll(java.util.Arrays.asList("1000.00", "1200.00", "200.00", "充值", "支付", "-200.00")));
+        screen.click(R.id.wallet_change_out);
+        screen.waitFor(() -> !screen.texts().contains("+1200.00"));
+        assertTrue(screen.texts().contains("-200.00"));
+    }
+
+    /** The wallet's bills, reached from the wallet home by tapping its balance. */
+    private Screen bills(Screen screen) {
+        screen.waitFor(() -> screen.texts().contains("余额(元)"));
+        screen.click(R.id.yue);
+        screen.follow();
+        screen.waitFor(() -> screen.texts().contains("累计收入"));
+        return screen;
+    }
+
+    /** Marks the user's real-name check passed, as the server's staff would. */
+    private void approved(Screen screen, String name) {
+        for (JsonElement e : screen.server.state.getAsJsonArray("users")) {
+            if (name.equals(e.getAsJsonObject().get("username").getAsString())) {
+                e.getAsJsonObject().addProperty("approve_user", 1);
+            }
+        }
+    }
+
+    private void pickItem(Screen screen, int list, int position) {
+        ListView view = screen.top().findViewById(list);
+        view.performItemClick(null, position, position);
+        screen.idle();
+    }
+
+    private double balance(Screen screen, String name, String type) {
+        return screen.server.state.getAsJsonObject("wallets").getAsJsonObject(name).getAsJsonObject("balances").get(type).getAsDouble();
+    }
+
+    @Test
+    public void withdrawToACardWithTheFeeThenRevokeIt() {
+        Screen screen = bills(wallet());
+        approved(screen, "zhangsan");
+        screen.click(R.id.tixian);
+        assertEquals(Withdrawals.class.getName(), screen.started());
+        screen.follow();
+        screen.waitFor(() -> screen.texts().contains("可用额度1000.00"));
+        screen.type(R.id.wallet, "500");
+        assertEquals("490", ((TextView) screen.activity.findViewById(R.id.real_wallet)).getText().toString());
+        screen.click(R.id.xuanze);
+        pickItem(screen, R.id.listview, 0);
+        screen.click(R.id.request);
+        screen.waitFor(() -> screen.top().findViewById(R.id.pwd_input_edit) != null);
+        screen.type(R.id.pwd_input_edit, "123456");
+        assertEquals(WithdrawalsList.class.getName(), screen.started());
+        assertEquals(500.0, balance(screen, "zhangsan", "money"), 0.001);
+
+        screen.follow();
+        screen.waitFor(() -> screen.texts().contains("审核中") && screen.texts().contains("500.00"));
+        screen.click("撤销");
+        screen.waitFor(() -> "撤销成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1000.0, balance(screen, "zhangsan", "money"), 0.001);
+    }
+
+    @Test
+    public void withdrawalRulesAndAWrongPayPassword() {
+        Screen screen = bills(wallet());
+        approved(screen, "zhangsan");
+        screen.click(R.id.tixian);
+        screen.follow();
+        screen.waitFor(() -> screen.texts().contains("可用额度1000.00"));
+        screen.type(R.id.wallet, "50");
+        screen.click(R.id.request);
+        assertEquals("单笔最少100", ShadowToast.getTextOfLatestToast());
+        screen.type(R.id.wallet, "1500");
+        screen.click(R.id.request);
+        assertEquals("余额不足，当前可用1000.00", ShadowToast.getTextOfLatestToast());
+        screen.type(R.id.wallet, "200");
+        screen.click(R.id.xuanze);
+        pickItem(screen, R.id.listview, 0);
+        screen.click(R.id.request);
+        screen.waitFor(() -> screen.top().findViewById(R.id.pwd_input_edit) != null);
+        screen.type(R.id.pwd_input_edit, "000000");
+        screen.waitFor(() -> screen.texts().contains("支付密码错误"));
+        assertEquals(1000.0, balance(screen, "zhangsan", "money"), 0.001);
+    }
+
+    private String code(Screen screen, String account) {
+        screen.waitFor(() -> screen.server.state.getAsJsonObject("codes").has(account));
+        return screen.server.state.getAsJsonObject("codes").get(account).getAsString();
+    }
+
+    /** The transfer screen, from the wallet home's transfer entry, filled up to the sms code. */
+    private Screen transfer(String amount) {
+        Screen screen = wallet();
+        approved(screen, "zhangsan");
+        screen.click(R.id.zhanghuzhuanzhang);
+        assertEquals(TransferAccounts.class.getName(), screen.started());
+        screen.follow();
+        screen.waitFor(() -> screen.texts().contains("余额转余额"));
+        screen.type(R.id.new_userid, "zhaoliu");
+        screen.waitFor(() -> "赵六".equals(((TextView) screen.activity.findViewById(R.id.username)).getText().toString()));
+        screen.type(R.id.number, amount);
+        return screen;
+    }
+
+    @Test
+    public void transferToAnotherUserMovesBothBalances() {
+        Screen screen = transfer("100");
+        assertEquals("1", ((TextView) screen.activity.findViewById(R.id.tax_value)).getHint().toString());
+        screen.click(R.id.register4code);
+        screen.type(R.id.register_code, code(screen, "13800000001"));
+        screen.type(R.id.beizhu, "还你的饭钱");
+        screen.click(R.id.go);
+        screen.waitFor(() -> screen.top().findViewById(R.id.pwd_input_edit) != null);
+        screen.type(R.id.pwd_input_edit, "123456");
+        assertEquals(TransferAccountsData.class.getName(), screen.started());
+        assertEquals(899.0, balance(screen, "zhangsan", "money"), 0.001);
+        assertEquals(150.0, balance(screen, "zhaoliu", "money"), 0.001);
+        screen.follow();
+        screen.waitFor(() -> screen.texts().contains("还你的饭钱"));
+        assertTrue(screen.texts().containsAll(java.util.Arrays.asList("转给 zhaoliu", "100.00")));
+    }
+
+    @Test
+    public void transferNeedsTheSmsCodeTheServerSent() {
+        Screen screen = transfer("100");
+        screen.click(R.id.go);
+        assertEquals("请输入短信验证码", ShadowToast.getTextOfLatestToast());
+        screen.click(R.id.register4code);
+        code(screen, "13800000001");
+        screen.type(R.id.register_code, "000000");
+        screen.click(R.id.go);
+        screen.waitFor(() -> screen.top().findViewById(R.id.pwd_input_edit) != null);
+        screen.type(R.id.pwd_input_edit, "123456");
+        screen.waitFor(() -> "短信验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(50.0, balance(screen, "zhaoliu", "money"), 0.001);
+    }
+
+    /** Clicks the n-th view on top showing this text, or its nearest parent that takes clicks. */
+    private void clickNth(Screen screen, String text, int n) {
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        screen.top().findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !text.equals(((TextView) v).getText().toString()) || !v.isShown());
+        android.view.View view = found.get(n);
+        while (!view.hasOnClickListeners()) {
+            view = (android.view.View) view.getParent();
+        }
+        view.performClick();
+        screen.idle();
+    }
+
+    private JsonArray cards(Screen screen) {
+        return screen.server.state.getAsJsonObject("bank_cards").getAsJsonArray("zhangsan");
+    }
+
+    @Test
+    public void bankCardsAddSetDefaultAndDelete() throws InterruptedException {
+        Screen screen = wallet();
+        approved(screen, "zhangsan");
+        screen.click(R.id.bangdingyinhangka);
+        assertEquals(BindBank.class.getName(), screen.started());
+        screen.follow();
+        screen.waitFor(() -> screen.texts().contains("**** **** **** 3445"));
+        android.app.Activity list = screen.activity;
+
+        screen.click("+ 添加银行卡");
+        assertEquals(AddBankCard.class.getName(), screen.started());
+        screen.follow();
+        screen.click(R.id.yinhangleixing);
+        screen.waitFor(() -> screen.texts().contains("招商银行"));
+        clickNth(screen, "招商银行", 0);
+        screen.type(R.id.bankname, "招商银行");
+        screen.type(R.id.bankaddress, "上海分行");
+        screen.type(R.id.bankcard, "622588001122");
+        screen.click(R.id.add);
+        assertEquals("银行卡卡号错误", ShadowToast.getTextOfLatestToast());
+        screen.type(R.id.bankcard, "6225880011223344");
+        Thread.sleep(1000); // the screen drops a second tap within a second of wall time
+        screen.click(R.id.add);
+        screen.waitFor(() -> screen.activity.isFinishing());
+        assertEquals(2, cards(screen).size());
+
+        screen.activity = list;
+        screen.waitFor(() -> screen.texts().contains("**** **** **** 3344"));
+        screen.click("编辑");
+        clickNth(screen, "设为默认", 1);
+        screen.waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0", cards(screen).get(0).getAsJsonObject().get("is_default").getAsString());
+        assertEquals("1", cards(screen).get(1).getAsJsonObject().get("is_default").getAsString());
+        clickNth(screen, "删除", 0);
+        screen.click(R.id.alert_dialog_yes);
+        screen.waitFor(() -> !screen.texts().contains("**** **** **** 3445"));
+        assertEquals(1, cards(screen).size());
+    }
+
+    @Test
+    public void rechargeOrderStaysUnpaidWhenThePaymentAppAnswersUnpaid() {
+        Screen screen = wallet();
+        screen.click(R.id.zhanghuchongzhi);
+        assertEquals(Recharge.class.getName(), screen.started());
+        screen.follow();
+        screen.waitFor(() -> screen.texts().contains("余额"));
+        screen.type(R.id.number, "300");
+        screen.click(R.id.zhifufangshi);
+        pickItem(screen, R.id.listview, 0);
+        SeekBar slider = screen.activity.findViewById(R.id.sb);
+        slider.setProgress(100);
+        shadowOf(slider).getOnSeekBarChangeListener().onStopTrackingTouch(slider);
+        screen.click(R.id.tijiao);
+        assertEquals("请同意协议", ShadowToast.getTextOfLatestToast());
+        screen.click(R.id.agress);
+        screen.click(R.id.tijiao);
+        screen.waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1000.0, balance(screen, "zhangsan", "money"), 0.001);
+
+        screen.click("充值记录");
+        assertEquals(RechargeHistoryListActivity.class.getName(), screen.started());
+        screen.follow();
+        screen.waitFor(() -> screen.texts().contains("300.00"));
+        assertTrue(screen.texts().containsAll(java.util.Arrays.asList("支付宝", "余额", "用户：zhangsan")));
+    }
+}
