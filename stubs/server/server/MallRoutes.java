@@ -16,8 +16,9 @@ import server.StubServer.Refusal;
 /**
  * The mall's catalogue in state "mall": categories in three levels (parent_id), brands, shops,
  * products with their specs and variants ("exts": spec "specId:valueId;...", price, stock),
- * adverts by place, menus by place, notices and the products' evaluations. Favourites of each
- * user are in state "favorites", carts in state "carts" (both keyed by username).
+ * menus by place, notices and the products' evaluations; the adverts by place are in state
+ * "adverts". Favourites of each user are in state "favorites" ({fav_type 0 product or 1 shop,
+ * fav_id}), carts in state "carts" (both keyed by username).
  */
 class MallRoutes {
     /** Products newer than this (seconds) count as new. */
@@ -25,12 +26,10 @@ class MallRoutes {
 
     static void register(StubServer s) {
         s.route("basic/atvert/Lists", p -> {
-            JsonObject adverts = mall(s).getAsJsonObject("adverts");
             Map<String, Object> answer = new LinkedHashMap<>();
-            for (String flag : p.getOrDefault("flag_str", "").split(",")) {
-                if (adverts.has(flag)) {
-                    answer.put(flag, adverts.get(flag));
-                }
+            for (String flag : String.valueOf(p.get("flag_str")).split(",")) {
+                JsonElement ads = s.state.getAsJsonObject("adverts").get(flag.trim());
+                answer.put(flag.trim(), ads == null ? new JsonArray() : ads);
             }
             return answer;
         });
@@ -167,6 +166,16 @@ class MallRoutes {
             answer.addProperty("productNumNew", fresh);
             answer.addProperty("favNumSupply", shop.get("fav_num").getAsInt());
             return answer;
+        });
+        s.route("supply/product/GetRecommendProductList", p -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject product : objects(mall(s).getAsJsonArray("products"))) {
+                if (product.get("supply_user_id").getAsString().equals(p.get("supply_id"))) {
+                    list.add(entity(s, product));
+                }
+            }
+            list.sort(Comparator.comparingLong((JsonObject x) -> x.get("sell_num").getAsLong()).reversed());
+            return pageData(list, number(p.get("page"), 1), 6);
         });
         s.route("basic/product/Desc", p -> product(s, p.get("product_id")).get("desc").getAsString());
         s.route("user/promotion/Info", p -> {
@@ -318,6 +327,11 @@ class MallRoutes {
         entity.add("product_ext_id", first.get("product_ext_id"));
         entity.addProperty("stock_virtual", String.valueOf(stock(product)));
         entity.addProperty("image_thumb", product.get("image").getAsString());
+        entity.addProperty("symbol_price", "¥");
+        entity.addProperty("score", "0");
+        entity.addProperty("reward_score", "0");
+        entity.addProperty("share_score", "0");
+        entity.addProperty("green_pay", "0");
         JsonObject shop = byId(mall(s).getAsJsonArray("shops"), "id", product.get("supply_user_id").getAsString());
         entity.add("supply_name", shop.get("name"));
         entity.add("username", shop.get("username"));
@@ -410,12 +424,33 @@ class MallRoutes {
         answer.add("productEvaSum", sum);
         answer.add("productEvaluation", first);
         answer.add("showfield", new JsonArray());
+        answer.add("supplyEvaluation", shopScores(s, product.get("supply_user_id").getAsString()));
         answer.addProperty("productQrcode", s.site() + "qrcode/product/" + product.get("product_id").getAsString() + ".png");
         answer.addProperty("sendAddress", "北京");
         JsonObject user = LoginRoutes.userOfToken(s, p.get("access_token"));
         boolean fav = user != null && favorite(mine(s, "favorites", user), "0", product.get("product_id").getAsString()) != null;
         answer.addProperty("isFavorite", fav ? 1 : 0);
         return answer;
+    }
+
+    /** The shop's scores (logistics, description, delivery, service): the mean of its products' ratings. */
+    private static JsonObject shopScores(StubServer s, String shopId) {
+        double sum = 0;
+        int n = 0;
+        for (JsonObject e : objects(mall(s).getAsJsonArray("evaluations"))) {
+            JsonObject product = byId(mall(s).getAsJsonArray("products"), "product_id", e.get("product_id").getAsString());
+            if (product.get("supply_user_id").getAsString().equals(shopId)) {
+                sum += e.get("ms_lev").getAsDouble();
+                n++;
+            }
+        }
+        JsonObject score = new JsonObject();
+        score.addProperty("score", String.format("%.1f", n == 0 ? 5.0 : sum / n));
+        JsonObject scores = new JsonObject();
+        for (String key : new String[]{"wl_lev", "ms_lev", "fh_lev", "fw_lev"}) {
+            scores.add(key, score);
+        }
+        return scores;
     }
 
     private static boolean ofType(JsonObject e, String type) {

@@ -10,14 +10,21 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.shop.app.mall.CommodityDetails;
 import com.shop.app.mall.CommodityList;
+import com.shop.app.mall.confirmorder.ConfirmOrderNewActivity;
 import com.shop.app.mall.Search;
 import com.shop.app.my.noticeweb.NoticeDetailWeb;
+
+import common.app.ActivityRouter;
+import common.app.base.activity.ContentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -93,6 +100,16 @@ public class MallTest {
         s.idle();
     }
 
+    /** Scrolls the mall home down to its category tabs until they show this text. */
+    static void toCategoryTabs(Screen s, String text) {
+        RecyclerView body = s.activity.findViewById(R.id.body);
+        s.waitFor(() -> {
+            body.scrollToPosition(4);
+            s.idle();
+            return s.texts().contains(text);
+        });
+    }
+
     private Screen home() {
         Screen s = new Screen().loggedIn("zhangsan", "abc12345");
         s.tab(0);
@@ -104,9 +121,7 @@ public class MallTest {
     public void mallHomeShowsTheServersRowsAndCategoryTabs() {
         Screen s = home();
         assertTrue(s.texts().containsAll(java.util.List.of("全部分类", "品牌街", "公告")));
-        RecyclerView body = s.activity.findViewById(R.id.body);
-        body.scrollToPosition(4);
-        s.waitFor(() -> s.texts().contains("星辰手机X1"));
+        toCategoryTabs(s, "星辰手机X1");
         // Only the categories the server marks for the menu are tabs; the first tab lists all.
         assertTrue(s.texts().containsAll(java.util.List.of("猜你喜欢", "数码", "服装", "星辰手机壳")));
         assertFalse(s.texts().contains("食品"));
@@ -220,5 +235,103 @@ public class MallTest {
             }
         }
         return names;
+    }
+
+    /** From the mall home's first category tab to the product's detail. */
+    private Screen detail(String name) {
+        Screen s = home();
+        toCategoryTabs(s, name);
+        tap(s, name);
+        s.follow();
+        s.waitFor(() -> s.texts().contains("库存:10件"));
+        return s;
+    }
+
+    /** Taps the view showing text in the popup window on top. */
+    private static void tapInPopup(Screen s, String text) {
+        View view = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), text);
+        view.performClick();
+        s.idle();
+    }
+
+    @Test
+    public void productDetailChoosesASpecWithinStockForCartAndBuying() {
+        Screen s = detail("星辰手机X1");
+        assertTrue(s.texts().contains("星辰手机X1"));
+        s.click(R.id.business_detail_share);
+        tapInPopup(s, "白色");
+        tapInPopup(s, "64G");
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.spec_confirm).performClick();
+        s.waitFor(() -> "该规格库存不足".equals(ShadowToast.getTextOfLatestToast()));
+
+        s.click(R.id.business_detail_share);
+        tapInPopup(s, "黑色");
+        tapInPopup(s, "128G");
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        pop.findViewById(R.id.spec_jia).performClick();
+        pop.findViewById(R.id.spec_confirm).performClick();
+        s.waitFor(() -> "已加入购物车".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject line = s.server.state.getAsJsonObject("carts").getAsJsonArray("zhangsan").get(0).getAsJsonObject();
+        assertEquals("102", line.get("ext_id").getAsString());
+        assertEquals(2, line.get("num").getAsInt());
+
+        s.click(R.id.business_detail_buy);
+        tapInPopup(s, "白色");
+        tapInPopup(s, "128G");
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.spec_confirm).performClick();
+        assertEquals(ConfirmOrderNewActivity.class.getName(), s.started());
+        Intent buy = shadowOf(s.activity).getNextStartedActivity();
+        assertEquals("104", buy.getStringExtra("ext_ids"));
+        // The picker keeps the count chosen before.
+        assertEquals("2", buy.getStringExtra("nums"));
+    }
+
+    /** The detail's own favourite button (the recommended products' cells use the same id). */
+    private static void favourite(Screen s) {
+        s.activity.findViewById(R.id.business_detail_parent).findViewById(R.id.product_collection).performClick();
+        s.idle();
+    }
+
+    @Test
+    public void productCommentsByTypeFavouriteAndQrCode() {
+        Screen s = detail("星辰手机X1");
+        favourite(s);
+        s.waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", s.server.state.getAsJsonObject("favorites").getAsJsonArray("zhangsan").get(0).getAsJsonObject().get("fav_id").getAsString());
+        favourite(s);
+        s.waitFor(() -> "取消收藏".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, s.server.state.getAsJsonObject("favorites").getAsJsonArray("zhangsan").size());
+
+        s.click(R.id.pingjia);
+        TabLayout tabs = s.activity.findViewById(R.id.main_tab);
+        s.waitFor(() -> s.texts().contains("电池一般"));
+        // Newest first; a private comment shows no name.
+        assertTrue(s.texts().containsAll(java.util.List.of("    全部(3)    ", "    差评(1)    ", "匿名用户", "发热严重")));
+        tabs.getTabAt(4).select();
+        s.waitFor(() -> !s.texts().contains("电池一般"));
+        assertTrue(s.texts().contains("发热严重"));
+        tabs.getTabAt(1).select();
+        s.waitFor(() -> s.texts().contains("电池一般") && !s.texts().contains("发热严重"));
+    }
+
+    @Test
+    public void productQrCodeFromTheDetailMenu() {
+        Screen s = detail("星辰手机X1");
+        s.click(R.id.column);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.menu_qrcode).performClick();
+        s.follow();
+        assertTrue(s.texts().containsAll(java.util.List.of("星辰手机X1", "¥1999.00", "王五数码店")));
+    }
+
+    @Test
+    public void aLoggedOutFavouriteGoesToLogin() {
+        Screen s = new Screen();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommodityDetails.class);
+        intent.putExtra("productId", "3");
+        s.open(intent);
+        s.waitFor(() -> s.texts().contains("青山纯棉衬衫"));
+        favourite(s);
+        assertEquals(ContentActivity.class.getName(), s.started());
+        assertEquals(ActivityRouter.Lg4e.F_LoginFragment, shadowOf(s.activity).getNextStartedActivity().getStringExtra("CLASS"));
     }
 }

@@ -108,9 +108,9 @@ public class MallTabCategoryViewHold extends BaseViewHolder<BaseCategoryBean> {
             return;
         }
         this.data = data;
-        // Rebuilds only when the bean asks for it. The flag is cleared first, so rebinding the
-        // same bean keeps the existing fragments and pager position.
-        if (data.isMustChange()) {//收到改变视图的指令
+        // Rebuilds when the bean asks for it, or when this holder is new and has no tabs yet. The
+        // flag is cleared first, so rebinding the same bean keeps the fragments and pager position.
+        if (data.isMustChange() || fragmentList.isEmpty()) {//收到改变视图的指令
             data.setMustChange(false);
             fragmentList.clear();
             mTlMain.removeAllTabs();
