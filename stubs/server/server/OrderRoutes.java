@@ -78,7 +78,7 @@ class OrderRoutes {
                 item.add("sell_price", ext.get("sell_price"));
                 item.add("market_price", product.get("market_price"));
                 item.addProperty("symbol_price", "¥");
-                item.addProperty("stock_virtual", ext.get("stock").getAsString());
+                item.addProperty("stock", ext.get("stock").getAsString());
                 item.addProperty("total_num", line.get("num").getAsString());
                 item.addProperty("spec_name", MallRoutes.specText(product, ext));
                 item.addProperty("spec_value", ext.get("spec").getAsString());
@@ -92,24 +92,8 @@ class OrderRoutes {
             }
             return new ArrayList<>(groups.values());
         });
-        s.route("buyer/cart/Edit", p -> {
-            JsonArray cart = mine(s, "carts", LoginRoutes.signedIn(s, p));
-            JsonObject line = line(cart, p.get("id"));
-            if (line == null) {
-                throw new Refusal("购物车中没有该商品");
-            }
-            JsonObject ext = extById(s, p.get("id"));
-            int num = number(p.get("num"), 0);
-            if (num < 1 || num > ext.get("stock").getAsInt()) {
-                throw new Refusal("库存不足");
-            }
-            line.addProperty("num", num);
-            JsonObject change = new JsonObject();
-            change.add("sell_price", ext.get("sell_price"));
-            List<JsonObject> answer = new ArrayList<>();
-            answer.add(change);
-            return answer;
-        });
+        s.route("buyer/cart/Update", p -> editCart(s, p));
+        s.route("buyer/cart/Edit", p -> editCart(s, p));
         s.route("buyer/cart/Delete", p -> {
             JsonArray cart = mine(s, "carts", LoginRoutes.signedIn(s, p));
             for (String id : p.getOrDefault("ids", "").split(",")) {
@@ -127,6 +111,26 @@ class OrderRoutes {
             }
             return total;
         });
+    }
+
+    /** A new count (num) for the cart line of variant id, within its stock. */
+    private static List<JsonObject> editCart(StubServer s, Map<String, String> p) {
+        JsonArray cart = mine(s, "carts", LoginRoutes.signedIn(s, p));
+        JsonObject line = line(cart, p.get("id"));
+        if (line == null) {
+            throw new Refusal("购物车中没有该商品");
+        }
+        JsonObject ext = extById(s, p.get("id"));
+        int num = number(p.get("num"), 0);
+        if (num < 1 || num > ext.get("stock").getAsInt()) {
+            throw new Refusal("库存不足");
+        }
+        line.addProperty("num", num);
+        JsonObject change = new JsonObject();
+        change.add("sell_price", ext.get("sell_price"));
+        List<JsonObject> answer = new ArrayList<>();
+        answer.add(change);
+        return answer;
     }
 
     private static JsonObject line(JsonArray cart, String extId) {
