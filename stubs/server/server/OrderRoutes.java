@@ -2,9 +2,12 @@
 package server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -104,6 +107,120 @@ class OrderRoutes {
             }
             return "";
         });
+        // The address calls as the "me" part's MeRoutes answers them (state "addresses"), for the
+        // confirm-order screen.
+        s.route("user/address/lists", p -> addressesOf(s, LoginRoutes.signedIn(s, p)));
+        s.route("user/address/Info", p -> address(s, LoginRoutes.signedIn(s, p), p.get("id")));
+        s.route("user/address/DefaultAddress", p -> {
+            for (JsonElement e : addressesOf(s, LoginRoutes.signedIn(s, p))) {
+                if (e.getAsJsonObject().get("is_default").getAsInt() == 1) {
+                    return e;
+                }
+            }
+            throw new Refusal("请先添加收货地址");
+        });
+        s.route("buyer/order/Preview", p -> {
+            JsonObject user = LoginRoutes.signedIn(s, p);
+            if ("1".equals(p.get("type"))) {
+                throw new Refusal("该商品不支持批发");
+            }
+            JsonObject preview = preview(s, p.get("op_ids"), p.get("num"));
+            JsonObject address = given(p, "address_id") ? address(s, user, p.get("address_id")) : defaultAddress(s, user);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("address_id", address == null ? null : address.get("id").getAsString());
+            answer.addProperty("is_can_invoice", 1);
+            answer.add("list", preview);
+            return answer;
+        });
+        s.route("user/deductioncoupon/GetValidDeductionCouponList", p -> {
+            JsonArray valid = new JsonArray();
+            BigDecimal amount = new BigDecimal(p.getOrDefault("amount", "0"));
+            for (JsonObject coupon : objects(mine(s, "coupons", LoginRoutes.signedIn(s, p)))) {
+                if (coupon.get("used").getAsInt() == 0 && amount.compareTo(new BigDecimal(coupon.get("limit_amount").getAsString())) >= 0) {
+                    valid.add(coupon);
+                }
+            }
+            return valid;
+        });
+        s.route("buyer/order/GetValidDelivery", p -> {
+            JsonObject shop = byId(mall(s).getAsJsonArray("shops"), "id", p.get("supply_uid"));
+            JsonArray points = new JsonArray();
+            if (shop != null && shop.has("pickup")) {
+                for (JsonObject point : objects(shop.getAsJsonArray("pickup"))) {
+                    JsonObject item = point.deepCopy();
+                    item.add("user_id", shop.get("id"));
+                    points.add(item);
+                }
+            }
+            return points;
+        });
+        s.route("buyer/order/Create", p -> {
+            JsonObject user = LoginRoutes.signedIn(s, p);
+            JsonObject address = address(s, user, p.get("address_id"));
+            JsonObject preview = preview(s, p.get("op_ids"), p.get("num"));
+            JsonObject choices = p.get("logtype") == null ? new JsonObject() : JsonParser.parseString(p.get("logtype")).getAsJsonObject();
+            JsonObject notes = p.get("desc") == null ? new JsonObject() : JsonParser.parseString(p.get("desc")).getAsJsonObject();
+            BigDecimal total = new BigDecimal(preview.get("sell_price_total").getAsString());
+            for (JsonObject group : objects(preview.getAsJsonArray("products"))) {
+                String shopId = group.get("supply_id").getAsString();
+                String logistics = choices.has(shopId) ? choices.getAsJsonObject(shopId).get(shopId).getAsString() : "1";
+                group.addProperty("logis_id", logistics);
+                group.addProperty("desc", notes.has(shopId) ? notes.get(shopId).getAsString() : "");
+                // Freight only for what is sent by courier.
+                group.addProperty("yunfei_total", "1".equals(logistics) ? group.get("yunfei_total").getAsString() : "0.00");
+                total = total.add(new BigDecimal(group.get("yunfei_total").getAsString()));
+                group.remove("delivery_list");
+            }
+            JsonObject coupon = null;
+            if (given(p, "deduction_coupon_user_id")) {
+                coupon = byId(mine(s, "coupons", user), "id", p.get("deduction_coupon_user_id"));
+                if (coupon == null || coupon.get("used").getAsInt() == 1) {
+                    throw new Refusal("优惠券不可用");
+                }
+                total = total.subtract(new BigDecimal(coupon.get("amount").getAsString()));
+            }
+            // Take the stock and empty those lines from the cart.
+            String[] ids = p.get("op_ids").split(",");
+            String[] nums = p.get("num").split(",");
+            for (int i = 0; i < ids.length; i++) {
+                JsonObject ext = extById(s, ids[i]);
+                ext.addProperty("stock", ext.get("stock").getAsInt() - Integer.parseInt(nums[i]));
+                JsonObject product = productOfExt(s, ids[i]);
+                product.addProperty("sell_num", product.get("sell_num").getAsInt() + Integer.parseInt(nums[i]));
+                JsonObject line = line(mine(s, "carts", user), ids[i]);
+                if (line != null) {
+                    mine(s, "carts", user).remove(line);
+                }
+            }
+            if (coupon != null) {
+                coupon.addProperty("used", 1);
+            }
+            JsonArray orders = s.state.getAsJsonArray("orders");
+            int id = 1;
+            for (JsonObject order : objects(orders)) {
+                id = Math.max(id, order.get("id").getAsInt() + 1);
+            }
+            JsonObject order = new JsonObject();
+            order.addProperty("id", String.valueOf(id));
+            order.addProperty("order_no", String.format("M%08d", id));
+            order.add("username", user.get("username"));
+            order.addProperty("status", "0");
+            order.add("address", address.deepCopy());
+            order.add("shops", preview.getAsJsonArray("products"));
+            order.addProperty("sell_price_total", preview.get("sell_price_total").getAsString());
+            order.addProperty("total", total.setScale(2, RoundingMode.HALF_UP).toPlainString());
+            order.addProperty("is_private", p.getOrDefault("is_private", "0"));
+            if ("1".equals(p.get("is_invoice"))) {
+                JsonObject invoice = new JsonObject();
+                for (String key : new String[]{"type", "header", "tax_no", "bank_name", "bank_account", "license_address", "company_phone"}) {
+                    invoice.addProperty(key, p.get(key));
+                }
+                order.add("invoice", invoice);
+            }
+            order.addProperty("w_time", System.currentTimeMillis() / 1000);
+            orders.add(order);
+            return order.get("id").getAsString();
+        });
         s.route("buyer/cart/GetNums", p -> {
             int total = 0;
             for (JsonObject line : objects(mine(s, "carts", LoginRoutes.signedIn(s, p)))) {
@@ -111,6 +228,134 @@ class OrderRoutes {
             }
             return total;
         });
+    }
+
+    /**
+     * The order of these variants (comma lists), grouped by shop: each group with its products,
+     * its delivery ways (1 courier, 2 pickup when the shop has pickup points, 4 none) and freight
+     * (10.00 below 99.00 a shop); the totals over all.
+     */
+    static JsonObject preview(StubServer s, String extIds, String numbers) {
+        if (extIds == null || numbers == null || extIds.isEmpty()) {
+            throw new Refusal("请选择商品");
+        }
+        String[] ids = extIds.split(",");
+        String[] nums = numbers.split(",");
+        if (ids.length != nums.length) {
+            throw new Refusal("商品数量有误");
+        }
+        Map<String, JsonObject> groups = new LinkedHashMap<>();
+        BigDecimal sum = BigDecimal.ZERO;
+        BigDecimal freight = BigDecimal.ZERO;
+        int count = 0;
+        for (int i = 0; i < ids.length; i++) {
+            JsonObject ext = extById(s, ids[i]);
+            int num = number(nums[i], 0);
+            if (ext == null || num < 1) {
+                throw new Refusal("商品不存在");
+            }
+            JsonObject product = productOfExt(s, ids[i]);
+            if (num > ext.get("stock").getAsInt()) {
+                throw new Refusal(product.get("product_name").getAsString() + "库存不足");
+            }
+            String shopId = product.get("supply_user_id").getAsString();
+            JsonObject shop = byId(mall(s).getAsJsonArray("shops"), "id", shopId);
+            JsonObject group = groups.get(shopId);
+            if (group == null) {
+                group = new JsonObject();
+                group.addProperty("supply_id", shopId);
+                group.add("sup_name", shop.get("name"));
+                group.add("sup_uid", shop.get("id"));
+                group.add("sup_uname", shop.get("username"));
+                group.addProperty("total_num", "0");
+                group.addProperty("total_sell_price", "0");
+                JsonObject delivery = new JsonObject();
+                delivery.addProperty("uid", shopId);
+                delivery.add("product_list", new JsonArray());
+                JsonArray ways = new JsonArray();
+                ways.add(way("1", "快递"));
+                if (shop.has("pickup")) {
+                    ways.add(way("2", "到店自提"));
+                }
+                ways.add(way("4", "无需配送"));
+                delivery.add("logis_type", ways);
+                JsonArray deliveries = new JsonArray();
+                deliveries.add(delivery);
+                group.add("delivery_list", deliveries);
+                groups.put(shopId, group);
+            }
+            BigDecimal line = new BigDecimal(ext.get("sell_price").getAsString()).multiply(new BigDecimal(num));
+            JsonObject item = new JsonObject();
+            item.add("product_id", product.get("product_id"));
+            item.add("product_ext_id", ext.get("product_ext_id"));
+            item.add("product_name", product.get("product_name"));
+            item.add("image", product.get("image"));
+            item.addProperty("spec_name", MallRoutes.specText(product, ext));
+            item.add("sell_price", ext.get("sell_price"));
+            item.addProperty("symbol_price", "¥");
+            item.addProperty("total_num", String.valueOf(num));
+            item.addProperty("sell_type", 0);
+            group.getAsJsonArray("delivery_list").get(0).getAsJsonObject().getAsJsonArray("product_list").add(item);
+            group.addProperty("total_num", String.valueOf(Integer.parseInt(group.get("total_num").getAsString()) + num));
+            group.addProperty("total_sell_price", new BigDecimal(group.get("total_sell_price").getAsString()).add(line).setScale(2, RoundingMode.HALF_UP).toPlainString());
+            sum = sum.add(line);
+            count += num;
+        }
+        for (JsonObject group : groups.values()) {
+            BigDecimal shopFreight = new BigDecimal(group.get("total_sell_price").getAsString()).compareTo(new BigDecimal("99")) < 0
+                    ? new BigDecimal("10.00") : new BigDecimal("0.00");
+            group.addProperty("yunfei_total", shopFreight.toPlainString());
+            group.getAsJsonArray("delivery_list").get(0).getAsJsonObject().addProperty("yunfei_total", shopFreight.toPlainString());
+            freight = freight.add(shopFreight);
+        }
+        JsonObject list = new JsonObject();
+        list.addProperty("num_total", String.valueOf(count));
+        list.addProperty("sell_price_total", sum.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        list.addProperty("yunfei_total", freight.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        list.addProperty("score_total", "0");
+        list.addProperty("green_pay_total", "0");
+        JsonArray products = new JsonArray();
+        groups.values().forEach(products::add);
+        list.add("products", products);
+        return list;
+    }
+
+    private static JsonObject way(String id, String name) {
+        JsonObject way = new JsonObject();
+        way.addProperty("logis_id", id);
+        way.addProperty("logis_name", name);
+        return way;
+    }
+
+    static JsonArray addressesOf(StubServer s, JsonObject user) {
+        JsonObject all = s.state.getAsJsonObject("addresses");
+        String name = user.get("username").getAsString();
+        if (!all.has(name)) {
+            all.add(name, new JsonArray());
+        }
+        return all.getAsJsonArray(name);
+    }
+
+    static JsonObject address(StubServer s, JsonObject user, String id) {
+        for (JsonElement e : addressesOf(s, user)) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new Refusal("地址不存在");
+    }
+
+    private static JsonObject defaultAddress(StubServer s, JsonObject user) {
+        for (JsonElement e : addressesOf(s, user)) {
+            if (e.getAsJsonObject().get("is_default").getAsInt() == 1) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static boolean given(Map<String, String> p, String key) {
+        return p.get(key) != null && !p.get(key).isEmpty();
     }
 
     /** A new count (num) for the cart line of variant id, within its stock. */

@@ -7,6 +7,8 @@ import com.google.gson.JsonObject;
 
 import com.shop.app.mall.confirmorder.ConfirmOrderNewActivity;
 
+import common.app.mall.PaymentOptions;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -77,5 +79,62 @@ public class OrderTest {
             }
         }
         return null;
+    }
+
+    /** Clicks the view with this id in the row that shows text. */
+    static void clickInRow(Screen s, String text, int id) {
+        android.view.View view = MallTest.find(s.top(), text);
+        while (view.findViewById(id) == null) {
+            view = (android.view.View) view.getParent();
+        }
+        view.findViewById(id).performClick();
+        s.idle();
+    }
+
+    @Test
+    public void anOrderNeedsAnAddress() {
+        Screen s = new Screen().loggedIn("zhaoliu", "zhaoliu88");
+        Intent intent = new Intent(s.activity, ConfirmOrderNewActivity.class);
+        intent.putExtra("nums", "1");
+        intent.putExtra("ext_ids", "401");
+        s.open(intent);
+        s.waitFor(() -> s.texts().contains("请添加收货地址"));
+        s.click(R.id.alert_dialog_no);
+        s.click(R.id.go);
+        assertEquals("请添加收货地址", ShadowToast.getTextOfLatestToast());
+        // Under 99.00 a shop's goods go with freight.
+        assertTrue(s.texts().containsAll(java.util.List.of("¥ 10.00", "98", ".00")));
+        assertEquals(0, s.server.state.getAsJsonArray("orders").size());
+    }
+
+    /** From the cart, both products ticked, to the confirm-order screen. */
+    private Screen confirm() {
+        Screen s = cart();
+        s.click(R.id.cart_all_check);
+        s.click(R.id.cart_settle);
+        s.follow();
+        s.waitFor(() -> s.texts().contains("张三"));
+        return s;
+    }
+
+    @Test
+    public void confirmOrderWithDefaultAddressFreightAndSubmit() {
+        Screen s = confirm();
+        assertTrue(s.texts().containsAll(java.util.List.of("张三", "收货地址：北京市-北京市-东城区-东华门街道-王府井大街1号", "快递", "免邮", "2358", ".80")));
+        // Coupons valid for this amount.
+        s.click(R.id.rlQuan);
+        s.waitFor(() -> s.texts().contains("满100减20"));
+        assertTrue(s.texts().contains("满3000减500") == false);
+        clickInRow(s, "满100减20", R.id.cbCheck);
+        s.click(R.id.btWanCheng);
+        assertTrue(s.texts().containsAll(java.util.List.of("2358", "2338", ".80")));
+        s.click(R.id.go);
+        s.waitFor(() -> s.server.state.getAsJsonArray("orders").size() == 1);
+        JsonObject order = s.server.state.getAsJsonArray("orders").get(0).getAsJsonObject();
+        assertEquals("2338.80", order.get("total").getAsString());
+        assertEquals(1, s.server.state.getAsJsonObject("coupons").getAsJsonArray("zhangsan").get(0).getAsJsonObject().get("used").getAsInt());
+        assertEquals("0", order.get("status").getAsString());
+        assertEquals(PaymentOptions.class.getName(), s.started());
+        assertEquals(0, cartOf(s).size());
     }
 }

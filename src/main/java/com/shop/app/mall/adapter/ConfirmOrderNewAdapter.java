@@ -192,11 +192,16 @@ public class ConfirmOrderNewAdapter extends BaseAdapter{
 
         //自提地址
         if(item.getZiti()==null){//无地址
-            // This runs after the loop above. When the first option's id is not 2, it is selected
-            // here, replacing any isselect choice applied in the loop.
+            // This runs after the loop above. When no option is selected yet and the first
+            // option's id is not 2, it is selected here.
             holder.zitiLinearLayout.setVisibility(View.GONE);
 
-            if(wl!=null&&wl.size()>0){
+            boolean chosen = false;
+            for (int i = 0; wl != null && i < wl.size(); i++) {
+                chosen |= wl.get(i).isselect();
+            }
+            // A way the buyer chose stays chosen; the first is taken only when none is.
+            if(wl!=null&&wl.size()>0&&!chosen){
                 if(Integer.parseInt(wl.get(0).getLogis_id())==2){
                     // When the first option is id 2, nothing is selected and a prompt text is
                     // shown instead.

@@ -325,7 +325,7 @@ public class ConfirmOrderNewActivity extends BaseActivity<ConfirmOrderViewModel>
                 } else if (o.tag.equals("get_defaultaddr")) {
                     //获取默认地址
                     if (o.data != null) {
-                        if ("true".equals(o.data)) {
+                        if (o.data instanceof AddressBean) {
                             AddressBean addr = (AddressBean) o.data;
                             addrNPhoneLayout.setVisibility(View.VISIBLE);
                             name.setText(addr.getName());
