@@ -16,8 +16,7 @@ import server.StubServer.Refusal;
 /**
  * The mall's catalogue in state "mall": categories in three levels (parent_id), brands, shops,
  * products with their specs and variants ("exts": spec "specId:valueId;...", price, stock),
- * menus by place, notices and the products' evaluations; the adverts by place are in state
- * "adverts". Favourites of each user are in state "favorites" ({fav_type 0 product or 1 shop,
+ * menus by place, notices and the products' evaluations (the adverts are CommonRoutes'). Favourites of each user are in state "favorites" ({fav_type 0 product or 1 shop,
  * fav_id}), carts in state "carts" (both keyed by username).
  */
 class MallRoutes {
@@ -25,14 +24,6 @@ class MallRoutes {
     static final long NEW_SINCE = 1765500000L;
 
     static void register(StubServer s) {
-        s.route("basic/atvert/Lists", p -> {
-            Map<String, Object> answer = new LinkedHashMap<>();
-            for (String flag : String.valueOf(p.get("flag_str")).split(",")) {
-                JsonElement ads = s.state.getAsJsonObject("adverts").get(flag.trim());
-                answer.put(flag.trim(), ads == null ? new JsonArray() : ads);
-            }
-            return answer;
-        });
         s.route("basic/nav/Lists", p -> {
             JsonArray navs = mall(s).getAsJsonObject("navs").getAsJsonArray(p.get("type"));
             return navs == null ? new JsonArray() : first(navs, number(p.get("limit"), 100));

@@ -107,25 +107,13 @@ class OrderRoutes {
             }
             return "";
         });
-        // The address calls as the "me" part's MeRoutes answers them (state "addresses"), for the
-        // confirm-order screen.
-        s.route("user/address/lists", p -> addressesOf(s, LoginRoutes.signedIn(s, p)));
-        s.route("user/address/Info", p -> address(s, LoginRoutes.signedIn(s, p), p.get("id")));
-        s.route("user/address/DefaultAddress", p -> {
-            for (JsonElement e : addressesOf(s, LoginRoutes.signedIn(s, p))) {
-                if (e.getAsJsonObject().get("is_default").getAsInt() == 1) {
-                    return e;
-                }
-            }
-            throw new Refusal("请先添加收货地址");
-        });
         s.route("buyer/order/Preview", p -> {
             JsonObject user = LoginRoutes.signedIn(s, p);
             if ("1".equals(p.get("type"))) {
                 throw new Refusal("该商品不支持批发");
             }
             JsonObject preview = preview(s, p.get("op_ids"), p.get("num"));
-            JsonObject address = given(p, "address_id") ? address(s, user, p.get("address_id")) : defaultAddress(s, user);
+            JsonObject address = given(p, "address_id") ? MeRoutes.address(s, user, p.get("address_id")) : defaultAddress(s, user);
             JsonObject answer = new JsonObject();
             answer.addProperty("address_id", address == null ? null : address.get("id").getAsString());
             answer.addProperty("is_can_invoice", 1);
@@ -156,7 +144,7 @@ class OrderRoutes {
         });
         s.route("buyer/order/Create", p -> {
             JsonObject user = LoginRoutes.signedIn(s, p);
-            JsonObject address = address(s, user, p.get("address_id"));
+            JsonObject address = MeRoutes.address(s, user, p.get("address_id"));
             JsonObject preview = preview(s, p.get("op_ids"), p.get("num"));
             JsonObject choices = p.get("logtype") == null ? new JsonObject() : JsonParser.parseString(p.get("logtype")).getAsJsonObject();
             JsonObject notes = p.get("desc") == null ? new JsonObject() : JsonParser.parseString(p.get("desc")).getAsJsonObject();
@@ -327,26 +315,8 @@ class OrderRoutes {
         return way;
     }
 
-    static JsonArray addressesOf(StubServer s, JsonObject user) {
-        JsonObject all = s.state.getAsJsonObject("addresses");
-        String name = user.get("username").getAsString();
-        if (!all.has(name)) {
-            all.add(name, new JsonArray());
-        }
-        return all.getAsJsonArray(name);
-    }
-
-    static JsonObject address(StubServer s, JsonObject user, String id) {
-        for (JsonElement e : addressesOf(s, user)) {
-            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return e.getAsJsonObject();
-            }
-        }
-        throw new Refusal("地址不存在");
-    }
-
     private static JsonObject defaultAddress(StubServer s, JsonObject user) {
-        for (JsonElement e : addressesOf(s, user)) {
+        for (JsonElement e : MeRoutes.addressesOf(s, user)) {
             if (e.getAsJsonObject().get("is_default").getAsInt() == 1) {
                 return e.getAsJsonObject();
             }

@@ -52,10 +52,10 @@ public class OrderTest {
         s.waitFor(() -> s.texts().contains("合计：¥4657.80"));
         assertEquals(2, line(s, "102").get("num").getAsInt());
         s.click(R.id.jia);
-        s.waitFor(() -> line(s, "102").get("num").getAsInt() == 3);
-        s.click(R.id.jia);
-        // Three are in stock: no more.
         s.waitFor(() -> s.texts().contains("合计：¥6956.80"));
+        // Three are in stock: no more.
+        s.click(R.id.jia);
+        assertTrue(s.texts().contains("合计：¥6956.80"));
         assertEquals(3, line(s, "102").get("num").getAsInt());
         s.click(R.id.cart_settle);
         assertEquals(ConfirmOrderNewActivity.class.getName(), s.started());

@@ -1,0 +1,447 @@
+package com.app;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import common.app.article.CommantDetailActivity;
+import common.app.article.WebViewNoTitleActivity;
+import common.app.article.acticlelist.ArticleListActivity;
+import common.app.mall.db.CityImpl;
+import common.app.my.AreaSelectActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class CommonTest {
+
+    private static JsonObject row(Screen s, String key, String field, String value) {
+        for (JsonElement e : s.server.state.getAsJsonArray(key)) {
+            if (value.equals(e.getAsJsonObject().get(field).getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Taps the text as a finger would: the nearest clickable view holding it, or the row of the
+     * list it is in.
+     */
+    private static void tap(Screen s, String text) {
+        android.view.View view = find(s.top(), text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" on " + s.texts());
+        }
+        while (!view.isClickable() && view.getParent() instanceof android.view.View) {
+            android.view.View parent = (android.view.View) view.getParent();
+            if (parent instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) parent;
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                s.idle();
+                return;
+            }
+            view = parent;
+        }
+        view.performClick();
+        s.idle();
+    }
+
+    private static android.view.View find(android.view.View view, String text) {
+        if (view.getVisibility() != android.view.View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** No dialog (a progress one) is over the screen. */
+    private static boolean settled(Screen s) {
+        return s.top() == s.activity.getWindow().getDecorView();
+    }
+
+    @Test
+    public void readAnArticleFromTheListLikeAndCommentOnIt() {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        s.tab(3);
+        tap(s, "备课");
+        assertEquals(ArticleListActivity.class.getName(), s.started());
+        s.follow();
+        s.waitFor(() -> s.texts().contains("如何准备一堂公开课"));
+        assertTrue(s.texts().contains("新学期备课要点"));
+        assertFalse(s.texts().contains("课程表与选课说明"));
+
+        tap(s, "新学期备课要点");
+        assertEquals(WebViewNoTitleActivity.class.getName(), s.started());
+        s.follow();
+        s.waitFor(() -> s.texts().contains("写得很实用"));
+        assertTrue(s.texts().contains("全部评论 1"));
+        assertEquals(13, row(s, "articles", "article_id", "1").get("look_num").getAsInt());
+
+        s.click(R.id.dianzan_lin);
+        s.waitFor(() -> s.texts().contains("已赞"));
+        assertTrue(row(s, "articles", "article_id", "1").getAsJsonArray("up").contains(new com.google.gson.JsonPrimitive("zhangsan")));
+
+        s.click(R.id.send_command);
+        s.click(R.id.command_send);
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        s.type(R.id.command_input, "收藏了，谢谢");
+        s.click(R.id.command_send);
+        s.waitFor(() -> s.texts().contains("收藏了，谢谢"));
+        assertEquals("zhangsan", row(s, "article_remarks", "content", "收藏了，谢谢").get("username").getAsString());
+    }
+
+    @Test
+    public void replyToACommentLikeItAndDeleteTheReply() {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        s.open(new android.content.Intent(s.activity, WebViewNoTitleActivity.class).putExtra("id", "1"));
+        s.waitFor(() -> s.texts().contains("1回复"));
+        tap(s, "1回复");
+        assertEquals(CommantDetailActivity.class.getName(), s.started());
+        s.follow();
+        s.waitFor(() -> s.texts().contains("补充一点：先看课标"));
+
+        s.click(R.id.zan_num);
+        s.waitFor(() -> row(s, "article_remarks", "id", "1").getAsJsonArray("likes").size() == 1 && settled(s));
+
+        s.click(R.id.fabiaohuifu);
+        s.type(R.id.command_input, "同意楼上");
+        s.click(R.id.command_send);
+        s.waitFor(() -> s.texts().contains("同意楼上"));
+        assertEquals("2回复", ((android.widget.TextView) s.activity.findViewById(R.id.command_reply)).getText().toString());
+        assertEquals("zhangsan", row(s, "article_replies", "content", "同意楼上").get("username").getAsString());
+
+        tap(s, "删除");
+        s.waitFor(() -> settled(s) && !s.texts().contains("同意楼上"));
+        assertEquals(null, row(s, "article_replies", "content", "同意楼上"));
+        assertTrue(s.texts().contains("补充一点：先看课标"));
+    }
+
+    @Test
+    public void editMyArticleWithTheRichEditor() {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        s.tab(3);
+        tap(s, "我的文章");
+        s.follow();
+        s.waitFor(() -> s.texts().contains("我的第一篇投稿"));
+        tap(s, "我的第一篇投稿");
+        s.follow();
+        android.app.Activity post = s.activity;
+        s.waitFor(() -> s.texts().contains("我的第一篇投稿"));
+
+        s.type(R.id.article_title, "我的第一篇投稿（修订）");
+        s.click(R.id.content_view);
+        android.content.Intent editor = org.robolectric.Shadows.shadowOf(post).peekNextStartedActivityForResult().intent;
+        s.follow();
+        s.type(R.id.rich_editor_edit, "改过的正文");
+        s.click(R.id.title_bar_right_tv);
+        org.robolectric.Shadows.shadowOf(post).receiveResult(editor, org.robolectric.Shadows.shadowOf(s.activity).getResultCode(),
+                org.robolectric.Shadows.shadowOf(s.activity).getResultIntent());
+        s.activity = post;
+        s.click(R.id.tv_action);
+        s.waitFor(post::isFinishing);
+        JsonObject article = row(s, "articles", "article_id", "4");
+        assertEquals("我的第一篇投稿（修订）", article.get("title").getAsString());
+        assertEquals("改过的正文", android.text.Html.fromHtml(article.get("content").getAsString()).toString().trim());
+        assertEquals(0, article.get("audit").getAsInt());
+    }
+
+    private static AreaSelectActivity.SelectedArea picked(Screen s) {
+        s.waitFor(() -> s.activity.isFinishing());
+        return org.robolectric.Shadows.shadowOf(s.activity).getResultIntent().getParcelableExtra(AreaSelectActivity.KEY_SELECTED_ADDR);
+    }
+
+    @Test
+    public void pickAnAreaDownToTheTownFromTheServersAreas() {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        s.waitFor(() -> new CityImpl().queryChild("0").size() == 2);
+        s.open(new android.content.Intent(s.activity, AreaSelectActivity.class).putExtra(AreaSelectActivity.KEY_FOUR_LEVEL, true));
+        tap(s, "四川省");
+        tap(s, "成都市");
+        assertTrue(s.texts().contains("武侯区"));
+        tap(s, "锦江区");
+        s.waitFor(() -> s.texts().contains("书院街街道"));
+        tap(s, "春熙路街道");
+        AreaSelectActivity.SelectedArea area = picked(s);
+        assertEquals("四川省成都市锦江区春熙路街道", area.province.getName() + area.city.getName() + area.country.getName() + area.town.getName());
+        assertEquals("510104001", area.town.getCode());
+    }
+
+    @Test
+    public void areaPickerStopsAtTheLevelItWasAskedFor() {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        s.waitFor(() -> new CityImpl().queryChild("0").size() == 2);
+        android.content.Intent three = new android.content.Intent(s.activity, AreaSelectActivity.class);
+        s.open(three);
+        tap(s, "北京市");
+        tap(s, "北京市");
+        tap(s, "东城区");
+        AreaSelectActivity.SelectedArea area = picked(s);
+        assertEquals("东城区", area.country.getName());
+        assertEquals(null, area.town);
+
+        s.open(new android.content.Intent(three).putExtra(AreaSelectActivity.KEY_TWO_LEVEL, true));
+        tap(s, "四川省");
+        tap(s, "绵阳市");
+        area = picked(s);
+        assertEquals("绵阳市", area.city.getName());
+        assertEquals(null, area.country);
+
+        s.open(new android.content.Intent(three).putExtra(AreaSelectActivity.KEY_COUNTRY_ID, "110101"));
+        s.waitFor(() -> s.texts().contains("东华门街道"));
+        assertFalse(s.texts().contains("春熙路街道"));
+        tap(s, "东华门街道");
+        assertEquals("110101", picked(s).town.getPid());
+    }
+
+    @Test
+    public void checkForAnUpdateAgainstTheServersVersion() {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        s.tab(3);
+        s.click(R.id.user_setting);
+        s.follow();
+        s.click(R.id.ll_check_ver);
+        s.waitFor(() -> s.texts().contains("发现新版本 1.1.0"));
+        assertTrue(s.texts().contains("文章支持评论回复"));
+        s.click(R.id.bt_update);
+        assertEquals("https://download.example/app-1.1.0.apk", org.robolectric.Shadows.shadowOf(s.activity).getNextStartedActivity().getDataString());
+
+        s.server.state.getAsJsonObject("version").addProperty("version_code", 1);
+        s.click(R.id.ll_check_ver);
+        s.waitFor(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static final String[] PLACES = {"baidu.location", "30.657420,104.065840", "baidu.location.city", "成都市",
+            "baidu.places", "天府广场|人民南路一段|成都市|30.657420|104.065840;四川科技馆|人民中路一段|成都市|30.661500|104.065800;"
+            + "春熙路|锦江区春熙路|成都市|30.655300|104.081000;宽窄巷子|长顺上街|成都市|30.669700|104.053000"};
+
+    /** The Baidu stand-ins' position and places, and the location permissions granted. */
+    private static void places(boolean set) {
+        for (int i = 0; i < PLACES.length; i += 2) {
+            if (set) {
+                System.setProperty(PLACES[i], PLACES[i + 1]);
+            } else {
+                System.clearProperty(PLACES[i]);
+            }
+        }
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                android.Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    private static void search(Screen s, int id, String text) {
+        s.type(id, text);
+        ((android.widget.TextView) s.activity.findViewById(id)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        s.idle();
+    }
+
+    /** The names of the places the list with this id holds, shown or scrolled away. */
+    private static java.util.List<String> places(Screen s, int id) {
+        android.widget.ListView list = s.activity.findViewById(id);
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (int i = 0; list.getVisibility() == android.view.View.VISIBLE && i < list.getCount(); i++) {
+            names.add(((com.baidu.mapapi.search.core.PoiInfo) list.getItemAtPosition(i)).name);
+        }
+        return names;
+    }
+
+    private static void pick(Screen s, int id, String name) {
+        android.widget.ListView list = s.activity.findViewById(id);
+        int position = places(s, id).indexOf(name);
+        list.performItemClick(null, position, position);
+        s.idle();
+    }
+
+    @Test
+    public void pickAPlaceNearThePositionOrOneSearchedInTheCity() {
+        places(true);
+        try {
+            Screen s = new Screen().open(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), common.app.mall.MapActivity.class));
+            s.waitFor(() -> places(s, R.id.main_pois).size() == 4);
+            assertEquals(java.util.Arrays.asList("不显示位置", "天府广场附近", "天府广场", "四川科技馆"), places(s, R.id.main_pois));
+
+            search(s, R.id.main_search_address, "太古里");
+            assertEquals("很抱歉,在成都市内没有找到“太古里”的相关地点", ShadowToast.getTextOfLatestToast());
+            search(s, R.id.main_search_address, "春熙");
+            s.waitFor(() -> places(s, R.id.main_search_pois).contains("春熙路"));
+            pick(s, R.id.main_search_pois, "春熙路");
+            s.waitFor(() -> !places(s, R.id.main_pois).contains("四川科技馆"));
+            pick(s, R.id.main_pois, "春熙路");
+            android.content.Intent place = org.robolectric.Shadows.shadowOf(s.activity).getResultIntent();
+            assertEquals("春熙路", place.getStringExtra("city"));
+            assertEquals("成都市", place.getStringExtra("uid"));
+            assertEquals(104.081, place.getDoubleExtra("longitude", 0), 1e-6);
+        } finally {
+            places(false);
+        }
+    }
+
+    @Test
+    public void sendAPlaceSearchedFromTheChatMap() {
+        places(true);
+        try {
+            Screen s = new Screen().open(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), common.app.mall.ChatMapActivity.class));
+            s.waitFor(() -> places(s, R.id.main_pois).contains("四川科技馆"));
+            s.click(R.id.search);
+            android.app.Activity map = s.activity;
+            android.content.Intent search = org.robolectric.Shadows.shadowOf(map).peekNextStartedActivityForResult().intent;
+            assertEquals("成都市", search.getStringExtra("cityName"));
+            s.follow();
+            s.type(R.id.main_search_address, "宽窄");
+            s.waitFor(() -> places(s, R.id.main_search_pois).contains("宽窄巷子"));
+            pick(s, R.id.main_search_pois, "宽窄巷子");
+            org.robolectric.Shadows.shadowOf(map).receiveResult(search, org.robolectric.Shadows.shadowOf(s.activity).getResultCode(),
+                    org.robolectric.Shadows.shadowOf(s.activity).getResultIntent());
+            s.activity = map;
+            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(map);
+            s.waitFor(() -> !places(s, R.id.main_pois).contains("四川科技馆"));
+            s.click(R.id.tv_send);
+            android.content.Intent place = org.robolectric.Shadows.shadowOf(map).getResultIntent();
+            assertEquals("宽窄巷子", place.getStringExtra("city"));
+            assertEquals(30.6697, place.getDoubleExtra("latitude", 0), 1e-6);
+        } finally {
+            places(false);
+        }
+    }
+
+    @Test
+    public void searchTheFavouritesWithAKeyword() {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        s.open(common.app.ActivityRouter.getEmptyContentIntent(s.activity, messager.app.im.ui.fragment.collect.MyCollectsFragment.class.getName()));
+        s.waitFor(() -> s.activity.findViewById(R.id.collect_search) != null);
+        s.click(R.id.collect_search);
+        android.app.Activity favourites = s.activity;
+        android.content.Intent search = org.robolectric.Shadows.shadowOf(favourites).peekNextStartedActivityForResult().intent;
+        assertEquals(common.app.my.CommonSearchActivity.class.getName(), search.getComponent().getClassName());
+        s.follow();
+        s.click(R.id.clean_history);
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        s.type(R.id.edit_view, "  发票 ");
+        s.click(R.id.search_tv);
+        assertTrue(s.activity.isFinishing());
+        org.robolectric.Shadows.shadowOf(favourites).receiveResult(search, org.robolectric.Shadows.shadowOf(s.activity).getResultCode(),
+                org.robolectric.Shadows.shadowOf(s.activity).getResultIntent());
+        s.activity = favourites;
+        s.idle();
+        assertEquals("发票", ((android.widget.TextView) favourites.findViewById(R.id.collect_search)).getText().toString());
+    }
+
+    @Test
+    public void anAdvertOverTheArticlesOpensTheScreenItNames() {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        s.tab(3);
+        tap(s, "备课");
+        s.follow();
+        androidx.viewpager.widget.ViewPager banner = (androidx.viewpager.widget.ViewPager) find(s.activity.findViewById(R.id.banner));
+        s.waitFor(() -> banner.getAdapter() != null && banner.getChildCount() == 1);
+        banner.getChildAt(0).performClick();
+        android.content.Intent product = org.robolectric.Shadows.shadowOf(s.activity).getNextStartedActivity();
+        assertEquals(com.shop.app.mall.CommodityDetails.class.getName(), product.getComponent().getClassName());
+        assertEquals("1", product.getStringExtra("productId"));
+    }
+
+    private static android.view.View find(android.view.View banner) {
+        android.view.ViewGroup group = (android.view.ViewGroup) banner;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (group.getChildAt(i) instanceof androidx.viewpager.widget.ViewPager) {
+                return group.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no pager in the banner");
+    }
+
+    /** The screen an advert with this target opens, and the extra it hands on under key. */
+    private static String adOpens(android.app.Activity activity, String url, String linkIn, String objid, String key) {
+        common.app.utils.AdClickUtil.adclick(activity, new common.app.base.fragment.mall.model.AdvertEntity("广告", "", url, linkIn, objid));
+        android.content.Intent intent = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        if (intent == null) {
+            return "nothing";
+        }
+        String name = intent.getComponent().getClassName();
+        name = name.substring(name.lastIndexOf('.') + 1);
+        android.os.Bundle extras = intent.getExtras();
+        return key == null ? name : name + " " + (extras == null ? null : extras.get(key));
+    }
+
+    @Test
+    public void advertsRouteByTheirUrlOrTarget() {
+        new Screen();
+        android.app.Activity a = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        assertEquals("Web https://m.example/sale", adOpens(a, "https://m.example/sale", "store", "{\"uid\":\"7\"}", "url"));
+        assertEquals("StoreDetails 7", adOpens(a, "", "store", "{\"uid\":\"7\"}", "shopId"));
+        assertEquals("nothing", adOpens(a, "", "store", " ", null));
+        assertEquals("CommodityDetails 3", adOpens(a, null, "product", "{\"id\":\"3\"}", "productId"));
+        assertEquals("Category 12", adOpens(a, null, "category", "{\"id\":\"12\"}", "cid"));
+        assertEquals("CommodityList {\"cid\":\"12\"}", adOpens(a, null, "productlists", "{\"cid\":\"12\"}", "params"));
+        assertEquals("BrandActivity", adOpens(a, null, "brand", null, null));
+        assertEquals("ShopList 1.0", adOpens(a, null, "storelists", "{\"stype\":1}", "stype"));
+        assertEquals("ContentActivity com.shop.app.mall.shoppingcart.ShoppingCartFragment", adOpens(a, null, "cart", null, "CLASS"));
+        assertEquals("NearbyShopsActivity 5", adOpens(a, null, "shopList", "5", "industry"));
+        assertEquals("BusinessActivity", adOpens(a, null, "offline", null, null));
+        assertEquals("OffLineShopList 5", adOpens(a, null, "offlinestorelists", "5", "mIndustryId"));
+        assertEquals("MiaoShaListActivity", adOpens(a, null, "seckill", null, null));
+        String site = common.app.base.model.http.config.HttpMethods.BASE_SITE;
+        assertEquals("Web " + site + "wap/#/offline/supplydetail/9", adOpens(a, null, "offlinestore", "{\"uid\":\"9\"}", "url"));
+        assertEquals("Web " + site + "wap/#/groupbuy", adOpens(a, null, "groupbuy", null, "url"));
+        assertEquals("Web " + site + "wap/#/ticket/publicityPlatform/", adOpens(a, null, "electvoucher", null, "url"));
+        assertEquals("ContentActivity com.app.lg4e.ui.fragment.login.LoginFragment", adOpens(a, null, "collect", null, "CLASS"));
+        assertEquals("Web m.example/x", adOpens(a, "m.example/x", "unknown", null, "url"));
+        assertEquals("nothing", adOpens(a, null, "unknown", null, null));
+    }
+
+    private static void file(String path, int size) throws java.io.IOException {
+        java.io.File file = new java.io.File(android.os.Environment.getExternalStorageDirectory(), path);
+        file.getParentFile().mkdirs();
+        java.nio.file.Files.write(file.toPath(), new byte[size]);
+    }
+
+    @Test
+    public void pickFilesFromTheDocumentsAndTheStorage() throws Exception {
+        file("Download/报告.pdf", 2048);
+        file("Music/song.mp3", 512);
+        file("notes.txt", 100);
+        Screen s = new Screen().open(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), common.app.qq_file.activity.MainFragmentActivity.class));
+        s.waitFor(() -> s.texts().contains("报告.pdf"));
+        assertTrue(s.texts().contains("notes.txt"));
+        assertFalse(s.texts().contains("song.mp3"));
+        assertFalse(s.activity.findViewById(R.id.qq_send).isEnabled());
+        tap(s, "报告.pdf");
+        assertTrue(s.texts().contains("已选 2.0K"));
+
+        s.click(R.id.top_rg_b);
+        s.waitFor(() -> s.texts().contains("Music"));
+        tap(s, "Music");
+        android.app.Activity picker = s.activity;
+        android.content.Intent storage = org.robolectric.Shadows.shadowOf(picker).peekNextStartedActivityForResult().intent;
+        s.follow();
+        tap(s, "song.mp3");
+        assertTrue(s.texts().contains("已选 2.5K"));
+        s.click(R.id.tv_send);
+        org.robolectric.Shadows.shadowOf(picker).receiveResult(storage, org.robolectric.Shadows.shadowOf(s.activity).getResultCode(), null);
+        assertTrue(picker.isFinishing());
+        assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(picker).getResultCode());
+        java.util.List<String> picked = new java.util.ArrayList<>();
+        for (common.app.qq_file.bean.FileInfo info : common.app.qq_file.bean.FileDao.queryAll()) {
+            picked.add(info.getFileName());
+        }
+        assertEquals(java.util.Arrays.asList("报告.pdf", "song.mp3"), picked);
+    }
+}
