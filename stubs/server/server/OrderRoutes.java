@@ -148,7 +148,6 @@ class OrderRoutes {
             JsonObject preview = preview(s, p.get("op_ids"), p.get("num"));
             JsonObject choices = p.get("logtype") == null ? new JsonObject() : JsonParser.parseString(p.get("logtype")).getAsJsonObject();
             JsonObject notes = p.get("desc") == null ? new JsonObject() : JsonParser.parseString(p.get("desc")).getAsJsonObject();
-            BigDecimal total = new BigDecimal(preview.get("sell_price_total").getAsString());
             for (JsonObject group : objects(preview.getAsJsonArray("products"))) {
                 String shopId = group.get("supply_id").getAsString();
                 String logistics = choices.has(shopId) ? choices.getAsJsonObject(shopId).get(shopId).getAsString() : "1";
@@ -156,7 +155,7 @@ class OrderRoutes {
                 group.addProperty("desc", notes.has(shopId) ? notes.get(shopId).getAsString() : "");
                 // Freight only for what is sent by courier.
                 group.addProperty("yunfei_total", "1".equals(logistics) ? group.get("yunfei_total").getAsString() : "0.00");
-                total = total.add(new BigDecimal(group.get("yunfei_total").getAsString()));
+                group.add("products", group.getAsJsonArray("delivery_list").get(0).getAsJsonObject().getAsJsonArray("product_list"));
                 group.remove("delivery_list");
             }
             JsonObject coupon = null;
@@ -165,7 +164,6 @@ class OrderRoutes {
                 if (coupon == null || coupon.get("used").getAsInt() == 1) {
                     throw new Refusal("优惠券不可用");
                 }
-                total = total.subtract(new BigDecimal(coupon.get("amount").getAsString()));
             }
             // Take the stock and empty those lines from the cart.
             String[] ids = p.get("op_ids").split(",");
@@ -183,31 +181,181 @@ class OrderRoutes {
             if (coupon != null) {
                 coupon.addProperty("used", 1);
             }
+            // One order a shop; the coupon comes off the first.
             JsonArray orders = s.state.getAsJsonArray("orders");
-            int id = 1;
-            for (JsonObject order : objects(orders)) {
-                id = Math.max(id, order.get("id").getAsInt() + 1);
-            }
-            JsonObject order = new JsonObject();
-            order.addProperty("id", String.valueOf(id));
-            order.addProperty("order_no", String.format("M%08d", id));
-            order.add("username", user.get("username"));
-            order.addProperty("status", "0");
-            order.add("address", address.deepCopy());
-            order.add("shops", preview.getAsJsonArray("products"));
-            order.addProperty("sell_price_total", preview.get("sell_price_total").getAsString());
-            order.addProperty("total", total.setScale(2, RoundingMode.HALF_UP).toPlainString());
-            order.addProperty("is_private", p.getOrDefault("is_private", "0"));
-            if ("1".equals(p.get("is_invoice"))) {
-                JsonObject invoice = new JsonObject();
-                for (String key : new String[]{"type", "header", "tax_no", "bank_name", "bank_account", "license_address", "company_phone"}) {
-                    invoice.addProperty(key, p.get(key));
+            StringBuilder made = new StringBuilder();
+            for (JsonObject group : objects(preview.getAsJsonArray("products"))) {
+                int id = 1;
+                for (JsonObject order : objects(orders)) {
+                    id = Math.max(id, order.get("id").getAsInt() + 1);
                 }
-                order.add("invoice", invoice);
+                BigDecimal pay = new BigDecimal(group.get("total_sell_price").getAsString()).add(new BigDecimal(group.get("yunfei_total").getAsString()));
+                if (coupon != null && made.length() == 0) {
+                    pay = pay.subtract(new BigDecimal(coupon.get("amount").getAsString())).max(BigDecimal.ZERO);
+                }
+                JsonObject order = new JsonObject();
+                order.addProperty("id", String.valueOf(id));
+                order.addProperty("order_no", String.format("M%08d", id));
+                order.add("username", user.get("username"));
+                order.addProperty("status", "0");
+                order.add("supply_id", group.get("supply_id"));
+                order.add("supply_name", group.get("sup_name"));
+                order.add("address", address.deepCopy());
+                order.add("logis_id", group.get("logis_id"));
+                order.add("desc", group.get("desc"));
+                order.add("yunfei", group.get("yunfei_total"));
+                order.add("number_total", group.get("total_num"));
+                order.addProperty("total", pay.setScale(2, RoundingMode.HALF_UP).toPlainString());
+                order.add("products", group.get("products"));
+                order.addProperty("is_private", p.getOrDefault("is_private", "0"));
+                order.addProperty("is_remind", 1);
+                order.addProperty("is_eval", 0);
+                if ("1".equals(p.get("is_invoice"))) {
+                    JsonObject invoice = new JsonObject();
+                    for (String key : new String[]{"type", "header", "tax_no", "bank_name", "bank_account", "license_address", "company_phone"}) {
+                        invoice.addProperty(key, p.get(key));
+                    }
+                    order.add("invoice", invoice);
+                }
+                order.addProperty("w_time", System.currentTimeMillis() / 1000);
+                orders.add(order);
+                made.append(made.length() > 0 ? "," : "").append(id);
             }
-            order.addProperty("w_time", System.currentTimeMillis() / 1000);
-            orders.add(order);
-            return order.get("id").getAsString();
+            return made.toString();
+        });
+        s.route("user/cashier/GetPrePayConf", p -> {
+            JsonObject user = LoginRoutes.signedIn(s, p);
+            String tname = p.get("tname") == null || p.get("tname").isEmpty() ? "orders" : p.get("tname");
+            BigDecimal total = BigDecimal.ZERO;
+            for (JsonObject order : unpaid(s, user, p.get("ids"))) {
+                total = total.add(new BigDecimal(order.get("total").getAsString()));
+            }
+            JsonObject money = new JsonObject();
+            money.addProperty("wallet_en", "money");
+            money.addProperty("wallet_cn", walletName(s, "money"));
+            money.addProperty("logo", "");
+            money.addProperty("balance", String.format("%.2f", WalletRoutes.balance(s, user.get("username").getAsString(), "money")));
+            money.addProperty("ratio", "1");
+            money.addProperty("limit_min", "0");
+            money.addProperty("limit_max", total.toPlainString());
+            money.addProperty("is_edit", 0);
+            money.addProperty("status", 1);
+            JsonArray details = new JsonArray();
+            details.add(money);
+            JsonObject rule = new JsonObject();
+            rule.addProperty("rule_id", "1");
+            rule.addProperty("title", walletName(s, "money") + "支付");
+            rule.addProperty("number", total.toPlainString());
+            rule.addProperty("is_deduct", 0);
+            rule.addProperty("is_elect_voucher", 0);
+            rule.add("conf_detail", details);
+            JsonArray rules = new JsonArray();
+            rules.add(rule);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("tname", tname);
+            answer.addProperty("ids", p.get("ids"));
+            answer.addProperty("number_all", total.toPlainString());
+            answer.addProperty("auto_recive_day", "7");
+            answer.addProperty("online_only", 0);
+            answer.add("conf_all", rules);
+            answer.add("pay_method", s.state.get("recharge_ways"));
+            return answer;
+        });
+        s.route("user/cashier/Pay", p -> {
+            JsonObject user = LoginRoutes.signedIn(s, p);
+            List<JsonObject> orders = unpaid(s, user, p.get("payids"));
+            BigDecimal total = BigDecimal.ZERO;
+            for (JsonObject order : orders) {
+                total = total.add(new BigDecimal(order.get("total").getAsString()));
+            }
+            String tradeNo = "P" + System.currentTimeMillis() + orders.get(0).get("id").getAsString();
+            if ("money".equals(p.get("wallet_check_1")) || "money".equals(p.get("wallet_money_check_1"))) {
+                WalletRoutes.pay(s, user, "money", total.doubleValue(), p.get("pay_pwd_set"), "pay", "订单" + orders.get(0).get("order_no").getAsString());
+                for (JsonObject order : orders) {
+                    order.addProperty("status", "1");
+                    order.addProperty("pay_time", System.currentTimeMillis() / 1000);
+                    order.addProperty("pay_type", "money");
+                    order.addProperty("out_trade_no", tradeNo);
+                }
+            } else if (given(p, "pay_check")) {
+                // Paid only when the payment provider says so, which only it can.
+                for (JsonObject order : orders) {
+                    order.addProperty("out_trade_no", tradeNo);
+                    order.addProperty("pay_type", p.get("pay_check"));
+                }
+            } else {
+                throw new Refusal("请选择支付方式");
+            }
+            JsonObject params = new JsonObject();
+            params.addProperty("out_trade_no", tradeNo);
+            return params;
+        });
+        s.route("buyer/order/GetPayStatus", p -> {
+            for (JsonObject order : objects(s.state.getAsJsonArray("orders"))) {
+                if (order.has("out_trade_no") && order.get("out_trade_no").getAsString().equals(p.get("out_trade_no"))) {
+                    if ("0".equals(order.get("status").getAsString())) {
+                        throw new Refusal("订单未支付");
+                    }
+                    return 1;
+                }
+            }
+            throw new Refusal("交易不存在");
+        });
+        s.route("buyer/order/GetOrderList", p -> {
+            JsonObject user = LoginRoutes.signedIn(s, p);
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject order : objects(s.state.getAsJsonArray("orders"))) {
+                if (order.get("username").getAsString().equals(user.get("username").getAsString())
+                        && (!given(p, "orderStatus") || order.get("status").getAsString().equals(p.get("orderStatus")))) {
+                    list.add(0, info(order));
+                }
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("data", new com.google.gson.Gson().toJsonTree(MallRoutes.page(list, number(p.get("page"), 1), 10)));
+            return answer;
+        });
+        s.route("buyer/order/CloseOrder", p -> {
+            JsonObject order = mineOrder(s, p);
+            if (!"0".equals(order.get("status").getAsString())) {
+                throw new Refusal("该订单不能取消");
+            }
+            order.addProperty("status", "-1");
+            for (JsonObject product : objects(order.getAsJsonArray("products"))) {
+                JsonObject ext = extById(s, product.get("product_ext_id").getAsString());
+                ext.addProperty("stock", ext.get("stock").getAsInt() + Integer.parseInt(product.get("total_num").getAsString()));
+            }
+            return "";
+        });
+        s.route("buyer/order/RemindOrderSend", p -> {
+            JsonObject order = mineOrder(s, p);
+            if (!"1".equals(order.get("status").getAsString()) || order.get("is_remind").getAsInt() == 0) {
+                throw new Refusal("已提醒过卖家");
+            }
+            order.addProperty("is_remind", 0);
+            return "";
+        });
+        s.route("buyer/order/Receipt", p -> {
+            JsonObject user = LoginRoutes.signedIn(s, p);
+            JsonObject order = mineOrder(s, p);
+            if (!"2".equals(order.get("status").getAsString())) {
+                throw new Refusal("该订单不能确认收货");
+            }
+            WalletRoutes.checkPayPassword(user, p.get("pay_pwd"));
+            order.addProperty("status", "3");
+            order.addProperty("confirm_time", System.currentTimeMillis() / 1000);
+            return "";
+        });
+        s.route("buyer/order/Express", p -> {
+            JsonObject order = mineOrder(s, p);
+            if (!order.has("express")) {
+                throw new Refusal("没有物流信息");
+            }
+            JsonObject express = order.getAsJsonObject("express").deepCopy();
+            JsonObject product = new JsonObject();
+            product.add("number_total", order.get("number_total"));
+            product.add("image", order.getAsJsonArray("products").get(0).getAsJsonObject().get("image"));
+            express.add("product_info", product);
+            return express;
         });
         s.route("buyer/cart/GetNums", p -> {
             int total = 0;
@@ -322,6 +470,88 @@ class OrderRoutes {
             }
         }
         return null;
+    }
+
+    private static final String[] STATUS_NAMES = {"已取消", "待付款", "待发货", "待收货", "待评价", "退款中", "已退款"};
+
+    /** An order as the order list shows it. */
+    static JsonObject info(JsonObject order) {
+        int status = Integer.parseInt(order.get("status").getAsString());
+        JsonObject info = new JsonObject();
+        info.add("supply_id", order.get("supply_id"));
+        info.add("supply_name", order.get("supply_name"));
+        info.addProperty("status", status);
+        info.addProperty("statusname", STATUS_NAMES[status + 1]);
+        info.add("number_total", order.get("number_total"));
+        info.addProperty("score_total", "0");
+        info.add("sell_price_total", order.get("total"));
+        info.addProperty("green_pay_total", "0");
+        info.add("yunfei", order.get("yunfei"));
+        info.add("is_eval", order.get("is_eval"));
+        info.add("is_remind", order.get("is_remind"));
+        info.addProperty("is_zt", "2".equals(order.get("logis_id").getAsString()) ? 1 : 0);
+        info.addProperty("is_open_invoice", -2);
+        info.addProperty("is_refund", status == 1 || status == 2 ? 1 : 0);
+        info.addProperty("fill_price_difference_status", 0);
+        JsonArray ext = new JsonArray();
+        for (JsonObject product : objects(order.getAsJsonArray("products"))) {
+            JsonObject item = new JsonObject();
+            item.add("order_id", order.get("id"));
+            item.add("product_id", product.get("product_id"));
+            item.add("product_ext_id", product.get("product_ext_id"));
+            item.add("product_name", product.get("product_name"));
+            item.add("spec_name", product.get("spec_name"));
+            item.add("image", product.get("image"));
+            item.add("product_num", product.get("total_num"));
+            item.addProperty("sell_type", 0);
+            item.add("sell_price", product.get("sell_price"));
+            item.addProperty("sell_price_total", new BigDecimal(product.get("sell_price").getAsString())
+                    .multiply(new BigDecimal(product.get("total_num").getAsString())).toPlainString());
+            item.addProperty("score", "0");
+            item.addProperty("score_total", "0");
+            item.addProperty("can_refund", status == 1 || status == 2 ? 1 : 0);
+            if (product.has("eval_id")) {
+                item.add("eval_id", product.get("eval_id"));
+            }
+            ext.add(item);
+        }
+        info.add("ext", ext);
+        return info;
+    }
+
+    /** The signed-in user's order "id". */
+    static JsonObject mineOrder(StubServer s, Map<String, String> p) {
+        JsonObject user = LoginRoutes.signedIn(s, p);
+        JsonObject order = byId(s.state.getAsJsonArray("orders"), "id", p.get("id"));
+        if (order == null || !order.get("username").getAsString().equals(user.get("username").getAsString())) {
+            throw new Refusal("订单不存在");
+        }
+        return order;
+    }
+
+    /** The user's orders of these ids (comma list) that wait for payment. */
+    static List<JsonObject> unpaid(StubServer s, JsonObject user, String ids) {
+        List<JsonObject> orders = new ArrayList<>();
+        for (String id : String.valueOf(ids).split(",")) {
+            JsonObject order = byId(s.state.getAsJsonArray("orders"), "id", id);
+            if (order == null || !order.get("username").getAsString().equals(user.get("username").getAsString())) {
+                throw new Refusal("订单不存在");
+            }
+            if (!"0".equals(order.get("status").getAsString())) {
+                throw new Refusal("订单已支付");
+            }
+            orders.add(order);
+        }
+        return orders;
+    }
+
+    private static String walletName(StubServer s, String field) {
+        for (JsonObject type : objects(s.state.getAsJsonArray("wallet_types"))) {
+            if (type.get("field").getAsString().equals(field)) {
+                return type.get("name").getAsString();
+            }
+        }
+        return field;
     }
 
     private static boolean given(Map<String, String> p, String key) {

@@ -7,6 +7,8 @@ import com.google.gson.JsonObject;
 
 import com.shop.app.mall.confirmorder.ConfirmOrderNewActivity;
 
+import com.shop.app.my.Orders;
+
 import common.app.mall.PaymentOptions;
 
 import org.junit.Test;
@@ -104,7 +106,7 @@ public class OrderTest {
         assertEquals("请添加收货地址", ShadowToast.getTextOfLatestToast());
         // Under 99.00 a shop's goods go with freight.
         assertTrue(s.texts().containsAll(java.util.List.of("¥ 10.00", "98", ".00")));
-        assertEquals(0, s.server.state.getAsJsonArray("orders").size());
+        assertEquals(2, s.server.state.getAsJsonArray("orders").size());
     }
 
     /** From the cart, both products ticked, to the confirm-order screen. */
@@ -129,12 +131,73 @@ public class OrderTest {
         s.click(R.id.btWanCheng);
         assertTrue(s.texts().containsAll(java.util.List.of("2358", "2338", ".80")));
         s.click(R.id.go);
-        s.waitFor(() -> s.server.state.getAsJsonArray("orders").size() == 1);
-        JsonObject order = s.server.state.getAsJsonArray("orders").get(0).getAsJsonObject();
+        s.waitFor(() -> s.server.state.getAsJsonArray("orders").size() == 3);
+        JsonObject order = s.server.state.getAsJsonArray("orders").get(2).getAsJsonObject();
         assertEquals("2338.80", order.get("total").getAsString());
         assertEquals(1, s.server.state.getAsJsonObject("coupons").getAsJsonArray("zhangsan").get(0).getAsJsonObject().get("used").getAsInt());
         assertEquals("0", order.get("status").getAsString());
         assertEquals(PaymentOptions.class.getName(), s.started());
         assertEquals(0, cartOf(s).size());
+    }
+
+    /** From a cart of these variants to the pay screen of the new order. */
+    private Screen toPay(String... extIds) {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        for (String extId : extIds) {
+            inCart(s, extId, 2);
+        }
+        s.tab(0);
+        MallTest.clickOnHome(s, R.id.shoping_car);
+        s.follow();
+        s.waitFor(() -> s.texts().contains("王五数码店"));
+        s.click(R.id.cart_all_check);
+        s.click(R.id.cart_settle);
+        s.follow();
+        s.waitFor(() -> s.texts().contains("张三"));
+        s.click(R.id.go);
+        s.started();
+        s.follow();
+        s.waitFor(() -> s.texts().contains("余额"));
+        return s;
+    }
+
+    private static JsonObject order(Screen s, int index) {
+        return s.server.state.getAsJsonArray("orders").get(index).getAsJsonObject();
+    }
+
+    private static void payWithPassword(Screen s, String password) {
+        s.click(R.id.pay);
+        s.waitFor(() -> s.top().findViewById(R.id.pwd_input_edit) != null);
+        s.type(R.id.pwd_input_edit, password);
+    }
+
+    @Test
+    public void payFromTheWalletWithThePayPassword() {
+        Screen s = toPay("201");
+        MallTest.tap(s, "余额");
+        payWithPassword(s, "000000");
+        s.waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0", order(s, 2).get("status").getAsString());
+        payWithPassword(s, "123456");
+        s.waitFor(() -> "1".equals(order(s, 2).get("status").getAsString()));
+        assertEquals(930.2, s.server.state.getAsJsonObject("wallets").getAsJsonObject("zhangsan").getAsJsonObject("balances").get("money").getAsDouble(), 0.001);
+        assertEquals(Orders.class.getName(), s.started());
+        s.follow();
+        s.waitFor(() -> s.texts().contains("王五数码店"));
+        assertTrue(s.texts().containsAll(java.util.List.of("待发货", "星辰手机壳", "实付款：69.80")));
+    }
+
+    @Test
+    public void aBalanceTooLowIsRefusedAndOutsidePaymentStaysUnpaid() {
+        Screen s = toPay("102");
+        MallTest.tap(s, "余额");
+        s.click(R.id.pay);
+        assertTrue(s.texts().contains("所选钱包余额超过应付金额，请重新选择"));
+        s.click("确定");
+        MallTest.tap(s, "微信支付");
+        s.click(R.id.pay);
+        // The WeChat stand-in answers unpaid.
+        s.waitFor(() -> "微信支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0", order(s, 2).get("status").getAsString());
     }
 }

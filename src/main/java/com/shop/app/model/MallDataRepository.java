@@ -52,6 +52,28 @@ public class MallDataRepository extends DataRepositoryBase {
         toSubscribe(mOrderImpl.getOrderDetail(id, supply), consumer);
     }
 
+    /**
+     * A page of the buyer's orders in status orderStatus ("" all).
+     */
+    public void getShopOrders(String page, String orderStatus, int isOffline, Consumer<Result<Order>> consumer) {
+        toSubscribe(mOrderImpl.getShopOrders(page, orderStatus, "", isOffline), consumer);
+    }
+
+    public void closeOrder(String id, Consumer<Result> consumer) {
+        toSubscribe(mOrderImpl.closeOrder(id), consumer);
+    }
+
+    public void remindOrderSend(String id, Consumer<Result> consumer) {
+        toSubscribe(mOrderImpl.remindOrderSend(id), consumer);
+    }
+
+    /**
+     * Confirms receipt of order id with the pay password (sent RSA-encoded).
+     */
+    public void receipt(String id, String payPwd, Consumer<Result> consumer) {
+        toSubscribe(mOrderImpl.receipt(id, payPwd), consumer);
+    }
+
     public void addEvaluation(Evaluation evaluation, Consumer<Result> consumer) {
         toSubscribe(mOrderImpl.addEvaluation(evaluation), consumer);
     }

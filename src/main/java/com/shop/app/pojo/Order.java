@@ -14,6 +14,8 @@ import java.util.List;
  * detail of one order (OrderDetail).
  */
 public class Order {
+    /** One page of the buyer's orders. */
+    public List<OrderInfo> data;
 
     /**
      * An order as the order list shows it. isChecked is kept on the client.
