@@ -195,6 +195,54 @@ public class CommonTest {
         assertEquals(0, article.get("audit").getAsInt());
     }
 
+    @Test
+    public void deleteMyArticleThenPostANewOneWithACover() {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        Activity main = s.activity;
+        s.tab(3);
+        tap(s, "我的文章");
+        s.follow();
+        s.waitFor(() -> s.texts().contains("我的第一篇投稿"));
+        tap(s, "删除");
+        tap(s, "确定");
+        s.waitFor(() -> row(s, "articles", "article_id", "4") == null && !s.texts().contains("我的第一篇投稿"));
+
+        s.activity = main;
+        tap(s, "我的文章");
+        s.follow();
+        s.waitFor(() -> s.texts().contains("发布文章"));
+        s.click(R.id.post_article);
+        s.follow();
+        shadowOf(s.activity.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        s.click(R.id.tv_action);
+        assertEquals("请添加封面", ShadowToast.getTextOfLatestToast());
+        s.click(R.id.article_logo);
+        shadowOf(s.activity.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.get_photo_album).performClick();
+        Intent gallery = shadowOf(s.activity).getNextStartedActivityForResult().intent;
+        shadowOf(s.activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("content://media/external/images/media/7")));
+        Intent crop = shadowOf(s.activity).getNextStartedActivityForResult().intent;
+        android.net.Uri output = crop.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        shadowOf(s.activity.getContentResolver()).registerInputStream(output, new java.io.ByteArrayInputStream(new byte[]{1, 2, 3}));
+        shadowOf(s.activity).receiveResult(crop, Activity.RESULT_OK, new Intent());
+        s.waitFor(() -> s.activity.findViewById(R.id.del_img).getVisibility() == View.VISIBLE);
+
+        s.type(R.id.article_title, "寒假读书计划");
+        Activity post = s.activity;
+        s.click(R.id.article_content);
+        Intent editor = shadowOf(post).peekNextStartedActivityForResult().intent;
+        s.follow();
+        s.type(R.id.rich_editor_edit, "每天读书一小时");
+        s.click(R.id.title_bar_right_tv);
+        shadowOf(post).receiveResult(editor, shadowOf(s.activity).getResultCode(), shadowOf(s.activity).getResultIntent());
+        s.activity = post;
+        s.click(R.id.tv_action);
+        s.waitFor(post::isFinishing);
+        JsonObject article = row(s, "articles", "title", "寒假读书计划");
+        assertEquals("zhangsan", article.get("username").getAsString());
+        assertEquals(s.server.state.getAsJsonArray("uploads").get(0).getAsJsonObject().get("url").getAsString(), article.get("image").getAsString());
+        assertEquals("每天读书一小时", android.text.Html.fromHtml(article.get("content").getAsString()).toString().trim());
+    }
+
     private static AreaSelectActivity.SelectedArea picked(Screen s) {
         s.waitFor(() -> s.activity.isFinishing());
         return shadowOf(s.activity).getResultIntent().getParcelableExtra(AreaSelectActivity.KEY_SELECTED_ADDR);
