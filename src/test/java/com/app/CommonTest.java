@@ -477,6 +477,7 @@ public class CommonTest {
         assertEquals("BusinessActivity", adOpens(a, null, "offline", null, null));
         assertEquals("OffLineShopList 5", adOpens(a, null, "offlinestorelists", "5", "mIndustryId"));
         assertEquals("MiaoShaListActivity", adOpens(a, null, "seckill", null, null));
+        assertEquals("Orders 0", adOpens(a, null, "order", null, "pd"));
         String site = common.app.base.model.http.config.HttpMethods.BASE_SITE;
         assertEquals("Web " + site + "wap/#/offline/supplydetail/9", adOpens(a, null, "offlinestore", "{\"uid\":\"9\"}", "url"));
         assertEquals("Web " + site + "wap/#/groupbuy", adOpens(a, null, "groupbuy", null, "url"));
