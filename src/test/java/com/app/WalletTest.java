@@ -22,6 +22,7 @@ import com.app.my.wallet.NewWalletActivity;
 import com.app.my.wallet.other.WalletOtherListActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.app.my.wallet.walletdetail.WalletDetailActivity;
 import com.app.my.wallet.walletdetail.WalletOutActivity;
 import com.app.my.wallet.walletdetail.WalletOutHitoryListActivity;
@@ -47,7 +48,11 @@ public class WalletTest {
     }
 
     private Screen wallet() {
-        Screen screen = fresh().loggedIn("zhangsan", "abc12345");
+        return wallet(fresh());
+    }
+
+    private Screen wallet(Screen screen) {
+        screen.loggedIn("zhangsan", "abc12345");
         screen.tab(3);
         screen.click(R.id.wallet);
         assertEquals(NewWalletActivity.class.getName(), screen.started());
@@ -430,5 +435,33 @@ public class WalletTest {
         screen.follow();
         screen.waitFor(() -> screen.texts().contains("+500.00"));
         assertTrue(screen.texts().contains("退款"));
+    }
+
+    @Test
+    public void billsLoadTheNextPageWhenPulledUp() {
+        Screen screen = fresh();
+        JsonArray ledger = screen.server.state.getAsJsonObject("wallets").getAsJsonObject("zhangsan").getAsJsonArray("ledger");
+        for (int i = 1; i <= 12; i++) {
+            JsonObject entry = ledger.get(1).getAsJsonObject().deepCopy();
+            entry.addProperty("id", String.valueOf(100 + i));
+            entry.addProperty("remark", "第" + i + "笔");
+            ledger.add(entry);
+        }
+        bills(wallet(screen));
+        android.widget.ListView rows = screen.activity.findViewById(R.id.wallet_history_list);
+        screen.waitFor(() -> rows.getAdapter().getCount() == 10);
+        // the user scrolls to the end of the list, then pulls it up
+        android.view.ViewGroup layout = screen.activity.findViewById(R.id.refresh_views);
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            if (layout.getChildAt(i) instanceof android.widget.ScrollView) {
+                android.widget.ScrollView scroll = (android.widget.ScrollView) layout.getChildAt(i);
+                scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+            }
+        }
+        long now = android.os.SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 100, 600, 0));
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_MOVE, 100, 100, 0));
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 100, android.view.MotionEvent.ACTION_UP, 100, 100, 0));
+        screen.waitFor(() -> rows.getAdapter().getCount() == 14);
     }
 }
