@@ -1,7 +1,589 @@
 // Stand-in for the app's own REST server: mall buying and its after-sale (see StubServer).
 package server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import server.StubServer.Refusal;
+
+import static server.MallRoutes.byId;
+import static server.MallRoutes.extById;
+import static server.MallRoutes.mall;
+import static server.MallRoutes.mine;
+import static server.MallRoutes.number;
+import static server.MallRoutes.objects;
+import static server.MallRoutes.productOfExt;
+
+/**
+ * Mall buying: each user's cart in state "carts" (username -> lines {ext_id, num}), kept within
+ * the variants' stock.
+ */
 class OrderRoutes {
     static void register(StubServer s) {
+        s.route("buyer/cart/Add", p -> {
+            JsonArray cart = mine(s, "carts", LoginRoutes.signedIn(s, p));
+            JsonObject ext = extById(s, p.get("ext_id"));
+            if (ext == null || !productOfExt(s, p.get("ext_id")).get("product_id").getAsString().equals(p.get("pid"))) {
+                throw new Refusal("该规格不存在");
+            }
+            int num = number(p.get("num"), 0);
+            if (num < 1) {
+                throw new Refusal("数量有误");
+            }
+            JsonObject line = line(cart, p.get("ext_id"));
+            int total = num + (line == null ? 0 : line.get("num").getAsInt());
+            if (total > ext.get("stock").getAsInt()) {
+                throw new Refusal("库存不足");
+            }
+            if (line == null) {
+                line = new JsonObject();
+                line.addProperty("ext_id", p.get("ext_id"));
+                cart.add(line);
+            }
+            line.addProperty("num", total);
+            return "";
+        });
+        s.route("buyer/cart/lists", p -> {
+            JsonArray cart = mine(s, "carts", LoginRoutes.signedIn(s, p));
+            Map<String, JsonObject> groups = new LinkedHashMap<>();
+            for (JsonObject line : objects(cart)) {
+                JsonObject product = productOfExt(s, line.get("ext_id").getAsString());
+                JsonObject ext = extById(s, line.get("ext_id").getAsString());
+                String shopId = product.get("supply_user_id").getAsString();
+                JsonObject shop = byId(mall(s).getAsJsonArray("shops"), "id", shopId);
+                JsonObject group = groups.get(shopId);
+                if (group == null) {
+                    group = new JsonObject();
+                    group.addProperty("supply_id", shopId);
+                    group.add("sup_name", shop.get("name"));
+                    JsonObject delivery = new JsonObject();
+                    delivery.addProperty("uid", shopId);
+                    delivery.add("product_list", new JsonArray());
+                    JsonArray deliveries = new JsonArray();
+                    deliveries.add(delivery);
+                    group.add("delivery_list", deliveries);
+                    groups.put(shopId, group);
+                }
+                JsonObject item = new JsonObject();
+                item.add("product_ext_id", ext.get("product_ext_id"));
+                item.add("product_id", product.get("product_id"));
+                item.add("product_name", product.get("product_name"));
+                item.add("image", product.get("image"));
+                item.add("sell_price", ext.get("sell_price"));
+                item.add("market_price", product.get("market_price"));
+                item.addProperty("symbol_price", "¥");
+                item.addProperty("stock", ext.get("stock").getAsString());
+                item.addProperty("total_num", line.get("num").getAsString());
+                item.addProperty("spec_name", MallRoutes.specText(product, ext));
+                item.addProperty("spec_value", ext.get("spec").getAsString());
+                item.add("spec", product.get("spec"));
+                item.add("user_id", shop.get("id"));
+                item.add("username", shop.get("username"));
+                item.add("sup_name", shop.get("name"));
+                item.addProperty("total_sell_price", new BigDecimal(ext.get("sell_price").getAsString())
+                        .multiply(new BigDecimal(line.get("num").getAsInt())).toPlainString());
+                group.getAsJsonArray("delivery_list").get(0).getAsJsonObject().getAsJsonArray("product_list").add(item);
+            }
+            return new ArrayList<>(groups.values());
+        });
+        s.route("buyer/cart/Update", p -> editCart(s, p));
+        s.route("buyer/cart/Edit", p -> editCart(s, p));
+        s.route("buyer/cart/Delete", p -> {
+            JsonArray cart = mine(s, "carts", LoginRoutes.signedIn(s, p));
+            for (String id : p.getOrDefault("ids", "").split(",")) {
+                JsonObject line = line(cart, id);
+                if (line != null) {
+                    cart.remove(line);
+                }
+            }
+            return "";
+        });
+        s.route("buyer/order/Preview", p -> {
+            JsonObject user = LoginRoutes.signedIn(s, p);
+            if ("1".equals(p.get("type"))) {
+                throw new Refusal("该商品不支持批发");
+            }
+            JsonObject preview = preview(s, p.get("op_ids"), p.get("num"));
+            JsonObject address = given(p, "address_id") ? MeRoutes.address(s, user, p.get("address_id")) : defaultAddress(s, user);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("address_id", address == null ? null : address.get("id").getAsString());
+            answer.addProperty("is_can_invoice", 1);
+            answer.add("list", preview);
+            return answer;
+        });
+        s.route("user/deductioncoupon/GetValidDeductionCouponList", p -> {
+            JsonArray valid = new JsonArray();
+            BigDecimal amount = new BigDecimal(p.getOrDefault("amount", "0"));
+            for (JsonObject coupon : objects(mine(s, "coupons", LoginRoutes.signedIn(s, p)))) {
+                if (coupon.get("used").getAsInt() == 0 && amount.compareTo(new BigDecimal(coupon.get("limit_amount").getAsString())) >= 0) {
+                    valid.add(coupon);
+                }
+            }
+            return valid;
+        });
+        s.route("buyer/order/GetValidDelivery", p -> {
+            JsonObject shop = byId(mall(s).getAsJsonArray("shops"), "id", p.get("supply_uid"));
+            JsonArray points = new JsonArray();
+            if (shop != null && shop.has("pickup")) {
+                for (JsonObject point : objects(shop.getAsJsonArray("pickup"))) {
+                    JsonObject item = point.deepCopy();
+                    item.add("user_id", shop.get("id"));
+                    points.add(item);
+                }
+            }
+            return points;
+        });
+        s.route("buyer/order/Create", p -> {
+            JsonObject user = LoginRoutes.signedIn(s, p);
+            JsonObject address = MeRoutes.address(s, user, p.get("address_id"));
+            JsonObject preview = preview(s, p.get("op_ids"), p.get("num"));
+            JsonObject choices = p.get("logtype") == null ? new JsonObject() : JsonParser.parseString(p.get("logtype")).getAsJsonObject();
+            JsonObject notes = p.get("desc") == null ? new JsonObject() : JsonParser.parseString(p.get("desc")).getAsJsonObject();
+            for (JsonObject group : objects(preview.getAsJsonArray("products"))) {
+                String shopId = group.get("supply_id").getAsString();
+                String logistics = choices.has(shopId) ? choices.getAsJsonObject(shopId).get(shopId).getAsString() : "1";
+                group.addProperty("logis_id", logistics);
+                group.addProperty("desc", notes.has(shopId) ? notes.get(shopId).getAsString() : "");
+                // Freight only for what is sent by courier.
+                group.addProperty("yunfei_total", "1".equals(logistics) ? group.get("yunfei_total").getAsString() : "0.00");
+                group.add("products", group.getAsJsonArray("delivery_list").get(0).getAsJsonObject().getAsJsonArray("product_list"));
+                group.remove("delivery_list");
+            }
+            JsonObject coupon = null;
+            if (given(p, "deduction_coupon_user_id")) {
+                coupon = byId(mine(s, "coupons", user), "id", p.get("deduction_coupon_user_id"));
+                if (coupon == null || coupon.get("used").getAsInt() == 1) {
+                    throw new Refusal("优惠券不可用");
+                }
+            }
+            // Take the stock and empty those lines from the cart.
+            String[] ids = p.get("op_ids").split(",");
+            String[] nums = p.get("num").split(",");
+            for (int i = 0; i < ids.length; i++) {
+                JsonObject ext = extById(s, ids[i]);
+                ext.addProperty("stock", ext.get("stock").getAsInt() - Integer.parseInt(nums[i]));
+                JsonObject product = productOfExt(s, ids[i]);
+                product.addProperty("sell_num", product.get("sell_num").getAsInt() + Integer.parseInt(nums[i]));
+                JsonObject line = line(mine(s, "carts", user), ids[i]);
+                if (line != null) {
+                    mine(s, "carts", user).remove(line);
+                }
+            }
+            if (coupon != null) {
+                coupon.addProperty("used", 1);
+            }
+            // One order a shop; the coupon comes off the first.
+            JsonArray orders = s.state.getAsJsonArray("orders");
+            StringBuilder made = new StringBuilder();
+            for (JsonObject group : objects(preview.getAsJsonArray("products"))) {
+                int id = 1;
+                for (JsonObject order : objects(orders)) {
+                    id = Math.max(id, order.get("id").getAsInt() + 1);
+                }
+                BigDecimal pay = new BigDecimal(group.get("total_sell_price").getAsString()).add(new BigDecimal(group.get("yunfei_total").getAsString()));
+                if (coupon != null && made.length() == 0) {
+                    pay = pay.subtract(new BigDecimal(coupon.get("amount").getAsString())).max(BigDecimal.ZERO);
+                }
+                JsonObject order = new JsonObject();
+                order.addProperty("id", String.valueOf(id));
+                order.addProperty("order_no", String.format("M%08d", id));
+                order.add("username", user.get("username"));
+                order.addProperty("status", "0");
+                order.add("supply_id", group.get("supply_id"));
+                order.add("supply_name", group.get("sup_name"));
+                order.add("address", address.deepCopy());
+                order.add("logis_id", group.get("logis_id"));
+                order.add("desc", group.get("desc"));
+                order.add("yunfei", group.get("yunfei_total"));
+                order.add("number_total", group.get("total_num"));
+                order.addProperty("total", pay.setScale(2, RoundingMode.HALF_UP).toPlainString());
+                order.add("products", group.get("products"));
+                order.addProperty("is_private", p.getOrDefault("is_private", "0"));
+                order.addProperty("is_remind", 1);
+                order.addProperty("is_eval", 0);
+                if ("1".equals(p.get("is_invoice"))) {
+                    JsonObject invoice = new JsonObject();
+                    for (String key : new String[]{"type", "header", "tax_no", "bank_name", "bank_account", "license_address", "company_phone"}) {
+                        invoice.addProperty(key, p.get(key));
+                    }
+                    order.add("invoice", invoice);
+                }
+                order.addProperty("w_time", System.currentTimeMillis() / 1000);
+                orders.add(order);
+                made.append(made.length() > 0 ? "," : "").append(id);
+            }
+            return made.toString();
+        });
+        s.route("user/cashier/GetPrePayConf", p -> {
+            JsonObject user = LoginRoutes.signedIn(s, p);
+            String tname = p.get("tname") == null || p.get("tname").isEmpty() ? "orders" : p.get("tname");
+            BigDecimal total = BigDecimal.ZERO;
+            for (JsonObject order : unpaid(s, user, p.get("ids"))) {
+                total = total.add(new BigDecimal(order.get("total").getAsString()));
+            }
+            JsonObject money = new JsonObject();
+            money.addProperty("wallet_en", "money");
+            money.addProperty("wallet_cn", walletName(s, "money"));
+            money.addProperty("logo", "");
+            money.addProperty("balance", String.format("%.2f", WalletRoutes.balance(s, user.get("username").getAsString(), "money")));
+            money.addProperty("ratio", "1");
+            money.addProperty("limit_min", "0");
+            money.addProperty("limit_max", total.toPlainString());
+            money.addProperty("is_edit", 0);
+            money.addProperty("status", 1);
+            JsonArray details = new JsonArray();
+            details.add(money);
+            JsonObject rule = new JsonObject();
+            rule.addProperty("rule_id", "1");
+            rule.addProperty("title", walletName(s, "money") + "支付");
+            rule.addProperty("number", total.toPlainString());
+            rule.addProperty("is_deduct", 0);
+            rule.addProperty("is_elect_voucher", 0);
+            rule.add("conf_detail", details);
+            JsonArray rules = new JsonArray();
+            rules.add(rule);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("tname", tname);
+            answer.addProperty("ids", p.get("ids"));
+            answer.addProperty("number_all", total.toPlainString());
+            answer.addProperty("auto_recive_day", "7");
+            answer.addProperty("online_only", 0);
+            answer.add("conf_all", rules);
+            answer.add("pay_method", s.state.get("recharge_ways"));
+            return answer;
+        });
+        s.route("user/cashier/Pay", p -> {
+            JsonObject user = LoginRoutes.signedIn(s, p);
+            List<JsonObject> orders = unpaid(s, user, p.get("payids"));
+            BigDecimal total = BigDecimal.ZERO;
+            for (JsonObject order : orders) {
+                total = total.add(new BigDecimal(order.get("total").getAsString()));
+            }
+            String tradeNo = "P" + System.currentTimeMillis() + orders.get(0).get("id").getAsString();
+            if ("money".equals(p.get("wallet_check_1")) || "money".equals(p.get("wallet_money_check_1"))) {
+                WalletRoutes.pay(s, user, "money", total.doubleValue(), p.get("pay_pwd_set"), "pay", "订单" + orders.get(0).get("order_no").getAsString());
+                for (JsonObject order : orders) {
+                    order.addProperty("status", "1");
+                    order.addProperty("pay_time", System.currentTimeMillis() / 1000);
+                    order.addProperty("pay_type", "money");
+                    order.addProperty("out_trade_no", tradeNo);
+                }
+            } else if (given(p, "pay_check")) {
+                // Paid only when the payment provider says so, which only it can.
+                for (JsonObject order : orders) {
+                    order.addProperty("out_trade_no", tradeNo);
+                    order.addProperty("pay_type", p.get("pay_check"));
+                }
+            } else {
+                throw new Refusal("请选择支付方式");
+            }
+            JsonObject params = new JsonObject();
+            params.addProperty("out_trade_no", tradeNo);
+            return params;
+        });
+        s.route("buyer/order/GetPayStatus", p -> {
+            for (JsonObject order : objects(s.state.getAsJsonArray("orders"))) {
+                if (order.has("out_trade_no") && order.get("out_trade_no").getAsString().equals(p.get("out_trade_no"))) {
+                    if ("0".equals(order.get("status").getAsString())) {
+                        throw new Refusal("订单未支付");
+                    }
+                    return 1;
+                }
+            }
+            throw new Refusal("交易不存在");
+        });
+        s.route("buyer/order/GetOrderList", p -> {
+            JsonObject user = LoginRoutes.signedIn(s, p);
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject order : objects(s.state.getAsJsonArray("orders"))) {
+                if (order.get("username").getAsString().equals(user.get("username").getAsString())
+                        && (!given(p, "orderStatus") || order.get("status").getAsString().equals(p.get("orderStatus")))) {
+                    list.add(0, info(order));
+                }
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("data", new com.google.gson.Gson().toJsonTree(MallRoutes.page(list, number(p.get("page"), 1), 10)));
+            return answer;
+        });
+        s.route("buyer/order/CloseOrder", p -> {
+            JsonObject order = mineOrder(s, p);
+            if (!"0".equals(order.get("status").getAsString())) {
+                throw new Refusal("该订单不能取消");
+            }
+            order.addProperty("status", "-1");
+            for (JsonObject product : objects(order.getAsJsonArray("products"))) {
+                JsonObject ext = extById(s, product.get("product_ext_id").getAsString());
+                ext.addProperty("stock", ext.get("stock").getAsInt() + Integer.parseInt(product.get("total_num").getAsString()));
+            }
+            return "";
+        });
+        s.route("buyer/order/RemindOrderSend", p -> {
+            JsonObject order = mineOrder(s, p);
+            if (!"1".equals(order.get("status").getAsString()) || order.get("is_remind").getAsInt() == 0) {
+                throw new Refusal("已提醒过卖家");
+            }
+            order.addProperty("is_remind", 0);
+            return "";
+        });
+        s.route("buyer/order/Receipt", p -> {
+            JsonObject user = LoginRoutes.signedIn(s, p);
+            JsonObject order = mineOrder(s, p);
+            if (!"2".equals(order.get("status").getAsString())) {
+                throw new Refusal("该订单不能确认收货");
+            }
+            WalletRoutes.checkPayPassword(user, p.get("pay_pwd"));
+            order.addProperty("status", "3");
+            order.addProperty("confirm_time", System.currentTimeMillis() / 1000);
+            return "";
+        });
+        s.route("buyer/order/Express", p -> {
+            JsonObject order = mineOrder(s, p);
+            if (!order.has("express")) {
+                throw new Refusal("没有物流信息");
+            }
+            JsonObject express = order.getAsJsonObject("express").deepCopy();
+            JsonObject product = new JsonObject();
+            product.add("number_total", order.get("number_total"));
+            product.add("image", order.getAsJsonArray("products").get(0).getAsJsonObject().get("image"));
+            express.add("product_info", product);
+            return express;
+        });
+        s.route("buyer/cart/GetNums", p -> {
+            int total = 0;
+            for (JsonObject line : objects(mine(s, "carts", LoginRoutes.signedIn(s, p)))) {
+                total += line.get("num").getAsInt();
+            }
+            return total;
+        });
+    }
+
+    /**
+     * The order of these variants (comma lists), grouped by shop: each group with its products,
+     * its delivery ways (1 courier, 2 pickup when the shop has pickup points, 4 none) and freight
+     * (10.00 below 99.00 a shop); the totals over all.
+     */
+    static JsonObject preview(StubServer s, String extIds, String numbers) {
+        if (extIds == null || numbers == null || extIds.isEmpty()) {
+            throw new Refusal("请选择商品");
+        }
+        String[] ids = extIds.split(",");
+        String[] nums = numbers.split(",");
+        if (ids.length != nums.length) {
+            throw new Refusal("商品数量有误");
+        }
+        Map<String, JsonObject> groups = new LinkedHashMap<>();
+        BigDecimal sum = BigDecimal.ZERO;
+        BigDecimal freight = BigDecimal.ZERO;
+        int count = 0;
+        for (int i = 0; i < ids.length; i++) {
+            JsonObject ext = extById(s, ids[i]);
+            int num = number(nums[i], 0);
+            if (ext == null || num < 1) {
+                throw new Refusal("商品不存在");
+            }
+            JsonObject product = productOfExt(s, ids[i]);
+            if (num > ext.get("stock").getAsInt()) {
+                throw new Refusal(product.get("product_name").getAsString() + "库存不足");
+            }
+            String shopId = product.get("supply_user_id").getAsString();
+            JsonObject shop = byId(mall(s).getAsJsonArray("shops"), "id", shopId);
+            JsonObject group = groups.get(shopId);
+            if (group == null) {
+                group = new JsonObject();
+                group.addProperty("supply_id", shopId);
+                group.add("sup_name", shop.get("name"));
+                group.add("sup_uid", shop.get("id"));
+                group.add("sup_uname", shop.get("username"));
+                group.addProperty("total_num", "0");
+                group.addProperty("total_sell_price", "0");
+                JsonObject delivery = new JsonObject();
+                delivery.addProperty("uid", shopId);
+                delivery.add("product_list", new JsonArray());
+                JsonArray ways = new JsonArray();
+                ways.add(way("1", "快递"));
+                if (shop.has("pickup")) {
+                    ways.add(way("2", "到店自提"));
+                }
+                ways.add(way("4", "无需配送"));
+                delivery.add("logis_type", ways);
+                JsonArray deliveries = new JsonArray();
+                deliveries.add(delivery);
+                group.add("delivery_list", deliveries);
+                groups.put(shopId, group);
+            }
+            BigDecimal line = new BigDecimal(ext.get("sell_price").getAsString()).multiply(new BigDecimal(num));
+            JsonObject item = new JsonObject();
+            item.add("product_id", product.get("product_id"));
+            item.add("product_ext_id", ext.get("product_ext_id"));
+            item.add("product_name", product.get("product_name"));
+            item.add("image", product.get("image"));
+            item.addProperty("spec_name", MallRoutes.specText(product, ext));
+            item.add("sell_price", ext.get("sell_price"));
+            item.addProperty("symbol_price", "¥");
+            item.addProperty("total_num", String.valueOf(num));
+            item.addProperty("sell_type", 0);
+            group.getAsJsonArray("delivery_list").get(0).getAsJsonObject().getAsJsonArray("product_list").add(item);
+            group.addProperty("total_num", String.valueOf(Integer.parseInt(group.get("total_num").getAsString()) + num));
+            group.addProperty("total_sell_price", new BigDecimal(group.get("total_sell_price").getAsString()).add(line).setScale(2, RoundingMode.HALF_UP).toPlainString());
+            sum = sum.add(line);
+            count += num;
+        }
+        for (JsonObject group : groups.values()) {
+            BigDecimal shopFreight = new BigDecimal(group.get("total_sell_price").getAsString()).compareTo(new BigDecimal("99")) < 0
+                    ? new BigDecimal("10.00") : new BigDecimal("0.00");
+            group.addProperty("yunfei_total", shopFreight.toPlainString());
+            group.getAsJsonArray("delivery_list").get(0).getAsJsonObject().addProperty("yunfei_total", shopFreight.toPlainString());
+            freight = freight.add(shopFreight);
+        }
+        JsonObject list = new JsonObject();
+        list.addProperty("num_total", String.valueOf(count));
+        list.addProperty("sell_price_total", sum.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        list.addProperty("yunfei_total", freight.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        list.addProperty("score_total", "0");
+        list.addProperty("green_pay_total", "0");
+        JsonArray products = new JsonArray();
+        groups.values().forEach(products::add);
+        list.add("products", products);
+        return list;
+    }
+
+    private static JsonObject way(String id, String name) {
+        JsonObject way = new JsonObject();
+        way.addProperty("logis_id", id);
+        way.addProperty("logis_name", name);
+        return way;
+    }
+
+    private static JsonObject defaultAddress(StubServer s, JsonObject user) {
+        for (JsonElement e : MeRoutes.addressesOf(s, user)) {
+            if (e.getAsJsonObject().get("is_default").getAsInt() == 1) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static final String[] STATUS_NAMES = {"已取消", "待付款", "待发货", "待收货", "待评价", "退款中", "已退款"};
+
+    /** An order as the order list shows it. */
+    static JsonObject info(JsonObject order) {
+        int status = Integer.parseInt(order.get("status").getAsString());
+        JsonObject info = new JsonObject();
+        info.add("supply_id", order.get("supply_id"));
+        info.add("supply_name", order.get("supply_name"));
+        info.addProperty("status", status);
+        info.addProperty("statusname", STATUS_NAMES[status + 1]);
+        info.add("number_total", order.get("number_total"));
+        info.addProperty("score_total", "0");
+        info.add("sell_price_total", order.get("total"));
+        info.addProperty("green_pay_total", "0");
+        info.add("yunfei", order.get("yunfei"));
+        info.add("is_eval", order.get("is_eval"));
+        info.add("is_remind", order.get("is_remind"));
+        info.addProperty("is_zt", "2".equals(order.get("logis_id").getAsString()) ? 1 : 0);
+        info.addProperty("is_open_invoice", -2);
+        info.addProperty("is_refund", status == 1 || status == 2 ? 1 : 0);
+        info.addProperty("fill_price_difference_status", 0);
+        JsonArray ext = new JsonArray();
+        for (JsonObject product : objects(order.getAsJsonArray("products"))) {
+            JsonObject item = new JsonObject();
+            item.add("order_id", order.get("id"));
+            item.add("product_id", product.get("product_id"));
+            item.add("product_ext_id", product.get("product_ext_id"));
+            item.add("product_name", product.get("product_name"));
+            item.add("spec_name", product.get("spec_name"));
+            item.add("image", product.get("image"));
+            item.add("product_num", product.get("total_num"));
+            item.addProperty("sell_type", 0);
+            item.add("sell_price", product.get("sell_price"));
+            item.addProperty("sell_price_total", new BigDecimal(product.get("sell_price").getAsString())
+                    .multiply(new BigDecimal(product.get("total_num").getAsString())).toPlainString());
+            item.addProperty("score", "0");
+            item.addProperty("score_total", "0");
+            item.addProperty("can_refund", status == 1 || status == 2 ? 1 : 0);
+            if (product.has("eval_id")) {
+                item.add("eval_id", product.get("eval_id"));
+            }
+            ext.add(item);
+        }
+        info.add("ext", ext);
+        return info;
+    }
+
+    /** The signed-in user's order "id". */
+    static JsonObject mineOrder(StubServer s, Map<String, String> p) {
+        JsonObject user = LoginRoutes.signedIn(s, p);
+        JsonObject order = byId(s.state.getAsJsonArray("orders"), "id", p.get("id"));
+        if (order == null || !order.get("username").getAsString().equals(user.get("username").getAsString())) {
+            throw new Refusal("订单不存在");
+        }
+        return order;
+    }
+
+    /** The user's orders of these ids (comma list) that wait for payment. */
+    static List<JsonObject> unpaid(StubServer s, JsonObject user, String ids) {
+        List<JsonObject> orders = new ArrayList<>();
+        for (String id : String.valueOf(ids).split(",")) {
+            JsonObject order = byId(s.state.getAsJsonArray("orders"), "id", id);
+            if (order == null || !order.get("username").getAsString().equals(user.get("username").getAsString())) {
+                throw new Refusal("订单不存在");
+            }
+            if (!"0".equals(order.get("status").getAsString())) {
+                throw new Refusal("订单已支付");
+            }
+            orders.add(order);
+        }
+        return orders;
+    }
+
+    private static String walletName(StubServer s, String field) {
+        for (JsonObject type : objects(s.state.getAsJsonArray("wallet_types"))) {
+            if (type.get("field").getAsString().equals(field)) {
+                return type.get("name").getAsString();
+            }
+        }
+        return field;
+    }
+
+    private static boolean given(Map<String, String> p, String key) {
+        return p.get(key) != null && !p.get(key).isEmpty();
+    }
+
+    /** A new count (num) for the cart line of variant id, within its stock. */
+    private static List<JsonObject> editCart(StubServer s, Map<String, String> p) {
+        JsonArray cart = mine(s, "carts", LoginRoutes.signedIn(s, p));
+        JsonObject line = line(cart, p.get("id"));
+        if (line == null) {
+            throw new Refusal("购物车中没有该商品");
+        }
+        JsonObject ext = extById(s, p.get("id"));
+        int num = number(p.get("num"), 0);
+        if (num < 1 || num > ext.get("stock").getAsInt()) {
+            throw new Refusal("库存不足");
+        }
+        line.addProperty("num", num);
+        JsonObject change = new JsonObject();
+        change.add("sell_price", ext.get("sell_price"));
+        List<JsonObject> answer = new ArrayList<>();
+        answer.add(change);
+        return answer;
+    }
+
+    private static JsonObject line(JsonArray cart, String extId) {
+        for (JsonObject line : objects(cart)) {
+            if (line.get("ext_id").getAsString().equals(extId)) {
+                return line;
+            }
+        }
+        return null;
     }
 }

@@ -18,8 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import common.app.RxBus;
-import common.app.im.event.ChatNunEvent;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -39,23 +37,24 @@ public class MeTest {
         return null;
     }
 
-    private static Screen withoutAdverts() {
-        Screen s = new Screen();
-        s.server.state.add("active_adverts", new JsonArray());
-        return s;
-    }
-
-    /** Taps the view showing this text, or the nearest parent that listens for clicks. */
-    private static void tap(Screen s, String text) {
+    /** Taps the view showing this text: the nearest parent that listens for clicks, or its row of a list. */
+    static void tap(Screen s, String text) {
         View view = find(s.top(), text);
         while (!view.hasOnClickListeners()) {
+            if (view.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                s.idle();
+                return;
+            }
             view = (View) view.getParent();
         }
         view.performClick();
         s.idle();
     }
 
-    private static View find(View view, String text) {
+    static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -74,15 +73,45 @@ public class MeTest {
     }
 
     private static Screen meTab(String name, String password) {
-        Screen s = withoutAdverts().loggedIn(name, password);
+        Screen s = new Screen().loggedIn(name, password);
         s.tab(3);
         s.waitFor(() -> s.texts().contains("ID:" + name));
         return s;
     }
 
+    /**
+     * FileProvider keeps the folders of the first test that used it in a static cache; each
+     * Robolectric test has its own folders.
+     */
+    static void freshFileProvider() {
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static String next(Screen s) {
         Intent intent = shadowOf(s.activity).getNextStartedActivity();
         return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    /** Taps the area field, picks these places in the area picker and hands the choice back. */
+    private static void pickArea(Screen s, String... places) {
+        android.app.Activity form = s.activity;
+        s.click(s.activity.findViewById(R.id.address_area) != null ? R.id.address_area : R.id.address_layout);
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(form).peekNextStartedActivityForResult();
+        s.follow();
+        for (String place : places) {
+            s.waitFor(() -> find(s.top(), place) != null);
+            tap(s, place);
+        }
+        s.waitFor(() -> s.activity.isFinishing());
+        shadowOf(form).receiveResult(request.intent, shadowOf(s.activity).getResultCode(), shadowOf(s.activity).getResultIntent());
+        s.activity = form;
+        s.idle();
     }
 
     private static JsonArray addresses(Screen s, String name) {
@@ -108,8 +137,8 @@ public class MeTest {
     }
 
     @Test
-    public void meTabShowsTheServersCountsOfOrdersAndFavourites() {
-        Screen s = withoutAdverts();
+    public void meTabShowsTheServersWalletsAndCountsOfOrdersAndFavourites() {
+        Screen s = new Screen();
         JsonArray orders = new JsonArray();
         for (String[] o : new String[][]{{"zhangsan", "0"}, {"zhangsan", "0"}, {"zhangsan", "2"}, {"lisi", "1"}}) {
             JsonObject order = new JsonObject();
@@ -121,6 +150,7 @@ public class MeTest {
         JsonObject favorites = new JsonObject();
         favorites.add("zhangsan", com.google.gson.JsonParser.parseString("[{\"fav_type\":\"0\",\"fav_id\":\"1\"},{\"fav_type\":\"0\",\"fav_id\":\"2\"},{\"fav_type\":\"1\",\"fav_id\":\"1\"}]"));
         s.server.state.add("favorites", favorites);
+        s.server.state.getAsJsonObject("wallets").getAsJsonObject("zhangsan").getAsJsonObject("balances").addProperty("money", 1234.5);
         s.loggedIn("zhangsan", "abc12345");
         s.tab(3);
         TextView waitPay = s.activity.findViewById(R.id.wait_pay_count);
@@ -130,6 +160,11 @@ public class MeTest {
         assertEquals("1", ((TextView) s.activity.findViewById(R.id.wait_get_count)).getText().toString());
         assertEquals("2", ((TextView) s.activity.findViewById(R.id.soucangnumTextView)).getText().toString());
         assertEquals("1", ((TextView) s.activity.findViewById(R.id.guanzhunumTextView)).getText().toString());
+        androidx.recyclerview.widget.RecyclerView wallets = s.activity.findViewById(R.id.wallet_list);
+        s.waitFor(() -> wallets.getChildCount() == 7);
+        assertEquals("余额", ((TextView) wallets.getChildAt(0).findViewById(R.id.name)).getText().toString());
+        assertEquals("1234.50", ((TextView) wallets.getChildAt(0).findViewById(R.id.amount)).getText().toString());
+        assertEquals("200.00", ((TextView) wallets.getChildAt(2).findViewById(R.id.amount)).getText().toString());
     }
 
     @Test
@@ -145,7 +180,7 @@ public class MeTest {
     }
 
     @Test
-    public void addressesListEditDefaultAndDelete() {
+    public void addressesListEditDefaultDeleteAndAdd() {
         Screen s = meTab("zhangsan", "abc12345");
         tap(s, "收货地址");
         s.follow();
@@ -183,11 +218,20 @@ public class MeTest {
         list.type(R.id.address_detail, "长安街1号");
         list.click(R.id.address_save);
         assertEquals("请选择所在地区", ShadowToast.getTextOfLatestToast());
+        list.waitFor(() -> new common.app.mall.db.CityImpl().queryChild("0").size() == 2);
+        pickArea(list, "四川省", "成都市", "锦江区", "春熙路街道");
+        list.click(R.id.address_save);
+        list.waitFor(() -> list.activity.isFinishing());
+        JsonObject added = addresses(s, "zhangsan").get(1).getAsJsonObject();
+        assertEquals("四川省成都市锦江区春熙路街道长安街1号", added.get("province").getAsString() + added.get("city").getAsString()
+                + added.get("county").getAsString() + added.get("town").getAsString() + added.get("detail").getAsString());
     }
 
     @Test
     public void mainScreenShowsTheAdvertThenTheMeTabWithTheUsersProfile() {
-        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        Screen s = new Screen();
+        s.server.state.add("active_adverts", com.google.gson.JsonParser.parseString("[{\"image\": \"http://127.0.0.1/static/advert/newyear.png\", \"start\": 1577836800, \"end\": 4102444800}]"));
+        s.loggedIn("zhangsan", "abc12345");
         s.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ActiveDialog && ShadowDialog.getLatestDialog().isShowing());
         s.click(R.id.active_close);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -198,13 +242,13 @@ public class MeTest {
         assertTrue(s.texts().contains("张三"));
         assertTrue(s.texts().contains("VIP会员"));
         // the daily network check was reported once for this user
-        s.waitFor(() -> s.server.state.has("pings"));
+        s.waitFor(() -> s.server.state.has("pings") && s.server.state.getAsJsonArray("pings").size() == 1);
         assertEquals("zhangsan", s.server.state.getAsJsonArray("pings").get(0).getAsJsonObject().get("username").getAsString());
     }
 
     @Test
     public void loggedOutTabsNeedingALoginOpenTheLoginScreen() {
-        Screen s = withoutAdverts();
+        Screen s = new Screen();
         s.open(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class));
         s.tab(2);
         assertEquals(LoginFragment.class.getName(), org.robolectric.Shadows.shadowOf(s.activity).getNextStartedActivity().getStringExtra("CLASS"));
@@ -212,13 +256,13 @@ public class MeTest {
         s.tab(1);
         assertEquals(1, ((MainActivity) s.activity).mVpMain.getCurrentItem());
         // a day's check is sent once
-        int pings = s.server.state.getAsJsonArray("pings").size();
-        new Screen(s.server).open(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class));
-        assertEquals(pings, s.server.state.getAsJsonArray("pings").size());
+        s.waitFor(() -> s.server.state.has("pings") && s.server.state.getAsJsonArray("pings").size() == 1);
+        new Screen(s.server).open(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class)).idle(2000);
+        assertEquals(1, s.server.state.getAsJsonArray("pings").size());
     }
 
     @Test
-    public void profileNicknameSexAndBirthdaySavedByTheServer() {
+    public void profileNicknameSexBirthdayAndAreaSavedByTheServer() {
         Screen s = meTab("zhangsan", "abc12345");
         tap(s, "张三");
         s.follow();
@@ -236,23 +280,62 @@ public class MeTest {
         s.idle();
         s.click(R.id.brithday_layout);
         s.click(R.id.date_picker_submit);
+        s.waitFor(() -> new common.app.mall.db.CityImpl().queryChild("0").size() == 2);
+        pickArea(s, "四川省", "成都市", "锦江区", "书院街街道");
+        assertTrue(s.texts().contains("四川省-成都市-锦江区-书院街街道"));
         s.click(R.id.btn_update);
         JsonObject zhangsan = user(s, "zhangsan");
         s.waitFor(() -> "小张".equals(zhangsan.get("nickname").getAsString()));
         assertEquals(1, zhangsan.get("sex").getAsInt());
         java.time.LocalDate today = java.time.LocalDate.now();
         assertEquals(today.getYear() + "-" + today.getMonthValue() + "-" + today.getDayOfMonth(), zhangsan.get("birthday").getAsString());
+        assertEquals("锦江区书院街街道", zhangsan.get("county").getAsString() + zhangsan.get("town").getAsString());
         s.waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
-    public void settingsAboutClearCacheAndLogOut() {
+    public void avatarPickedCroppedUploadedAndSaved() throws Exception {
+        freshFileProvider();
         Screen s = meTab("zhangsan", "abc12345");
+        tap(s, "张三");
+        s.follow();
+        shadowOf(s.activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        s.click(R.id.gerenziliao);
+        shadowOf(s.activity.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn2).performClick();
+        // the gallery hands back a picture
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(s.activity).getNextStartedActivityForResult();
+        shadowOf(s.activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("content://media/external/images/media/7")));
+        // the crop screen writes its output
+        org.robolectric.shadows.ShadowActivity.IntentForResult crop = shadowOf(s.activity).getNextStartedActivityForResult();
+        assertEquals("com.android.camera.action.CROP", crop.intent.getAction());
+        android.net.Uri output = crop.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        shadowOf(s.activity.getContentResolver()).registerInputStream(output, new java.io.ByteArrayInputStream(new byte[]{9, 8, 7, 6, 5, 4}));
+        shadowOf(s.activity).receiveResult(crop.intent, android.app.Activity.RESULT_OK, new Intent());
+        s.waitFor(() -> s.server.state.has("uploads") && s.server.state.getAsJsonArray("uploads").size() == 1);
+        JsonObject upload = s.server.state.getAsJsonArray("uploads").get(0).getAsJsonObject();
+        assertEquals("avatar", upload.get("type").getAsString());
+        assertEquals(6, upload.get("size").getAsInt());
+        // the app reads the server's answer before the user saves
+        long uploaded = System.currentTimeMillis();
+        s.waitFor(() -> System.currentTimeMillis() - uploaded > 500);
+        s.click(R.id.btn_update);
+        s.waitFor(() -> user(s, "zhangsan").get("logo").getAsString().equals(upload.get("url").getAsString()));
+    }
+
+    @Test
+    public void settingsAboutClearCacheAndLogOut() {
+        Screen s = new Screen();
+        s.server.state.getAsJsonObject("config").addProperty("copyright", "版权所有 示例商城");
+        s.loggedIn("zhangsan", "abc12345");
+        s.tab(3);
         tap(s, "设置");
         s.follow();
         s.waitFor(() -> s.texts().contains("张三"));
         s.click(R.id.about);
-        assertEquals("com.app.my.About", next(s));
+        Screen about = new Screen(s.server);
+        about.activity = s.activity;
+        about.follow();
+        assertTrue(about.texts().contains("版权所有 示例商城"));
         s.click(R.id.clean_cache);
         s.click(R.id.alert_dialog_yes);
         s.waitFor(() -> "缓存已清除".equals(ShadowToast.getTextOfLatestToast()));
@@ -286,21 +369,34 @@ public class MeTest {
     }
 
     @Test
-    public void unreadChatsShowOnTheChatTab() {
-        Screen s = withoutAdverts().loggedIn("zhangsan", "abc12345");
+    public void unreadChatsShowOnTheChatTab() throws Exception {
+        Screen s = ImTest.im();
+        ImTest.Peer zhaoliu = new ImTest.Peer(s, "u3");
+        ImTest.Peer lisi = new ImTest.Peer(s, "u2");
+        s.loggedIn("zhangsan", "abc12345");
+        s.waitFor(() -> org.telnolor.messenger.XsyIMClient.getInstance().isConnected());
+        zhaoliu.send("u1", "晚上吃饭吗");
+        lisi.send("u1", "你好");
+        s.tab(2);
+        ImTest.until(s, () -> s.texts().contains("晚上吃饭吗") && s.texts().contains("你好"));
         com.google.android.material.tabs.TabLayout tabs = s.activity.findViewById(R.id.tl_main);
-        RxBus.getInstance().post(new ChatNunEvent(2, 1));
+        // reading one chat leaves the other unread: closing the chat counts what is left
+        ImTest.row(s, R.id.chat_list, "六哥", false);
+        Intent chat = shadowOf(s.activity).getNextStartedActivity();
+        org.robolectric.Robolectric.buildActivity(common.app.base.activity.ContentActivity.class, chat).setup().pause().stop().destroy();
         s.idle();
         assertEquals(View.VISIBLE, tabs.getTabAt(2).getCustomView().findViewById(R.id.tab_number).getVisibility());
         assertEquals(View.GONE, tabs.getTabAt(3).getCustomView().findViewById(R.id.tab_number).getVisibility());
-        RxBus.getInstance().post(new ChatNunEvent(0, 0));
+        ImTest.row(s, R.id.chat_list, "李四", false);
+        chat = shadowOf(s.activity).getNextStartedActivity();
+        org.robolectric.Robolectric.buildActivity(common.app.base.activity.ContentActivity.class, chat).setup().pause().stop().destroy();
         s.idle();
         assertEquals(View.GONE, tabs.getTabAt(2).getCustomView().findViewById(R.id.tab_number).getVisibility());
     }
 
     @Test
     public void aUserTheServerMarksChangesBothPasswords() {
-        Screen s = withoutAdverts().loggedIn("qianqi", "qianqi66");
+        Screen s = new Screen().loggedIn("qianqi", "qianqi66");
         s.waitFor(() -> s.top().findViewById(R.id.login_pwd) != null);
         assertTrue(s.texts().contains("钱七"));
         s.type(R.id.login_pwd, "qianqi77");
@@ -320,11 +416,28 @@ public class MeTest {
 
     @Test
     public void anAccountTheServerFroze() {
-        Screen s = withoutAdverts().loggedIn("sunba", "sunba888");
+        Screen s = new Screen().loggedIn("sunba", "sunba888");
         s.waitFor(() -> s.texts().contains("您的账号已被冻结，请联系客服"));
         s.click(R.id.resent_cancel);
         s.started();
         assertEquals(LoginFragment.class.getName(), org.robolectric.Shadows.shadowOf(s.activity).getNextStartedActivity().getStringExtra("CLASS"));
         assertTrue(s.activity.isFinishing());
+    }
+
+    @Test
+    public void aContentScreenClosesWhenTheServerAnswersWithAnAccountError() {
+        Screen s = meTab("zhangsan", "abc12345");
+        android.app.Activity main = s.activity;
+        tap(s, "找回密码");
+        s.follow();
+        JsonObject error = new JsonObject();
+        error.addProperty("code", 4693);
+        error.addProperty("info", "账号已在其他设备登录");
+        user(s, "zhangsan").add("account_error", error);
+        // a call the app makes while the screen is open
+        com.app.model.DataRepository.getInstance().getUserInfo(null, null, result -> { });
+        s.waitFor(() -> s.activity.isFinishing());
+        s.activity = main;
+        s.waitFor(() -> s.texts().contains("账号已在其他设备登录"));
     }
 }
