@@ -70,13 +70,9 @@ public class WalletTest {
 
     @Test
     public void billsOfAWalletFilteredByDirection() {
-        Screen screen = wallet();
-        screen.waitFor(() -> screen.texts().contains("余额(元)"));
-        screen.click(R.id.yue);
-        assertEquals(WalletDetailActivity.class.getName(), screen.started());
-        screen.follow();
-        screen.waitFor(() -> screen.texts().contains("+1200.00"));
-        assertTrue(screen.texts().containsAll(java.util.Arrays.asList("1000.00", "1200.00", "200.00", "充值", "支付", "-200.00")));
+        Screen screen = bills(wallet());
+        assertEquals(WalletDetailActivity.class, screen.activity.getClass());
+        assertTrue(screen.texts().containsAll(java.util.Arrays.asList("1000.00", "1200.00", "200.00", "充值", "+1200.00", "支付", "-200.00")));
         screen.click(R.id.wallet_change_out);
         screen.waitFor(() -> !screen.texts().contains("+1200.00"));
         assertTrue(screen.texts().contains("-200.00"));
@@ -444,7 +440,6 @@ public class WalletTest {
         for (int i = 1; i <= 12; i++) {
             JsonObject entry = ledger.get(1).getAsJsonObject().deepCopy();
             entry.addProperty("id", String.valueOf(100 + i));
-            entry.addProperty("remark", "第" + i + "笔");
             ledger.add(entry);
         }
         bills(wallet(screen));
