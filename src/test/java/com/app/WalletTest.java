@@ -342,13 +342,13 @@ public class WalletTest {
     @Test
     public void coinWalletShowsItsAddressAndSendsToAnother() {
         Screen screen = wallet();
-        screen.waitFor(() -> screen.texts().contains("提货券"));
-        clickNth(screen, "提货券", 0);
+        screen.waitFor(() -> screen.texts().contains("绿色积分"));
+        clickNth(screen, "绿色积分", 0);
         assertEquals(WalletDetailActivity.class.getName(), screen.started());
         screen.follow();
         screen.waitFor(() -> screen.texts().contains("累计收入"));
         screen.waitFor(() -> screen.server.state.getAsJsonObject("coin_addresses").has("zhangsan"));
-        String address = screen.server.state.getAsJsonObject("coin_addresses").getAsJsonObject("zhangsan").get("elect").getAsString();
+        String address = screen.server.state.getAsJsonObject("coin_addresses").getAsJsonObject("zhangsan").get("green").getAsString();
         screen.waitFor(() -> {
             if (!screen.texts().contains(address)) {
                 screen.activity.findViewById(R.id.zhuanru).performClick();
@@ -366,8 +366,8 @@ public class WalletTest {
         screen.type(R.id.number, "30");
         screen.click(R.id.go);
         assertEquals(WalletOutHitoryListActivity.class.getName(), screen.started());
-        assertEquals(70.0, balance(screen, "zhangsan", "elect"), 0.001);
-        assertEquals(30.0, balance(screen, "zhaoliu", "elect"), 0.001);
+        assertEquals(70.0, balance(screen, "zhangsan", "green"), 0.001);
+        assertEquals(30.0, balance(screen, "zhaoliu", "green"), 0.001);
         screen.follow();
         screen.waitFor(() -> screen.texts().contains("已到账"));
         assertTrue(screen.texts().contains("30.00"));
@@ -424,8 +424,8 @@ public class WalletTest {
         assertEquals(WalletOtherListActivity.class.getName(), screen.started());
         screen.follow();
         screen.waitFor(() -> screen.texts().contains("积分"));
-        assertTrue(screen.texts().containsAll(java.util.Arrays.asList("500.00", "货款", "提货券")));
-        assertFalse(screen.texts().contains("消费券"));
+        assertTrue(screen.texts().containsAll(java.util.Arrays.asList("500.00", "货款")));
+        assertFalse(screen.texts().contains("绿色积分"));
         clickNth(screen, "积分", 0);
         assertEquals(WalletDetailActivity.class.getName(), screen.started());
         screen.follow();
