@@ -129,6 +129,9 @@ public class WalletTest {
         screen.click("撤销");
         screen.waitFor(() -> "撤销成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1000.0, balance(screen, "zhangsan", "money"), 0.001);
+        ListView all = screen.activity.findViewById(R.id.list_view);
+        screen.waitFor(() -> screen.texts().contains("已撤销"));
+        assertEquals(1, all.getAdapter().getCount());
     }
 
     @Test
