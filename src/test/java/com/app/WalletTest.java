@@ -24,6 +24,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.app.my.wallet.walletdetail.WalletDetailActivity;
+import com.app.my.wallet.walletdetail.WalletXfzDetailActivity;
 import com.app.my.wallet.walletdetail.WalletOutActivity;
 import com.app.my.wallet.walletdetail.WalletOutHitoryListActivity;
 
@@ -461,5 +462,16 @@ public class WalletTest {
         layout.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_MOVE, 100, 100, 0));
         layout.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 100, android.view.MotionEvent.ACTION_UP, 100, 100, 0));
         screen.waitFor(() -> rows.getAdapter().getCount() == 14);
+    }
+
+    @Test
+    public void voucherBillsFollowTheChosenTab() {
+        Screen screen = fresh().loggedIn("zhangsan", "abc12345");
+        // as the me tab's wallet grid opens the voucher wallets
+        screen.open(new android.content.Intent(screen.activity, WalletXfzDetailActivity.class).putExtra("wallet_type", "xiaofz").putExtra("wallet_title", "消费券"));
+        TextView remain = screen.activity.findViewById(R.id.yue);
+        screen.waitFor(() -> "300.00".equals(remain.getText().toString()));
+        screen.click(R.id.feixiaofei);
+        screen.waitFor(() -> "50.00".equals(remain.getText().toString()));
     }
 }
