@@ -7,6 +7,7 @@ import android.widget.SeekBar;
 
 import com.app.my.AddBankCard;
 import com.app.my.BindBank;
+import com.app.my.Consumption;
 import com.app.my.Recharge;
 import com.app.my.checkquanma.CheckQuanMaActivity;
 import com.app.my.checkquanma.QuanMaInfoActivity;
@@ -473,5 +474,18 @@ public class WalletTest {
         screen.waitFor(() -> "300.00".equals(remain.getText().toString()));
         screen.click(R.id.feixiaofei);
         screen.waitFor(() -> "50.00".equals(remain.getText().toString()));
+    }
+
+    @Test
+    public void receiptRecordsFilteredByTradeType() {
+        Screen screen = fresh().loggedIn("zhangsan", "abc12345");
+        // as the recharge screen opens it once a payment is confirmed
+        screen.open(new android.content.Intent(screen.activity, Consumption.class).putExtra("wallet_type", "money").putExtra("wallet_title", "余额"));
+        screen.waitFor(() -> screen.texts().contains("+1200.00"));
+        assertTrue(screen.texts().contains("-200.00"));
+        screen.click("筛选");
+        clickNth(screen, "支付", 0);
+        screen.waitFor(() -> !screen.texts().contains("+1200.00"));
+        assertTrue(screen.texts().contains("-200.00"));
     }
 }
