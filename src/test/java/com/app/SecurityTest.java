@@ -16,6 +16,7 @@ import com.app.my.reset_paw.ResetLoginPwdMvvm;
 import com.app.my.settingsecurity.CheckPhoneActivity;
 import com.app.my.settingsecurity.CheckSecurityActivity;
 import com.app.my.settingsecurity.SettingSecurityActivity;
+import com.app.my.wallet.walletdetail.WalletDetailActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -189,7 +190,7 @@ public class SecurityTest {
     }
 
     @Test
-    public void changeThePayPassword() {
+    public void changeThePayPasswordThenPayWithIt() {
         Screen screen = security();
         screen.click(R.id.xiugaimima);
         screen.follow();
@@ -205,6 +206,22 @@ public class SecurityTest {
         screen.click(R.id.set);
         screen.waitFor(() -> screen.activity.isFinishing());
         assertEquals("778899", user(screen, "zhangsan").get("pay_password").getAsString());
+
+        // the next payment takes the new password: a withdrawal from the balance's bills
+        user(screen, "zhangsan").addProperty("approve_user", 1);
+        Screen pay = new Screen(screen.server).open(new android.content.Intent(screen.activity, WalletDetailActivity.class).putExtra("wallet_type", "money"));
+        pay.click(R.id.tixian);
+        pay.started();
+        pay.follow();
+        pay.waitFor(() -> pay.texts().contains("可用额度1000.00"));
+        pay.type(R.id.wallet, "200");
+        pay.click(R.id.xuanze);
+        ((android.widget.ListView) pay.top().findViewById(R.id.listview)).performItemClick(null, 0, 0);
+        pay.click(R.id.request);
+        pay.waitFor(() -> pay.top().findViewById(R.id.pwd_input_edit) != null);
+        pay.type(R.id.pwd_input_edit, "778899");
+        pay.started();
+        assertEquals(800.0, screen.server.state.getAsJsonObject("wallets").getAsJsonObject("zhangsan").getAsJsonObject("balances").get("money").getAsDouble(), 0.001);
     }
 
     @Test
