@@ -93,6 +93,14 @@ public class MeTest {
         }
     }
 
+    /** The main screen's account error dialog, once it shows. */
+    private static View errorDialog(Screen s) {
+        androidx.fragment.app.FragmentManager fragments = ((androidx.fragment.app.FragmentActivity) s.activity).getSupportFragmentManager();
+        s.waitFor(() -> fragments.findFragmentByTag("ErrorDialog") != null
+                && ((androidx.fragment.app.DialogFragment) fragments.findFragmentByTag("ErrorDialog")).getDialog() != null);
+        return ((androidx.fragment.app.DialogFragment) fragments.findFragmentByTag("ErrorDialog")).getDialog().getWindow().getDecorView();
+    }
+
     private static String next(Screen s) {
         Intent intent = shadowOf(s.activity).getNextStartedActivity();
         return intent == null ? null : intent.getComponent().getClassName();
@@ -126,7 +134,8 @@ public class MeTest {
                 {"切换账号", "com.app.my.changeuser.ChangeUserListActivity"}, {"收货地址", "com.app.my.Address"},
                 {"设置", "com.app.my.personal_info.PersonalSettingActivity"}, {"银行卡", "com.app.my.BindBank"},
                 {"我的客服", "com.app.my.CustomerService"}, {"备课", "common.app.article.acticlelist.ArticleListActivity"},
-                {"帮助中心", "common.app.my.Web"}, {"张三", "com.app.my.personal_info.PersonalInfoActivity"}};
+                {"帮助中心", "common.app.my.Web"}, {"全部订单", "com.shop.app.my.Orders"}, {"待付款", "com.shop.app.my.Orders"},
+                {"张三", "com.app.my.personal_info.PersonalInfoActivity"}};
         for (String[] item : items) {
             tap(s, item[0]);
             assertEquals(item[0], item[1], next(s));
@@ -161,7 +170,7 @@ public class MeTest {
         assertEquals("2", ((TextView) s.activity.findViewById(R.id.soucangnumTextView)).getText().toString());
         assertEquals("1", ((TextView) s.activity.findViewById(R.id.guanzhunumTextView)).getText().toString());
         androidx.recyclerview.widget.RecyclerView wallets = s.activity.findViewById(R.id.wallet_list);
-        s.waitFor(() -> wallets.getChildCount() == 7);
+        s.waitFor(() -> wallets.getChildCount() == s.server.state.getAsJsonArray("wallet_types").size());
         assertEquals("余额", ((TextView) wallets.getChildAt(0).findViewById(R.id.name)).getText().toString());
         assertEquals("1234.50", ((TextView) wallets.getChildAt(0).findViewById(R.id.amount)).getText().toString());
         assertEquals("200.00", ((TextView) wallets.getChildAt(2).findViewById(R.id.amount)).getText().toString());
@@ -417,8 +426,9 @@ public class MeTest {
     @Test
     public void anAccountTheServerFroze() {
         Screen s = new Screen().loggedIn("sunba", "sunba888");
-        s.waitFor(() -> s.texts().contains("您的账号已被冻结，请联系客服"));
-        s.click(R.id.resent_cancel);
+        View dialog = errorDialog(s);
+        assertEquals("您的账号已被冻结，请联系客服", ((TextView) dialog.findViewById(R.id.error_message)).getText().toString());
+        dialog.findViewById(R.id.resent_cancel).performClick();
         s.started();
         assertEquals(LoginFragment.class.getName(), org.robolectric.Shadows.shadowOf(s.activity).getNextStartedActivity().getStringExtra("CLASS"));
         assertTrue(s.activity.isFinishing());
@@ -438,6 +448,6 @@ public class MeTest {
         com.app.model.DataRepository.getInstance().getUserInfo(null, null, result -> { });
         s.waitFor(() -> s.activity.isFinishing());
         s.activity = main;
-        s.waitFor(() -> s.texts().contains("账号已在其他设备登录"));
+        assertEquals("账号已在其他设备登录", ((TextView) errorDialog(s).findViewById(R.id.error_message)).getText().toString());
     }
 }
