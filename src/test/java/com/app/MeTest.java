@@ -93,6 +93,16 @@ public class MeTest {
         }
     }
 
+    /** The root of the showing dialog that holds this view. */
+    private static View shownWith(int id) {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow().getDecorView().findViewById(id) != null) {
+                return dialog.getWindow().getDecorView();
+            }
+        }
+        return null;
+    }
+
     /** The main screen's account error dialog, once it shows. */
     private static View errorDialog(Screen s) {
         androidx.fragment.app.FragmentManager fragments = ((androidx.fragment.app.FragmentActivity) s.activity).getSupportFragmentManager();
@@ -406,17 +416,18 @@ public class MeTest {
     @Test
     public void aUserTheServerMarksChangesBothPasswords() {
         Screen s = new Screen().loggedIn("qianqi", "qianqi66");
-        s.waitFor(() -> s.top().findViewById(R.id.login_pwd) != null);
-        assertTrue(s.texts().contains("钱七"));
-        s.type(R.id.login_pwd, "qianqi77");
-        s.type(R.id.payPwd, "246813");
-        s.click(R.id.btnSubmit);
+        s.waitFor(() -> shownWith(R.id.login_pwd) != null);
+        View dialog = shownWith(R.id.login_pwd);
+        assertEquals("钱七", ((TextView) dialog.findViewById(R.id.username)).getText().toString());
+        ((TextView) dialog.findViewById(R.id.login_pwd)).setText("qianqi77");
+        ((TextView) dialog.findViewById(R.id.payPwd)).setText("246813");
+        dialog.findViewById(R.id.btnSubmit).performClick();
         assertEquals("输入验证码", ShadowToast.getTextOfLatestToast());
-        View dialog = s.top();
-        s.click(R.id.getsms);
-        s.click(R.id.info_ok);
+        dialog.findViewById(R.id.getsms).performClick();
+        s.idle();
+        shownWith(R.id.info_ok).findViewById(R.id.info_ok).performClick();
         s.waitFor(() -> s.server.state.getAsJsonObject("codes").has("13800000005"));
-        ((android.widget.TextView) dialog.findViewById(R.id.phone_sms)).setText(s.server.state.getAsJsonObject("codes").get("13800000005").getAsString());
+        ((TextView) dialog.findViewById(R.id.phone_sms)).setText(s.server.state.getAsJsonObject("codes").get("13800000005").getAsString());
         dialog.findViewById(R.id.btnSubmit).performClick();
         s.waitFor(() -> !user(s, "qianqi").has("need_edit_pass"));
         assertEquals("qianqi77", user(s, "qianqi").get("password").getAsString());
