@@ -50,14 +50,18 @@ public class OfflineTest {
     static void pullUp(Screen s, RecyclerView list) {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         s.idle();
-        View layout = (View) list.getParent();
+        drag((View) list.getParent());
+        s.idle();
+    }
+
+    /** A finger dragged up across the pull-to-refresh layout. */
+    static void drag(View layout) {
         long t = SystemClock.uptimeMillis();
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 600, 0));
         for (int y = 580; y >= 100; y -= 20) {
             layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
         }
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 100, 0));
-        s.idle();
     }
 
     /** The shop names the list holds, in order. */
@@ -213,6 +217,16 @@ public class OfflineTest {
         s.waitFor(() -> s.texts().contains("万达影城") && s.texts().contains("休闲娱乐"));
         assertEquals(List.of("万达影城", "小龙坎火锅", "如家酒店", "龙抄手", "蜀大侠火锅", "老码头火锅", "夫妻肺片", "汉庭酒店", "陈麻婆豆腐", "钟水饺"), rows(s, R.id.content_view, R.id.business_name));
         assertTrue(s.texts().contains("距本地0.44KM"));
+        // the next page is added below the first
+        android.widget.ListView liked = s.activity.findViewById(R.id.content_view);
+        liked.setSelection(liked.getAdapter().getCount() - 1);
+        s.idle();
+        drag((View) liked.getParent());
+        s.idle();
+        s.waitFor(() -> rows(s, R.id.content_view, R.id.business_name).size() == 12);
+        assertEquals(List.of("太平洋影城", "赖汤圆"), rows(s, R.id.content_view, R.id.business_name).subList(10, 12));
+        liked.setSelection(0);
+        s.idle();
         assertEquals("成都", ((TextView) s.activity.findViewById(R.id.business_address)).getText().toString());
 
         tap(s, "美食");
