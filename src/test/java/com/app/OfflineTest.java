@@ -181,7 +181,9 @@ public class OfflineTest {
             field.setAccessible(true);
             Object value = field.get(s.activity);
             if (value instanceof android.widget.PopupWindow && ((android.widget.PopupWindow) value).isShowing()) {
-                AdapterView<?> list = (AdapterView<?>) ((android.widget.PopupWindow) value).getContentView();
+                View content = ((android.widget.PopupWindow) value).getContentView();
+                // the area pop-up holds the distances and counties in its first list
+                AdapterView<?> list = (AdapterView<?>) (content instanceof AdapterView ? content : ((android.view.ViewGroup) content).getChildAt(0));
                 for (int i = 0; i < list.getAdapter().getCount(); i++) {
                     View item = list.getAdapter().getView(i, null, list);
                     if (item instanceof TextView && text.equals(((TextView) item).getText().toString()) || item.findViewById(android.R.id.text1) != null && text.equals(((TextView) item.findViewById(android.R.id.text1)).getText().toString())) {
@@ -233,6 +235,11 @@ public class OfflineTest {
         s.follow();
         s.waitFor(() -> rows(s, R.id.list_view, R.id.business_name).size() == 8);
         assertEquals(List.of("小龙坎火锅", "龙抄手", "蜀大侠火锅", "老码头火锅", "夫妻肺片", "陈麻婆豆腐", "钟水饺", "赖汤圆"), rows(s, R.id.list_view, R.id.business_name));
+
+        s.click(R.id.list_textpop1_lin);
+        choose(s, "3km");
+        s.waitFor(() -> rows(s, R.id.list_view, R.id.business_name).size() == 4);
+        assertEquals(List.of("小龙坎火锅", "龙抄手", "蜀大侠火锅", "老码头火锅"), rows(s, R.id.list_view, R.id.business_name));
 
         s.click(R.id.list_textpop_lin);
         choose(s, "火锅");
