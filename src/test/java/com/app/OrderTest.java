@@ -1,0 +1,203 @@
+package com.app;
+
+import android.content.Intent;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import com.shop.app.mall.confirmorder.ConfirmOrderNewActivity;
+
+import com.shop.app.my.Orders;
+
+import common.app.mall.PaymentOptions;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderTest {
+
+    /** Puts variant extId into zhangsan's cart num times, as the product screen does. */
+    static void inCart(Screen s, String extId, int num) {
+        JsonObject line = new JsonObject();
+        line.addProperty("ext_id", extId);
+        line.addProperty("num", num);
+        s.server.state.getAsJsonObject("carts").getAsJsonArray("zhangsan").add(line);
+    }
+
+    private Screen cart() {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        inCart(s, "102", 1);
+        inCart(s, "201", 2);
+        s.tab(0);
+        MallTest.clickOnHome(s, R.id.shoping_car);
+        s.follow();
+        s.waitFor(() -> s.texts().contains("星辰手机壳"));
+        return s;
+    }
+
+    @Test
+    public void cartCountsWithinStockTotalsAndChecksOut() {
+        Screen s = cart();
+        assertTrue(s.texts().containsAll(java.util.List.of("王五数码店", "星辰手机X1", "黑色 128G", "合计：¥0.00")));
+        s.click(R.id.cart_settle);
+        assertEquals("请选择商品！", ShadowToast.getTextOfLatestToast());
+        s.click(R.id.cart_all_check);
+        assertTrue(s.texts().contains("合计：¥2358.80"));
+        s.click(R.id.jia);
+        s.waitFor(() -> s.texts().contains("合计：¥4657.80"));
+        assertEquals(2, line(s, "102").get("num").getAsInt());
+        s.click(R.id.jia);
+        s.waitFor(() -> s.texts().contains("合计：¥6956.80"));
+        // Three are in stock: no more.
+        s.click(R.id.jia);
+        assertTrue(s.texts().contains("合计：¥6956.80"));
+        assertEquals(3, line(s, "102").get("num").getAsInt());
+        s.click(R.id.cart_settle);
+        assertEquals(ConfirmOrderNewActivity.class.getName(), s.started());
+        Intent order = shadowOf(s.activity).getNextStartedActivity();
+        assertEquals("3,2", order.getStringExtra("nums"));
+        assertEquals("102,201", order.getStringExtra("ext_ids"));
+
+        s.click(R.id.cart_edit);
+        s.click(R.id.cart_settle);
+        s.waitFor(() -> cartOf(s).size() == 0);
+    }
+
+    static JsonArray cartOf(Screen s) {
+        return s.server.state.getAsJsonObject("carts").getAsJsonArray("zhangsan");
+    }
+
+    static JsonObject line(Screen s, String extId) {
+        for (com.google.gson.JsonElement e : cartOf(s)) {
+            if (extId.equals(e.getAsJsonObject().get("ext_id").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view with this id in the row that shows text. */
+    static void clickInRow(Screen s, String text, int id) {
+        android.view.View view = MallTest.find(s.top(), text);
+        while (view.findViewById(id) == null) {
+            view = (android.view.View) view.getParent();
+        }
+        view.findViewById(id).performClick();
+        s.idle();
+    }
+
+    @Test
+    public void anOrderNeedsAnAddress() {
+        Screen s = new Screen().loggedIn("zhaoliu", "zhaoliu88");
+        Intent intent = new Intent(s.activity, ConfirmOrderNewActivity.class);
+        intent.putExtra("nums", "1");
+        intent.putExtra("ext_ids", "401");
+        s.open(intent);
+        s.waitFor(() -> s.texts().contains("请添加收货地址"));
+        s.click(R.id.alert_dialog_no);
+        s.click(R.id.go);
+        assertEquals("请添加收货地址", ShadowToast.getTextOfLatestToast());
+        // Under 99.00 a shop's goods go with freight.
+        assertTrue(s.texts().containsAll(java.util.List.of("¥ 10.00", "98", ".00")));
+        assertEquals(2, s.server.state.getAsJsonArray("orders").size());
+    }
+
+    /** From the cart, both products ticked, to the confirm-order screen. */
+    private Screen confirm() {
+        Screen s = cart();
+        s.click(R.id.cart_all_check);
+        s.click(R.id.cart_settle);
+        s.follow();
+        s.waitFor(() -> s.texts().contains("张三"));
+        return s;
+    }
+
+    @Test
+    public void confirmOrderWithDefaultAddressFreightAndSubmit() {
+        Screen s = confirm();
+        assertTrue(s.texts().containsAll(java.util.List.of("张三", "收货地址：北京市-北京市-东城区-东华门街道-王府井大街1号", "快递", "免邮", "2358", ".80")));
+        // Coupons valid for this amount.
+        s.click(R.id.rlQuan);
+        s.waitFor(() -> s.texts().contains("满100减20"));
+        assertTrue(s.texts().contains("满3000减500") == false);
+        clickInRow(s, "满100减20", R.id.cbCheck);
+        s.click(R.id.btWanCheng);
+        assertTrue(s.texts().containsAll(java.util.List.of("2358", "2338", ".80")));
+        s.click(R.id.go);
+        s.waitFor(() -> s.server.state.getAsJsonArray("orders").size() == 3);
+        JsonObject order = s.server.state.getAsJsonArray("orders").get(2).getAsJsonObject();
+        assertEquals("2338.80", order.get("total").getAsString());
+        assertEquals(1, s.server.state.getAsJsonObject("coupons").getAsJsonArray("zhangsan").get(0).getAsJsonObject().get("used").getAsInt());
+        assertEquals("0", order.get("status").getAsString());
+        assertEquals(PaymentOptions.class.getName(), s.started());
+        assertEquals(0, cartOf(s).size());
+    }
+
+    /** From a cart of these variants to the pay screen of the new order. */
+    private Screen toPay(String... extIds) {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        for (String extId : extIds) {
+            inCart(s, extId, 2);
+        }
+        s.tab(0);
+        MallTest.clickOnHome(s, R.id.shoping_car);
+        s.follow();
+        s.waitFor(() -> s.texts().contains("王五数码店"));
+        s.click(R.id.cart_all_check);
+        s.click(R.id.cart_settle);
+        s.follow();
+        s.waitFor(() -> s.texts().contains("张三"));
+        s.click(R.id.go);
+        s.started();
+        s.follow();
+        s.waitFor(() -> s.texts().contains("余额"));
+        return s;
+    }
+
+    private static JsonObject order(Screen s, int index) {
+        return s.server.state.getAsJsonArray("orders").get(index).getAsJsonObject();
+    }
+
+    private static void payWithPassword(Screen s, String password) {
+        s.click(R.id.pay);
+        s.waitFor(() -> s.top().findViewById(R.id.pwd_input_edit) != null);
+        s.type(R.id.pwd_input_edit, password);
+    }
+
+    @Test
+    public void payFromTheWalletWithThePayPassword() {
+        Screen s = toPay("201");
+        MallTest.tap(s, "余额");
+        payWithPassword(s, "000000");
+        s.waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0", order(s, 2).get("status").getAsString());
+        payWithPassword(s, "123456");
+        s.waitFor(() -> "1".equals(order(s, 2).get("status").getAsString()));
+        assertEquals(930.2, s.server.state.getAsJsonObject("wallets").getAsJsonObject("zhangsan").getAsJsonObject("balances").get("money").getAsDouble(), 0.001);
+        assertEquals(Orders.class.getName(), s.started());
+        s.follow();
+        s.waitFor(() -> s.texts().contains("王五数码店"));
+        assertTrue(s.texts().containsAll(java.util.List.of("待发货", "星辰手机壳", "实付款：69.80")));
+    }
+
+    @Test
+    public void aBalanceTooLowIsRefusedAndOutsidePaymentStaysUnpaid() {
+        Screen s = toPay("102");
+        MallTest.tap(s, "余额");
+        s.click(R.id.pay);
+        assertTrue(s.texts().contains("所选钱包余额超过应付金额，请重新选择"));
+        s.click("确定");
+        MallTest.tap(s, "微信支付");
+        s.click(R.id.pay);
+        // The WeChat stand-in answers unpaid.
+        s.waitFor(() -> "微信支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0", order(s, 2).get("status").getAsString());
+    }
+}
