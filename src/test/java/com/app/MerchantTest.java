@@ -194,7 +194,7 @@ public class MerchantTest {
         m.type(R.id.seach_edit, "龙井");
         m.click(R.id.search);
         m.follow();
-        m.waitFor(() -> m.texts().contains("明前龙井"));
+        m.waitFor(() -> m.texts().contains("明前龙井特级"));
     }
 
     @Test

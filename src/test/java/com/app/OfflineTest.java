@@ -303,6 +303,7 @@ public class OfflineTest {
         assertEquals(s.activity.getString(R.string.mall_524), ShadowToast.getTextOfLatestToast());
 
         s.open(new Intent(s.activity, com.shop.app.offlineshop.businesslist.OffLineShopList.class).putExtra("mIndustryId", "1").putExtra("mIndustryName", "美食"));
+        s.waitFor(() -> rows(s, R.id.list_view, R.id.business_name).size() == 8);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         s.click(R.id.business_map);
         s.follow();
