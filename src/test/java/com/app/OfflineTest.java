@@ -268,6 +268,15 @@ public class OfflineTest {
         Intent dial = shadowOf(s.activity).getNextStartedActivity();
         assertEquals("tel:02880000102", dial.getDataString());
 
+        // its place on the map
+        android.app.Activity detail = s.activity;
+        s.click(R.id.shopaddress);
+        Intent map = shadowOf(detail).getNextStartedActivity();
+        assertEquals("messager.app.im.ui.fragment.map.MapFragment", map.getStringExtra("CLASS"));
+        common.app.im.pojo.MapInfo place = map.getParcelableExtra(common.app.base.base.BaseFragment.DATA);
+        assertEquals(30.66542, place.mLatLng.latitude, 1e-6);
+        assertEquals("青羊区人民路2号", place.address);
+
         // kept among the favourite shops, then dropped
         s.click(R.id.business_collection);
         s.waitFor(() -> s.server.state.getAsJsonObject("favorites").has("zhangsan")
