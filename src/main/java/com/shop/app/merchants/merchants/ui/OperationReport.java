@@ -1,6 +1,5 @@
 package com.shop.app.merchants.merchants.ui;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.shop.app.merchants.R;
 import com.shop.app.merchants.api.MerchantsApiRepository;
