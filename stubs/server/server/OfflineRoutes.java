@@ -139,7 +139,7 @@ class OfflineRoutes {
                 JsonObject browse = store.getAsJsonObject("browse");
                 browse.addProperty(today, (browse.has(today) ? browse.get(today).getAsInt() : 0) + 1);
             }
-            JsonObject shop = store != null && !isShop(s, uid) ? storeAsShop(s, store) : shop(s, uid);
+            JsonObject shop = store != null && !isShop(s, uid) ? storeAsShop(s, store) : !isShop(s, uid) && mallShop(s, uid) != null ? mallShop(s, uid) : shop(s, uid);
             JsonObject detail = shop.deepCopy();
             detail.addProperty("industry_name", industryName(s, shop.get("industry_id").getAsString()));
             int buyers = 0;
@@ -301,6 +301,27 @@ class OfflineRoutes {
             }
         }
         return false;
+    }
+
+    /** A shop of the mall (state "mall", see MallRoutes) in the offline shop's fields, or null. */
+    static JsonObject mallShop(StubServer s, String id) {
+        if (!s.state.has("mall")) {
+            return null;
+        }
+        for (JsonElement e : s.state.getAsJsonObject("mall").getAsJsonArray("shops")) {
+            JsonObject found = e.getAsJsonObject();
+            if (found.get("id").getAsString().equals(id)) {
+                JsonObject shop = new JsonObject();
+                shop.addProperty("user_id", id);
+                shop.add("username", found.get("username"));
+                shop.add("name", found.get("name"));
+                shop.add("logo", found.get("logo"));
+                shop.add("mobile", found.get("tel"));
+                shop.addProperty("industry_id", "");
+                return shop;
+            }
+        }
+        return null;
     }
 
     /** A merchant's store that has no offline shop, in the shop's fields. */
