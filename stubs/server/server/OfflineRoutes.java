@@ -25,6 +25,7 @@ class OfflineRoutes {
     static void register(StubServer s) {
         registerDetail(s);
         registerTickets(s);
+        registerCart(s);
         s.route("basic/industry/Lists", p -> {
             List<Object> list = new ArrayList<>();
             for (JsonElement e : s.state.getAsJsonArray("offline_industries")) {
@@ -220,6 +221,83 @@ class OfflineRoutes {
                 }
             }
             throw new Refusal("券码不存在");
+        });
+    }
+
+    /**
+     * Buying in a shop by scanning: the shop's product with the scanned bar code, and the order of
+     * the cart, kept with the mall's orders (state "orders", see OrderRoutes) so it is paid and
+     * listed like them.
+     */
+    static void registerCart(StubServer s) {
+        s.route("product/saomaproduct/GetProductByBarcode", p -> {
+            JsonObject shop = shop(s, p.get("shop_id"));
+            for (JsonElement e : s.state.getAsJsonArray("offline_products")) {
+                JsonObject product = e.getAsJsonObject();
+                if (product.get("user_id").getAsString().equals(p.get("shop_id")) && product.get("barcode").getAsString().equals(p.get("barcode"))) {
+                    JsonObject found = product.deepCopy();
+                    found.addProperty("score", "0");
+                    found.add("supply_name", shop.get("name"));
+                    return found;
+                }
+            }
+            throw new Refusal("本店没有该商品");
+        });
+        s.route("buyer/order/CreateOfflineOrder", p -> {
+            JsonObject user = LoginRoutes.signedIn(s, p);
+            JsonObject shop = shop(s, p.get("supply_id"));
+            JsonArray lines = JsonParser.parseString(p.get("product_list")).getAsJsonArray();
+            if (lines.size() == 0) {
+                throw new Refusal("请选择商品");
+            }
+            JsonArray products = new JsonArray();
+            java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+            int count = 0;
+            for (JsonElement e : lines) {
+                JsonObject line = e.getAsJsonObject();
+                JsonObject product = null;
+                for (JsonElement o : s.state.getAsJsonArray("offline_products")) {
+                    if (o.getAsJsonObject().get("product_id").getAsString().equals(line.get("product_id").getAsString())
+                            && o.getAsJsonObject().get("user_id").getAsString().equals(p.get("supply_id"))) {
+                        product = o.getAsJsonObject();
+                    }
+                }
+                int num = line.get("num").getAsInt();
+                if (product == null || num <= 0) {
+                    throw new Refusal("商品不存在");
+                }
+                JsonObject item = new JsonObject();
+                item.add("product_id", product.get("product_id"));
+                item.add("product_name", product.get("product_name"));
+                item.add("sell_price", product.get("sell_price"));
+                item.addProperty("num", num);
+                products.add(item);
+                total = total.add(new java.math.BigDecimal(product.get("sell_price").getAsString()).multiply(java.math.BigDecimal.valueOf(num)));
+                count += num;
+            }
+            JsonArray orders = s.state.getAsJsonArray("orders");
+            int id = 1;
+            for (JsonElement e : orders) {
+                id = Math.max(id, e.getAsJsonObject().get("id").getAsInt() + 1);
+            }
+            JsonObject order = new JsonObject();
+            order.addProperty("id", String.valueOf(id));
+            order.addProperty("order_no", String.format("M%08d", id));
+            order.add("username", user.get("username"));
+            order.addProperty("status", "0");
+            order.add("supply_id", shop.get("user_id"));
+            order.add("supply_name", shop.get("name"));
+            order.addProperty("offline", 1);
+            order.addProperty("number_total", count);
+            order.addProperty("yunfei", "0.00");
+            order.addProperty("total", total.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+            order.add("products", products);
+            order.addProperty("w_time", System.currentTimeMillis() / 1000);
+            orders.add(order);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("ids", String.valueOf(id));
+            answer.put("tname", "orders");
+            return answer;
         });
     }
 

@@ -337,4 +337,39 @@ public class OfflineTest {
         s.waitFor(() -> rows(s, R.id.content_view, R.id.command_content).size() == 2);
         assertEquals(List.of("排队太久", "味道很正宗"), rows(s, R.id.content_view, R.id.command_content));
     }
+
+    @Test
+    public void buyInAShopByScanningABarCodeThenTheOrderGoesToPayment() throws Exception {
+        Screen s = user("zhangsan", "abc12345");
+        s.open(new Intent(s.activity, com.shop.app.offlineshop.buinessdetail.OffLineShopDetails.class).putExtra("shopId", "3"));
+        s.waitFor(() -> s.texts().contains("毛肚"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        s.click(R.id.saomagou);
+        s.follow();
+        // a picture of the tripe's bar code, read as a code
+        java.io.File picture = java.io.File.createTempFile("code", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            common.app.base.share.qr.QrCodeUtils.creatQRCodeImg("6900000005001").compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        android.app.Activity scanner = s.activity;
+        s.click(R.id.title_bar_right_tv);
+        Intent pick = shadowOf(scanner).getNextStartedActivity();
+        shadowOf(scanner).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
+        s.idle();
+        s.waitFor(() -> shadowOf(scanner).peekNextStartedActivity() != null);
+        s.follow();
+        s.waitFor(() -> s.texts().contains("¥38.00") && s.texts().contains("x1"));
+        assertTrue(s.texts().contains("小龙坎火锅"));
+
+        s.click(R.id.settlement);
+        assertEquals("请选择商品！", ShadowToast.getTextOfLatestToast());
+        s.click(R.id.all);
+        s.click(R.id.settlement);
+        assertEquals("common.app.mall.PaymentOptions", s.started());
+        com.google.gson.JsonArray orders = s.server.state.getAsJsonArray("orders");
+        com.google.gson.JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
+        assertEquals("3", order.get("supply_id").getAsString());
+        assertEquals("38.00", order.get("total").getAsString());
+        assertEquals(order.get("id").getAsString(), shadowOf(s.activity).getNextStartedActivity().getStringExtra("id"));
+    }
 }

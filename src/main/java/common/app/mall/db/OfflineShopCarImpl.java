@@ -44,6 +44,22 @@ public class OfflineShopCarImpl {
         return list;
     }
 
+    /**
+     * Puts one more of the product into this account's cart at the shop.
+     */
+    public void addOne(String shopId, String shopName, String productId, String sellPrice, String score, String owner) {
+        mDatabase.execSQL("UPDATE OFFLINE_SHOP_CAR SET NUM = NUM + 1 WHERE SHOP_ID = ? AND PRODUCT_ID = ? AND OWNER = ?",
+                new Object[]{shopId, productId, owner});
+        try (Cursor cursor = mDatabase.rawQuery("SELECT COUNT(*) FROM OFFLINE_SHOP_CAR WHERE SHOP_ID = ? AND PRODUCT_ID = ? AND OWNER = ?",
+                new String[]{shopId, productId, owner})) {
+            if (cursor.moveToFirst() && cursor.getInt(0) > 0) {
+                return;
+            }
+        }
+        mDatabase.execSQL("INSERT INTO OFFLINE_SHOP_CAR (SHOP_ID, SHOP_NAME, PRODUCT_ID, PRODUCT_SELLPRICE, PRODUCT_SCORE, NUM, OWNER) VALUES (?, ?, ?, ?, ?, 1, ?)",
+                new Object[]{shopId, shopName, productId, sellPrice, score, owner});
+    }
+
     public void delOne(OfflineShopCarEntity entity) {
         mDatabase.execSQL("DELETE FROM OFFLINE_SHOP_CAR WHERE _id = ?", new Object[]{entity.id});
     }

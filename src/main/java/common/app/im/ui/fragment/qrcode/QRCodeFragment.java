@@ -12,7 +12,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.gson.JsonObject;
+
 import common.app.ActivityRouter;
+import common.app.AppApplication;
 import common.app.R;
 import common.app.base.base.BaseFragment;
 import common.app.base.base.PermissionListener;
@@ -20,6 +23,7 @@ import common.app.base.fragment.mall.api.CommonMallApi;
 import common.app.base.fragment.mall.catcherror.BaseSubscriber;
 import common.app.base.fragment.mall.model.BaseEntity;
 import common.app.base.share.qr.QrCodeUtils;
+import common.app.mall.db.OfflineShopCarImpl;
 import common.app.ui.view.TitleBarView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -147,6 +151,10 @@ public class QRCodeFragment extends BaseFragment {
                     @Override
                     public void onNexts(BaseEntity response) {
                         if (response.getStatus() == 1) {
+                            // The product found goes into this account's cart at the shop, which then opens.
+                            JsonObject product = response.getData().getAsJsonObject();
+                            new OfflineShopCarImpl().addOne(mShopId, product.get("supply_name").getAsString(), product.get("product_id").getAsString(),
+                                    product.get("sell_price").getAsString(), product.get("score").getAsString(), AppApplication.getInstance().getAccount().innerAccount);
                             ActivityRouter.startStrContentActivity(mActivity, ActivityRouter.Mall.A_OfflineShoppingCart, mShopId);
                             mActivity.finish();
                         } else {
