@@ -370,6 +370,16 @@ public class OfflineTest {
         com.google.gson.JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
         assertEquals("3", order.get("supply_id").getAsString());
         assertEquals("38.00", order.get("total").getAsString());
-        assertEquals(order.get("id").getAsString(), shadowOf(s.activity).getNextStartedActivity().getStringExtra("id"));
+        assertEquals(order.get("id").getAsString(), shadowOf(s.activity).peekNextStartedActivity().getStringExtra("id"));
+
+        // paid from the wallet with the pay password
+        s.follow();
+        s.waitFor(() -> s.texts().contains("余额"));
+        MallTest.tap(s, "余额");
+        s.click(R.id.pay);
+        s.waitFor(() -> s.top().findViewById(R.id.pwd_input_edit) != null);
+        s.type(R.id.pwd_input_edit, "123456");
+        s.waitFor(() -> "1".equals(order.get("status").getAsString()));
+        assertEquals(962.0, s.server.state.getAsJsonObject("wallets").getAsJsonObject("zhangsan").getAsJsonObject("balances").get("money").getAsDouble(), 0.001);
     }
 }
