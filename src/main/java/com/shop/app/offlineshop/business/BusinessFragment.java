@@ -274,7 +274,9 @@ public class BusinessFragment extends BaseFragment implements View.OnClickListen
         if(view == null){
             return;
         }
-        ad.addAll(adList);
+        if (adList != null) {
+            ad.addAll(adList);
+        }
         mADAdapter.notifyDataSetChanged();
     }
 

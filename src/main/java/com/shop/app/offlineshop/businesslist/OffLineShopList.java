@@ -382,7 +382,7 @@ public class OffLineShopList extends BaseActivity implements View.OnClickListene
             paixu(toptextpop2Lin);
         } else if (i == R.id.textpop2_lin) {
             paixu(textpop2Lin);
-        } else if (i == R.id.change_address) {
+        } else if (i == R.id.change_address || i == R.id.list_change_address) {
             getAddress();
         }
     }
