@@ -190,6 +190,12 @@ public class MerchantTest {
         assertEquals("明前龙井特级", product.get("product_name").getAsString());
         assertEquals("58.00", product.get("sell_price").getAsString());
 
+        // the store's specs now hold the one it sells in
+        m.open(home(m));
+        m.waitFor(() -> m.texts().contains("商品规格"));
+        column(m, "商品规格");
+        m.waitFor(() -> m.texts().contains("规格：250克"));
+
         m.open(new Intent(m.activity, com.shop.app.mall.Search.class));
         m.type(R.id.seach_edit, "龙井");
         m.click(R.id.search);
