@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,13 @@ public class OfflineTest {
         System.setProperty("baidu.location.district", "青羊区");
         System.setProperty("baidu.location.street", "人民路");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    @After
+    public void gone() {
+        for (String key : new String[]{"baidu.location", "baidu.location.city", "baidu.location.district", "baidu.location.street"}) {
+            System.clearProperty(key);
+        }
     }
 
     /** Scrolls the list to its end and pulls it up, as a user asks for the next page. */
