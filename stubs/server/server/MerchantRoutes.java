@@ -131,7 +131,7 @@ class MerchantRoutes {
             JsonObject me = LoginRoutes.signedIn(s, p);
             openStore(s, me);
             java.util.List<JsonObject> list = new java.util.ArrayList<>();
-            String[] names = {"待付款", "待发货", "待收货", "已完成", "已关闭"};
+            String[] names = {"待付款", "待发货", "待收货", "已完成", "退款中"};
             for (JsonObject order : storeOrders(s, me)) {
                 JsonObject row = new JsonObject();
                 row.add("order_no", order.get("order_no"));
@@ -140,6 +140,26 @@ class MerchantRoutes {
                 row.addProperty("status_name", status >= 0 && status < names.length ? names[status] : "");
                 row.add("w_time", order.get("w_time"));
                 list.add(row);
+            }
+            list.sort((a, b) -> Long.compare(b.get("w_time").getAsLong(), a.get("w_time").getAsLong()));
+            return OfflineRoutes.page(list, OfflineRoutes.number(p.get("page"), 1), 10);
+        });
+        s.route("basic/refund/Lists", p -> {
+            // The refunds buyers asked of the store's orders (an order's "refund", see OrderRoutes).
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            openStore(s, me);
+            java.util.List<JsonObject> list = new java.util.ArrayList<>();
+            for (JsonObject order : storeOrders(s, me)) {
+                if (order.has("refund")) {
+                    JsonObject refund = order.getAsJsonObject("refund");
+                    JsonObject row = new JsonObject();
+                    row.add("order_no", order.get("order_no"));
+                    row.add("money", refund.get("money"));
+                    row.add("reason", refund.get("reason"));
+                    row.addProperty("status_name", "4".equals(order.get("status").getAsString()) ? "待处理" : "已处理");
+                    row.add("w_time", refund.get("w_time"));
+                    list.add(row);
+                }
             }
             list.sort((a, b) -> Long.compare(b.get("w_time").getAsLong(), a.get("w_time").getAsLong()));
             return OfflineRoutes.page(list, OfflineRoutes.number(p.get("page"), 1), 10);

@@ -56,6 +56,14 @@ public class MerchantTest {
             m.server.state.add("orders", new com.google.gson.JsonArray());
         }
         m.server.state.getAsJsonArray("orders").add(order);
+        // and asked for the money back of another
+        JsonObject refunded = order.deepCopy();
+        refunded.addProperty("id", "10");
+        refunded.addProperty("order_no", "M00000010");
+        refunded.addProperty("status", "4");
+        refunded.addProperty("w_time", 1765000000);
+        refunded.add("refund", com.google.gson.JsonParser.parseString("{\"reason\":\"不想要了\",\"remark\":\"\",\"money\":\"30.00\",\"w_time\":1765000100}"));
+        m.server.state.getAsJsonArray("orders").add(refunded);
         m.open(home(m));
         m.waitFor(() -> m.texts().contains("商品管理"));
         assertTrue(m.texts().containsAll(List.of("小龙坎火锅", "1", "76.00")));
@@ -68,6 +76,9 @@ public class MerchantTest {
         m.activity = home;
         column(m, "订单管理");
         m.waitFor(() -> m.texts().contains("M00000009  待发货  ¥76.00"));
+        m.activity = home;
+        column(m, "退款退货");
+        m.waitFor(() -> m.texts().contains("M00000010  待处理  ¥30.00"));
         m.activity = home;
         column(m, "货款钱包");
         m.waitFor(() -> m.texts().contains("余额  0.00"));
