@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,18 +47,29 @@ public class OfflineTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
+    @After
+    public void gone() {
+        for (String key : new String[]{"baidu.location", "baidu.location.city", "baidu.location.district", "baidu.location.street"}) {
+            System.clearProperty(key);
+        }
+    }
+
     /** Scrolls the list to its end and pulls it up, as a user asks for the next page. */
     static void pullUp(Screen s, RecyclerView list) {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         s.idle();
-        View layout = (View) list.getParent();
+        drag((View) list.getParent());
+        s.idle();
+    }
+
+    /** A finger dragged up across the pull-to-refresh layout. */
+    static void drag(View layout) {
         long t = SystemClock.uptimeMillis();
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 600, 0));
         for (int y = 580; y >= 100; y -= 20) {
             layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
         }
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 100, 0));
-        s.idle();
     }
 
     /** The shop names the list holds, in order. */
@@ -177,7 +189,9 @@ public class OfflineTest {
             field.setAccessible(true);
             Object value = field.get(s.activity);
             if (value instanceof android.widget.PopupWindow && ((android.widget.PopupWindow) value).isShowing()) {
-                AdapterView<?> list = (AdapterView<?>) ((android.widget.PopupWindow) value).getContentView();
+                View content = ((android.widget.PopupWindow) value).getContentView();
+                // the area pop-up holds the distances and counties in its first list
+                AdapterView<?> list = (AdapterView<?>) (content instanceof AdapterView ? content : ((android.view.ViewGroup) content).getChildAt(0));
                 for (int i = 0; i < list.getAdapter().getCount(); i++) {
                     View item = list.getAdapter().getView(i, null, list);
                     if (item instanceof TextView && text.equals(((TextView) item).getText().toString()) || item.findViewById(android.R.id.text1) != null && text.equals(((TextView) item.findViewById(android.R.id.text1)).getText().toString())) {
@@ -213,12 +227,27 @@ public class OfflineTest {
         s.waitFor(() -> s.texts().contains("万达影城") && s.texts().contains("休闲娱乐"));
         assertEquals(List.of("万达影城", "小龙坎火锅", "如家酒店", "龙抄手", "蜀大侠火锅", "老码头火锅", "夫妻肺片", "汉庭酒店", "陈麻婆豆腐", "钟水饺"), rows(s, R.id.content_view, R.id.business_name));
         assertTrue(s.texts().contains("距本地0.44KM"));
+        // the next page is added below the first
+        android.widget.ListView liked = s.activity.findViewById(R.id.content_view);
+        liked.setSelection(liked.getAdapter().getCount() - 1);
+        s.idle();
+        drag((View) liked.getParent());
+        s.idle();
+        s.waitFor(() -> rows(s, R.id.content_view, R.id.business_name).size() == 12);
+        assertEquals(List.of("太平洋影城", "赖汤圆"), rows(s, R.id.content_view, R.id.business_name).subList(10, 12));
+        liked.setSelection(0);
+        s.idle();
         assertEquals("成都", ((TextView) s.activity.findViewById(R.id.business_address)).getText().toString());
 
         tap(s, "美食");
         s.follow();
         s.waitFor(() -> rows(s, R.id.list_view, R.id.business_name).size() == 8);
         assertEquals(List.of("小龙坎火锅", "龙抄手", "蜀大侠火锅", "老码头火锅", "夫妻肺片", "陈麻婆豆腐", "钟水饺", "赖汤圆"), rows(s, R.id.list_view, R.id.business_name));
+
+        s.click(R.id.list_textpop1_lin);
+        choose(s, "3km");
+        s.waitFor(() -> rows(s, R.id.list_view, R.id.business_name).size() == 4);
+        assertEquals(List.of("小龙坎火锅", "龙抄手", "蜀大侠火锅", "老码头火锅"), rows(s, R.id.list_view, R.id.business_name));
 
         s.click(R.id.list_textpop_lin);
         choose(s, "火锅");
@@ -246,6 +275,15 @@ public class OfflineTest {
         s.click(R.id.call_phone);
         Intent dial = shadowOf(s.activity).getNextStartedActivity();
         assertEquals("tel:02880000102", dial.getDataString());
+
+        // its place on the map
+        android.app.Activity detail = s.activity;
+        s.click(R.id.shopaddress);
+        Intent map = shadowOf(detail).getNextStartedActivity();
+        assertEquals("messager.app.im.ui.fragment.map.MapFragment", map.getStringExtra("CLASS"));
+        common.app.im.pojo.MapInfo place = map.getParcelableExtra(common.app.base.base.BaseFragment.DATA);
+        assertEquals(30.66542, place.mLatLng.latitude, 1e-6);
+        assertEquals("青羊区人民路2号", place.address);
 
         // kept among the favourite shops, then dropped
         s.click(R.id.business_collection);
@@ -282,6 +320,7 @@ public class OfflineTest {
         assertEquals(s.activity.getString(R.string.mall_524), ShadowToast.getTextOfLatestToast());
 
         s.open(new Intent(s.activity, com.shop.app.offlineshop.businesslist.OffLineShopList.class).putExtra("mIndustryId", "1").putExtra("mIndustryName", "美食"));
+        s.waitFor(() -> rows(s, R.id.list_view, R.id.business_name).size() == 8);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         s.click(R.id.business_map);
         s.follow();
@@ -305,5 +344,50 @@ public class OfflineTest {
         s.open(new Intent(s.activity, com.shop.app.offlineshop.buinessdetail.evaluate.EvaluateActivity.class).putExtra("shopId", "3"));
         s.waitFor(() -> rows(s, R.id.content_view, R.id.command_content).size() == 2);
         assertEquals(List.of("排队太久", "味道很正宗"), rows(s, R.id.content_view, R.id.command_content));
+    }
+
+    @Test
+    public void buyInAShopByScanningABarCodeThenTheOrderGoesToPayment() throws Exception {
+        Screen s = user("zhangsan", "abc12345");
+        s.open(new Intent(s.activity, com.shop.app.offlineshop.buinessdetail.OffLineShopDetails.class).putExtra("shopId", "3"));
+        s.waitFor(() -> s.texts().contains("毛肚"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        s.click(R.id.saomagou);
+        s.follow();
+        // a picture of the tripe's bar code, read as a code
+        java.io.File picture = java.io.File.createTempFile("code", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            common.app.base.share.qr.QrCodeUtils.creatQRCodeImg("6900000005001").compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        android.app.Activity scanner = s.activity;
+        s.click(R.id.title_bar_right_tv);
+        Intent pick = shadowOf(scanner).getNextStartedActivity();
+        shadowOf(scanner).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
+        s.idle();
+        s.waitFor(() -> shadowOf(scanner).peekNextStartedActivity() != null);
+        s.follow();
+        s.waitFor(() -> s.texts().contains("¥38.00") && s.texts().contains("x1"));
+        assertTrue(s.texts().contains("小龙坎火锅"));
+
+        s.click(R.id.settlement);
+        assertEquals("请选择商品！", ShadowToast.getTextOfLatestToast());
+        s.click(R.id.all);
+        s.click(R.id.settlement);
+        assertEquals("common.app.mall.PaymentOptions", s.started());
+        com.google.gson.JsonArray orders = s.server.state.getAsJsonArray("orders");
+        com.google.gson.JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
+        assertEquals("3", order.get("supply_id").getAsString());
+        assertEquals("38.00", order.get("total").getAsString());
+        assertEquals(order.get("id").getAsString(), shadowOf(s.activity).peekNextStartedActivity().getStringExtra("id"));
+
+        // paid from the wallet with the pay password
+        s.follow();
+        s.waitFor(() -> s.texts().contains("余额"));
+        MallTest.tap(s, "余额");
+        s.click(R.id.pay);
+        s.waitFor(() -> s.top().findViewById(R.id.pwd_input_edit) != null);
+        s.type(R.id.pwd_input_edit, "123456");
+        s.waitFor(() -> "1".equals(order.get("status").getAsString()));
+        assertEquals(962.0, s.server.state.getAsJsonObject("wallets").getAsJsonObject("zhangsan").getAsJsonObject("balances").get("money").getAsDouble(), 0.001);
     }
 }
