@@ -119,4 +119,20 @@ public class ImContactsTest {
         until(s, () -> ((common.app.base.view.SlideSwitchButton) s.activity.findViewById(R.id.detial_shield_slide)).isOpen());
         assertTrue(((common.app.base.view.SlideSwitchButton) s.activity.findViewById(R.id.detial_disturbing_slide)).isOpen());
     }
+
+    @Test
+    public void aFriendIsFoundByPartOfTheRemarkAndOpened() {
+        Screen s = im().loggedIn("zhangsan", "abc12345");
+        s.tab(2);
+        s.click(R.id.lianxiren);
+        s.follow();
+        until(s, () -> s.texts().contains("1位联系人"));
+        tap(s, "搜索");
+        s.follow();
+        s.type(R.id.search_content, "六");
+        until(s, () -> s.texts().contains("六哥"));
+        item(s, "六哥");
+        s.follow();
+        until(s, () -> s.texts().contains("删除好友"));
+    }
 }
