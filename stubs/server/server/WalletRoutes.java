@@ -19,7 +19,15 @@ import server.StubServer.Refusal;
  * username {"balances": {type: amount}, "ledger": [entry...]}, each ledger entry the app's
  * WalletHistory.History (id, wallet_type, type: a key of "wallet_trade_types", type_name, number
  * signed, remain after it, remark, w_time in seconds, username, table, table_id). Other routes move
- * money only through move() and pay(), so every change is in the ledger.
+ * money only through move() and pay(), so every change is in the ledger. State "quick_orders" keeps
+ * per username the user's quick-pay orders (the app's RapidPayBean rows: id, tname, name, logo,
+ * price_total, price_discount, price_pay, pay_no, status 0 unpaid / 1 paid, pay_time). Coupon code
+ * details read the offline shops' tickets (state "offline_tickets"). The rest, per username where
+ * it is a user's: withdrawals ("withdraw_rules" by wallet type, "withdrawals"), bank cards
+ * ("bank_conf", "bank_cards"), transfers ("transfer_sets", "transfers" by sender), recharges
+ * ("recharge_ways", "recharges", left unpaid: only the payment provider's notice could pay them),
+ * tips ("tip_config", "tips"), coin wallets ("coin_addresses", "coin_withdrawals") and the id
+ * counters ("wallet_ids").
  */
 class WalletRoutes {
     static final int PAGE_SIZE = 10;
@@ -298,6 +306,151 @@ class WalletRoutes {
             record.add("list", page(rows, p.get("page")));
             return record;
         });
+        s.route("own/supply/Show", p -> {
+            LoginRoutes.signedIn(s, p);
+            return s.state.get("tip_config");
+        });
+        s.route("own/supply/Check", p -> {
+            JsonObject other = LoginRoutes.findUser(s, p.get("to_username"));
+            if (other == null) {
+                throw new Refusal("用户不存在");
+            }
+            return other.get("nickname").getAsString();
+        });
+        s.route("own/supply/GiveUser", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            String shop = me.has("is_shop") ? me.get("is_shop").getAsString() : "";
+            if (!"online".equalsIgnoreCase(shop) && !"offline".equalsIgnoreCase(shop)) {
+                throw new Refusal("您不是商家");
+            }
+            JsonObject other = LoginRoutes.findUser(s, p.get("to_username"));
+            if (other == null || other == me) {
+                throw new Refusal("用户不存在");
+            }
+            BigDecimal number = amount(p.get("number"));
+            BigDecimal ratio;
+            try {
+                ratio = new BigDecimal(p.get("bili"));
+            } catch (RuntimeException e) {
+                throw new Refusal("打赏比例错误");
+            }
+            if (ratio.signum() <= 0 || ratio.compareTo(BigDecimal.ONE) > 0) {
+                throw new Refusal("打赏比例错误");
+            }
+            BigDecimal tip = number.multiply(ratio).setScale(2, RoundingMode.HALF_UP);
+            BigDecimal points = tip.divide(s.state.getAsJsonObject("tip_config").get("green_price").getAsBigDecimal(), 2, RoundingMode.HALF_UP);
+            String to = other.get("username").getAsString();
+            pay(s, me, "yizhi", tip.doubleValue(), p.get("pwd"), "give_out", to);
+            move(s, to, "green", points.doubleValue(), "give_in", me.get("username").getAsString());
+            JsonObject log = new JsonObject();
+            log.addProperty("to_username", to);
+            log.addProperty("number", number.toPlainString());
+            log.addProperty("use_yizhi", tip.toPlainString());
+            log.addProperty("dest_num", points.toPlainString());
+            log.addProperty("w_time", String.valueOf(System.currentTimeMillis() / 1000));
+            listOf(s, "tips", me.get("username").getAsString()).add(log);
+            return true;
+        });
+        s.route("own/supply/GiveLog", p -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : listOf(s, "tips", LoginRoutes.signedIn(s, p).get("username").getAsString())) {
+                rows.add(0, e.getAsJsonObject());
+            }
+            return page(rows, p.get("page"));
+        });
+        s.route("user/electvoucher/UserGetRechargeInfo", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            coinWallet(s, p.get("coin_symbol"));
+            JsonObject info = new JsonObject();
+            info.addProperty("address", coinAddress(s, me.get("username").getAsString(), p.get("coin_symbol")));
+            return info;
+        });
+        s.route("user/electvoucher/UserWithDraw", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            String name = me.get("username").getAsString();
+            String symbol = p.get("coin_symbol");
+            coinWallet(s, symbol);
+            BigDecimal number = amount(p.get("amount"));
+            String address = p.get("address") == null ? "" : p.get("address").trim();
+            if (address.isEmpty()) {
+                throw new Refusal("请输入目的地址");
+            }
+            String to = null;
+            for (Map.Entry<String, JsonElement> e : s.state.getAsJsonObject("coin_addresses").entrySet()) {
+                if (address.equals(string(e.getValue().getAsJsonObject().get(symbol)))) {
+                    to = e.getKey();
+                }
+            }
+            if (name.equals(to)) {
+                throw new Refusal("不能转出到自己的地址");
+            }
+            move(s, name, symbol, -number.doubleValue(), "transfer_out", address);
+            if (to != null) {
+                move(s, to, symbol, number.doubleValue(), "transfer_in", name);
+            }
+            JsonObject log = new JsonObject();
+            log.addProperty("address", address);
+            log.addProperty("amount", number.toPlainString());
+            log.addProperty("symbol", symbol);
+            // An address of this server arrives at once; an outside one waits for the chain.
+            log.addProperty("status", to != null ? "已到账" : "处理中");
+            log.addProperty("w_time", System.currentTimeMillis() / 1000);
+            listOf(s, "coin_withdrawals", name).add(log);
+            return true;
+        });
+        s.route("user/electvoucher/UserOutLogs", p -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : listOf(s, "coin_withdrawals", LoginRoutes.signedIn(s, p).get("username").getAsString())) {
+                if (e.getAsJsonObject().get("symbol").getAsString().equals(p.get("symbol"))) {
+                    rows.add(0, e.getAsJsonObject());
+                }
+            }
+            JsonObject logs = new JsonObject();
+            logs.add("list", page(rows, p.get("page")));
+            return logs;
+        });
+        s.route("user/quickorder/GetQuickOrderList", p -> {
+            List<JsonObject> rows = new ArrayList<>();
+            BigDecimal paid = BigDecimal.ZERO;
+            for (JsonElement e : listOf(s, "quick_orders", LoginRoutes.signedIn(s, p).get("username").getAsString())) {
+                rows.add(0, e.getAsJsonObject());
+                if (e.getAsJsonObject().get("status").getAsInt() == 1) {
+                    paid = paid.add(e.getAsJsonObject().get("price_pay").getAsBigDecimal());
+                }
+            }
+            JsonObject record = new JsonObject();
+            record.addProperty("pay_sum", paid.setScale(2, RoundingMode.HALF_UP).toPlainString());
+            record.add("list", page(rows, p.get("page")));
+            return record;
+        });
+        s.route("supply/electvoucher/GetTicketInfo", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            JsonArray tickets = s.state.getAsJsonArray("offline_tickets");
+            for (JsonElement e : tickets == null ? new JsonArray() : tickets) {
+                JsonObject ticket = e.getAsJsonObject();
+                if (!ticket.get("ticket_no").getAsString().equals(p.get("ticket_no"))) {
+                    continue;
+                }
+                if (!ticket.get("supply_id").getAsString().equals(me.get("id").getAsString())) {
+                    throw new Refusal("该券码不属于本店");
+                }
+                JsonObject order = new JsonObject();
+                order.add("order_no", ticket.has("order_no") ? ticket.get("order_no") : ticket.get("ticket_no"));
+                order.add("username", ticket.get("username"));
+                order.addProperty("w_time", ticket.has("w_time") ? ticket.get("w_time").getAsLong() : 0);
+                order.addProperty("sell_price_total", string(ticket.get("sell_price_total")));
+                JsonObject product = new JsonObject();
+                product.addProperty("image", string(ticket.get("image")));
+                product.add("product_name", ticket.get("product_name"));
+                product.addProperty("sell_price", string(ticket.get("sell_price")));
+                JsonObject info = new JsonObject();
+                info.add("order", order);
+                info.addProperty("orderStatus", ticket.get("used").getAsInt() == 1 ? "已使用" : "未使用");
+                info.add("product", product);
+                return info;
+            }
+            throw new Refusal("券码不存在");
+        });
         s.route("user/bank/GetBankConf", p -> s.state.get("bank_conf"));
         s.route("user/bank/Lists", p -> {
             JsonObject cards = new JsonObject();
@@ -394,6 +547,34 @@ class WalletRoutes {
         history.addProperty("total_out", out.setScale(2, RoundingMode.HALF_UP).toPlainString());
         history.add("list", page(rows, p.get("page")));
         return history;
+    }
+
+    /** The coin wallet (type 1 in state "wallet_types") of this symbol. */
+    static JsonObject coinWallet(StubServer s, String symbol) {
+        for (JsonElement e : s.state.getAsJsonArray("wallet_types")) {
+            JsonObject type = e.getAsJsonObject();
+            if (type.get("field").getAsString().equals(symbol) && type.get("type").getAsInt() == 1) {
+                return type;
+            }
+        }
+        throw new Refusal("该钱包不支持转入转出");
+    }
+
+    /** The user's deposit address of a coin wallet (state "coin_addresses"), made on first use. */
+    static String coinAddress(StubServer s, String username, String symbol) {
+        JsonObject all = s.state.getAsJsonObject("coin_addresses");
+        if (!all.has(username)) {
+            all.add(username, new JsonObject());
+        }
+        JsonObject mine = all.getAsJsonObject(username);
+        if (!mine.has(symbol)) {
+            mine.addProperty(symbol, "0x" + java.util.UUID.randomUUID().toString().replace("-", "") + Integer.toHexString(username.hashCode()));
+        }
+        return mine.get(symbol).getAsString();
+    }
+
+    static String string(JsonElement e) {
+        return e == null ? null : e.getAsString();
     }
 
     /** The withdrawal rule of a wallet type (state "withdraw_rules"). */
