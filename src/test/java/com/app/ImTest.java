@@ -558,4 +558,26 @@ public class ImTest {
         until(s, () -> "拉黑中".equals(String.valueOf(input.getHint())));
         assertTrue(!input.isEnabled() && !s.activity.findViewById(R.id.iv_more_send).isEnabled());
     }
+
+    @Test
+    public void aPictureFromTheGalleryIsUploadedAndSent() throws Exception {
+        Peer peer = new Peer(im(), "u3");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        Screen s = answered(peer, "好的");
+        java.io.File picture = new java.io.File(s.activity.getCacheDir(), "cat.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        s.click(R.id.iv_more_send);
+        item(s, "拍摄");
+        android.content.Intent gallery = shadowOf(s.activity).getNextStartedActivity();
+        shadowOf(s.activity).receiveResult(gallery, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
+        s.waitFor(() -> peer.received.stream().anyMatch(m -> "IMAGE".equals(org.telnolor.messenger.utils.XmppMessageSendUitls.getPayload(m).optString("type"))));
+        String url = peer.received.stream().filter(m -> "IMAGE".equals(org.telnolor.messenger.utils.XmppMessageSendUitls.getPayload(m).optString("type")))
+                .findFirst().get().getBody();
+        com.google.gson.JsonObject upload = s.server.state.getAsJsonArray("uploads").get(0).getAsJsonObject();
+        assertEquals(upload.get("url").getAsString(), url);
+        assertEquals("zhangsan", upload.get("username").getAsString());
+    }
 }
