@@ -17,7 +17,8 @@ import server.StubServer.Refusal;
  * Messaging. A user's IM account is "u" plus the user's id (as the login answers it). Friends are
  * kept in state "friends" (username -> list of {username, remark, is_bother, is_shield}), pending
  * friend requests in "friend_requests" (username -> list of {username, time}), collected messages
- * in "collects" (username -> list of {bare_jid, title, show_name, msg_ids, kinds}).
+ * in "collects" (username -> list of {bare_jid, title, show_name, msg_ids, kinds}), groups in
+ * "groups" (list of {id, name, logo, owner, type, need_agree, members, managers}, by username).
  */
 class ImRoutes {
     static void register(StubServer s) {
@@ -133,6 +134,43 @@ class ImRoutes {
             }
             return null;
         });
+        s.route("im/group/create", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            String name = p.get("name") == null ? "" : p.get("name").trim();
+            if (name.length() < 2 || name.length() > 32) {
+                throw new Refusal("群名称为2到32个字");
+            }
+            if (!"0".equals(p.get("type")) && !"1".equals(p.get("type")) && !"2".equals(p.get("type"))) {
+                throw new Refusal("群类型错误");
+            }
+            if (!s.state.has("groups")) {
+                s.state.add("groups", new JsonArray());
+            }
+            JsonArray groups = s.state.getAsJsonArray("groups");
+            JsonObject group = new JsonObject();
+            group.addProperty("id", String.valueOf(1000 + groups.size() + 1));
+            group.addProperty("name", name);
+            group.addProperty("logo", p.get("logo") == null ? "" : p.get("logo"));
+            group.addProperty("owner", me.get("username").getAsString());
+            group.addProperty("type", Integer.parseInt(p.get("type")));
+            group.addProperty("need_agree", "1".equals(p.get("need_agree")) ? 1 : 0);
+            JsonArray members = new JsonArray();
+            members.add(me.get("username").getAsString());
+            for (String account : (p.get("member_ids") == null ? "" : p.get("member_ids")).split(",")) {
+                JsonObject user = userOfAccount(s, account.trim());
+                if (user != null && !members.contains(user.get("username"))) {
+                    members.add(user.get("username").getAsString());
+                }
+            }
+            group.add("members", members);
+            group.add("managers", new JsonArray());
+            groups.add(group);
+            return groupOf(s, me, group);
+        });
+        s.route("im/group/detail", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            return groupOf(s, me, group(s, p.get("id")));
+        });
         s.route("im/unread/count", p -> {
             JsonObject me = LoginRoutes.signedIn(s, p);
             Map<String, Object> counts = new LinkedHashMap<>();
@@ -218,6 +256,52 @@ class ImRoutes {
             entry.addProperty("is_shield", 0);
             listOf(s, "friends", me).add(entry);
         }
+    }
+
+    /** The group with this id (a room JID is cut at "@"). */
+    static JsonObject group(StubServer s, String id) {
+        String local = id == null ? "" : id.contains("@") ? id.substring(0, id.indexOf('@')) : id;
+        if (s.state.has("groups")) {
+            for (JsonElement e : s.state.getAsJsonArray("groups")) {
+                if (e.getAsJsonObject().get("id").getAsString().equals(local)) {
+                    return e.getAsJsonObject();
+                }
+            }
+        }
+        throw new Refusal("群不存在");
+    }
+
+    /** A group as me sees it (the app's ImGroup), with its members. */
+    static Map<String, Object> groupOf(StubServer s, JsonObject me, JsonObject group) {
+        Map<String, Object> g = new LinkedHashMap<>();
+        g.put("groupId", group.get("id").getAsString());
+        g.put("groupName", group.get("name").getAsString());
+        g.put("groupLogo", group.get("logo").getAsString());
+        g.put("mAvatarOrigin", group.get("logo").getAsString());
+        JsonObject owner = LoginRoutes.findUser(s, group.get("owner").getAsString());
+        g.put("groupOwner", account(owner));
+        List<String> managers = new ArrayList<>();
+        for (JsonElement e : group.getAsJsonArray("managers")) {
+            managers.add(account(LoginRoutes.findUser(s, e.getAsString())));
+        }
+        g.put("managers", String.join(",", managers));
+        g.put("auth", group.get("type").getAsInt());
+        g.put("mInGroup", group.getAsJsonArray("members").contains(me.get("username")) ? 1 : 0);
+        List<Map<String, Object>> users = new ArrayList<>();
+        for (JsonElement e : group.getAsJsonArray("members")) {
+            JsonObject user = LoginRoutes.findUser(s, e.getAsString());
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("account", account(user));
+            m.put("userName", user.get("username").getAsString());
+            m.put("nickName", user.get("nickname").getAsString());
+            m.put("avatar", user.has("ico") ? user.get("ico").getAsString() : "");
+            m.put("role", e.getAsString().equals(group.get("owner").getAsString()) ? "owner"
+                    : group.getAsJsonArray("managers").contains(e) ? "admin" : "member");
+            users.add(m);
+        }
+        g.put("mMemberCount", users.size());
+        g.put("mUserList", users);
+        return g;
     }
 
     /** The IM account of a user. */

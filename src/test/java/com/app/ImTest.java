@@ -273,6 +273,16 @@ public class ImTest {
         return found.get(found.size() - 1);
     }
 
+    /** The visible view in this tree that shows this text. */
+    static android.view.View find(android.view.View root, String text) {
+        List<android.view.View> found = new java.util.ArrayList<>();
+        find(root, text, found);
+        if (found.isEmpty()) {
+            throw new AssertionError("no \"" + text + "\"");
+        }
+        return found.get(0);
+    }
+
     private static void find(android.view.View v, String text, List<android.view.View> found) {
         if (v.getVisibility() != android.view.View.VISIBLE) {
             return;

@@ -175,7 +175,7 @@ public class NewGroupNameFragment extends BaseFragment<GroupNameContract.Present
             } else if (type == 1) {
                 mPresenter.createGroup(groupName, "1", "1", "");
             } else if (type == 2) {
-                mPresenter.createGroup(groupName, "1", "0", "");
+                mPresenter.createGroup(groupName, "2", "0", "");
             }
         });
     }

@@ -1,0 +1,51 @@
+package com.app;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import messager.app.im.ui.fragment.conversion.ConversionFragment;
+
+import telnolor.jaxmpp.core.client.BareJID;
+import telnolor.jaxmpp.core.client.LocalConnector;
+
+import static com.app.ImTest.im;
+import static com.app.ImTest.plusMenu;
+import static com.app.ImTest.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImGroupTest {
+
+    @Test
+    public void aGroupIsCreatedWithItsNameRuleAndType() throws Exception {
+        Screen s = im().loggedIn("zhangsan", "abc12345");
+        s.waitFor(() -> org.telnolor.messenger.XsyIMClient.getInstance().isConnected());
+        s.tab(2);
+        plusMenu(s).findViewById(R.id.tv_create_group).performClick();
+        s.follow();
+        s.type(R.id.group_name_ed_name, "山");
+        s.click("创建");
+        assertEquals("请输入群名称", ShadowToast.getTextOfLatestToast());
+        s.type(R.id.group_name_ed_name, "周末爬山");
+        s.click("创建");
+        assertEquals("请上传群头像", ShadowToast.getTextOfLatestToast());
+
+        // the button below the form creates the group without an avatar
+        s.click(R.id.create_group_three_lin);
+        s.click(R.id.group_name_bt_create);
+        s.waitFor(() -> s.server.state.has("groups"));
+        JsonObject group = s.server.state.getAsJsonArray("groups").get(0).getAsJsonObject();
+        assertEquals("周末爬山", group.get("name").getAsString());
+        assertEquals(2, group.get("type").getAsInt());
+        assertEquals("zhangsan", group.get("owner").getAsString());
+        s.started();
+        assertEquals(ConversionFragment.class.getName(), s.follow().activity.getIntent().getStringExtra("CLASS"));
+        until(s, () -> s.texts().contains("周末爬山(1)"));
+        assertTrue(LocalConnector.roomExists(BareJID.bareJIDInstance(group.get("id").getAsString(), "muc.127.0.0.1")));
+    }
+}
