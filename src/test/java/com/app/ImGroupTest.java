@@ -9,8 +9,16 @@ import org.robolectric.shadows.ShadowToast;
 
 import messager.app.im.ui.fragment.conversion.ConversionFragment;
 
+import org.telnolor.messenger.utils.XmppMessageSendUitls;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import telnolor.jaxmpp.core.client.BareJID;
 import telnolor.jaxmpp.core.client.LocalConnector;
+import telnolor.jaxmpp.core.client.xmpp.modules.muc.MucModule;
+import telnolor.jaxmpp.core.client.xmpp.modules.muc.Room;
+import telnolor.jaxmpp.core.client.xmpp.stanzas.Message;
 
 import static com.app.ImTest.im;
 import static com.app.ImTest.plusMenu;
@@ -22,8 +30,9 @@ import static org.junit.Assert.assertTrue;
 public class ImGroupTest {
 
     @Test
-    public void aGroupIsCreatedWithItsNameRuleAndType() throws Exception {
-        Screen s = im().loggedIn("zhangsan", "abc12345");
+    public void aGroupIsCreatedWithItsNameRuleAndTypeThenChatsWithAMember() throws Exception {
+        ImTest.Peer liu = new ImTest.Peer(im(), "u3");
+        Screen s = liu.start.loggedIn("zhangsan", "abc12345");
         s.waitFor(() -> org.telnolor.messenger.XsyIMClient.getInstance().isConnected());
         s.tab(2);
         plusMenu(s).findViewById(R.id.tv_create_group).performClick();
@@ -46,6 +55,18 @@ public class ImGroupTest {
         s.started();
         assertEquals(ConversionFragment.class.getName(), s.follow().activity.getIntent().getStringExtra("CLASS"));
         until(s, () -> s.texts().contains("周末爬山(1)"));
-        assertTrue(LocalConnector.roomExists(BareJID.bareJIDInstance(group.get("id").getAsString(), "muc.127.0.0.1")));
+        BareJID room = BareJID.bareJIDInstance(group.get("id").getAsString(), "muc.127.0.0.1");
+        assertTrue(LocalConnector.roomExists(room));
+
+        // 六哥 enters the room and both talk in it
+        List<Message> heard = new CopyOnWriteArrayList<>();
+        MucModule muc = liu.jaxmpp.getModule(MucModule.class);
+        muc.addMucMessageReceivedHandler((session, message, r, nickname) -> heard.add(message));
+        Room joined = muc.join(room.getLocalpart(), room.getDomain(), "u3");
+        s.type(R.id.et_cons_content, "周六早上8点");
+        s.click(R.id.iv_more_send);
+        s.waitFor(() -> heard.stream().anyMatch(m -> "周六早上8点".equals(XmppMessageSendUitls.getPayload(m).optString("body"))));
+        joined.sendMessage(joined.createMessage(XmppMessageSendUitls.getGroupExtDataMessage(null, "TXT", "好，我带水")));
+        until(s, () -> s.texts().contains("好，我带水"));
     }
 }
