@@ -171,6 +171,85 @@ class ImRoutes {
             JsonObject me = LoginRoutes.signedIn(s, p);
             return groupOf(s, me, group(s, p.get("id")));
         });
+        s.route("im/group/members", p -> groupOf(s, LoginRoutes.signedIn(s, p), group(s, p.get("id"))).get("mUserList"));
+        s.route("im/group/member", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            JsonObject user = userOfAccount(s, p.get("account"));
+            for (Object m : (List<?>) groupOf(s, me, group(s, p.get("id"))).get("mUserList")) {
+                if (user != null && account(user).equals(((Map<?, ?>) m).get("account"))) {
+                    return m;
+                }
+            }
+            throw new Refusal("不是群成员");
+        });
+        s.route("im/group/qrinfo", p -> groupOf(s, LoginRoutes.signedIn(s, p), group(s, p.get("id"))));
+        s.route("im/group/notice", p -> {
+            LoginRoutes.signedIn(s, p);
+            JsonObject group = group(s, p.get("id"));
+            Map<String, Object> notice = new LinkedHashMap<>();
+            notice.put("announcement", group.has("notice") ? group.get("notice").getAsString() : "");
+            return notice;
+        });
+        s.route("im/group/update", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            JsonObject group = group(s, p.get("id"));
+            String name = me.get("username").getAsString();
+            if (!group.getAsJsonArray("members").contains(me.get("username"))) {
+                throw new Refusal("你不是群成员");
+            }
+            if (p.containsKey("is_bother")) {
+                JsonArray bother = group.has("bother") ? group.getAsJsonArray("bother") : new JsonArray();
+                bother.remove(me.get("username"));
+                if ("1".equals(p.get("is_bother"))) {
+                    bother.add(name);
+                }
+                group.add("bother", bother);
+                return null;
+            }
+            if (!group.get("owner").getAsString().equals(name) && !group.getAsJsonArray("managers").contains(me.get("username"))) {
+                throw new Refusal("只有群主和管理员可以修改");
+            }
+            if (p.containsKey("name")) {
+                String newName = p.get("name").trim();
+                if (newName.length() < 2 || newName.length() > 32) {
+                    throw new Refusal("群名称为2到32个字");
+                }
+                group.addProperty("name", newName);
+            }
+            if (p.containsKey("logo")) {
+                group.addProperty("logo", p.get("logo"));
+            }
+            if (p.containsKey("auth")) {
+                group.addProperty("type", Integer.parseInt(p.get("auth")));
+            }
+            for (String key : new String[]{"auth_see", "can_friend"}) {
+                if (p.containsKey(key)) {
+                    group.addProperty(key, Integer.parseInt(p.get(key)));
+                }
+            }
+            return null;
+        });
+        s.route("im/group/destroy", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            JsonObject group = group(s, p.get("id"));
+            if (!group.get("owner").getAsString().equals(me.get("username").getAsString())) {
+                throw new Refusal("只有群主可以解散群");
+            }
+            s.state.getAsJsonArray("groups").remove(group);
+            return null;
+        });
+        s.route("im/group/quit", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            JsonObject group = group(s, p.get("id"));
+            if (group.get("owner").getAsString().equals(me.get("username").getAsString())) {
+                throw new Refusal("群主不能退出，请解散群");
+            }
+            if (!group.getAsJsonArray("members").remove(me.get("username"))) {
+                throw new Refusal("你不是群成员");
+            }
+            group.getAsJsonArray("managers").remove(me.get("username"));
+            return null;
+        });
         s.route("im/unread/count", p -> {
             JsonObject me = LoginRoutes.signedIn(s, p);
             Map<String, Object> counts = new LinkedHashMap<>();
@@ -287,6 +366,9 @@ class ImRoutes {
         g.put("managers", String.join(",", managers));
         g.put("auth", group.get("type").getAsInt());
         g.put("mInGroup", group.getAsJsonArray("members").contains(me.get("username")) ? 1 : 0);
+        g.put("isBother", group.has("bother") && group.getAsJsonArray("bother").contains(me.get("username")) ? 1 : 0);
+        g.put("auth_see", group.has("auth_see") ? group.get("auth_see").getAsInt() : 0);
+        g.put("can_friend", group.has("can_friend") ? group.get("can_friend").getAsInt() : 0);
         List<Map<String, Object>> users = new ArrayList<>();
         for (JsonElement e : group.getAsJsonArray("members")) {
             JsonObject user = LoginRoutes.findUser(s, e.getAsString());

@@ -69,4 +69,41 @@ public class ImGroupTest {
         joined.sendMessage(joined.createMessage(XmppMessageSendUitls.getGroupExtDataMessage(null, "TXT", "好，我带水")));
         until(s, () -> s.texts().contains("好，我带水"));
     }
+
+    /** zhangsan's new group 周末爬山, its chat open, 六哥 in its room hearing it. */
+    private static JsonObject groupWithListener(Screen s, ImTest.Peer liu, List<Message> heard) throws Exception {
+        s.waitFor(() -> org.telnolor.messenger.XsyIMClient.getInstance().isConnected());
+        s.tab(2);
+        plusMenu(s).findViewById(R.id.tv_create_group).performClick();
+        s.follow();
+        s.type(R.id.group_name_ed_name, "周末爬山");
+        s.click(R.id.group_name_bt_create);
+        s.started();
+        s.follow();
+        JsonObject group = s.server.state.getAsJsonArray("groups").get(0).getAsJsonObject();
+        MucModule muc = liu.jaxmpp.getModule(MucModule.class);
+        muc.addMucMessageReceivedHandler((session, message, r, nickname) -> heard.add(message));
+        muc.join(group.get("id").getAsString(), "muc.127.0.0.1", "u3");
+        return group;
+    }
+
+    @Test
+    public void theOwnerRenamesTheGroupForAllThenDismissesIt() throws Exception {
+        ImTest.Peer liu = new ImTest.Peer(im(), "u3");
+        Screen s = liu.start.loggedIn("zhangsan", "abc12345");
+        List<Message> heard = new CopyOnWriteArrayList<>();
+        JsonObject group = groupWithListener(s, liu, heard);
+        until(s, () -> s.texts().contains("周末爬山(1)"));
+        s.activity.findViewById(R.id.conversion_topbar).findViewById(R.id.top_back_bar_right_img).performClick();
+        s.follow();
+        until(s, () -> s.texts().contains("周末爬山"));
+        s.click(R.id.ll_group_name);
+        s.type(R.id.dialog_edit_content, "周日爬山");
+        s.click(R.id.dialog_edit_ok);
+        s.waitFor(() -> "周日爬山".equals(group.get("name").getAsString()));
+        s.waitFor(() -> heard.stream().anyMatch(m -> "张三修改群名为周日爬山".equals(XmppMessageSendUitls.getPayload(m).optString("body"))));
+
+        s.click(R.id.group_dismiss);
+        s.waitFor(() -> s.server.state.getAsJsonArray("groups").size() == 0);
+    }
 }
