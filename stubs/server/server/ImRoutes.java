@@ -167,6 +167,20 @@ class ImRoutes {
             groups.add(group);
             return groupOf(s, me, group);
         });
+        s.route("im/group/mine", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            String type = p.get("type") == null ? "" : p.get("type");
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (JsonElement e : s.state.getAsJsonArray("groups")) {
+                JsonObject group = e.getAsJsonObject();
+                boolean owner = group.get("owner").getAsString().equals(me.get("username").getAsString());
+                boolean member = group.getAsJsonArray("members").contains(me.get("username"));
+                if (type.equals("1") ? owner : type.equals("2") ? member && !owner : member) {
+                    list.add(groupOf(s, me, group));
+                }
+            }
+            return list;
+        });
         s.route("im/group/detail", p -> {
             JsonObject me = LoginRoutes.signedIn(s, p);
             return groupOf(s, me, group(s, p.get("id")));

@@ -47,8 +47,8 @@ public class ImGroupTest {
         // the button below the form creates the group without an avatar
         s.click(R.id.create_group_three_lin);
         s.click(R.id.group_name_bt_create);
-        s.waitFor(() -> s.server.state.has("groups"));
-        JsonObject group = s.server.state.getAsJsonArray("groups").get(0).getAsJsonObject();
+        s.waitFor(() -> s.server.state.getAsJsonArray("groups").size() == 2);
+        JsonObject group = s.server.state.getAsJsonArray("groups").get(1).getAsJsonObject();
         assertEquals("周末爬山", group.get("name").getAsString());
         assertEquals(2, group.get("type").getAsInt());
         assertEquals("zhangsan", group.get("owner").getAsString());
@@ -80,7 +80,7 @@ public class ImGroupTest {
         s.click(R.id.group_name_bt_create);
         s.started();
         s.follow();
-        JsonObject group = s.server.state.getAsJsonArray("groups").get(0).getAsJsonObject();
+        JsonObject group = s.server.state.getAsJsonArray("groups").get(1).getAsJsonObject();
         MucModule muc = liu.jaxmpp.getModule(MucModule.class);
         muc.addMucMessageReceivedHandler((session, message, r, nickname) -> heard.add(message));
         muc.join(group.get("id").getAsString(), "muc.127.0.0.1", "u3");
@@ -104,6 +104,19 @@ public class ImGroupTest {
         s.waitFor(() -> heard.stream().anyMatch(m -> "张三修改群名为周日爬山".equals(XmppMessageSendUitls.getPayload(m).optString("body"))));
 
         s.click(R.id.group_dismiss);
-        s.waitFor(() -> s.server.state.getAsJsonArray("groups").size() == 0);
+        s.waitFor(() -> s.server.state.getAsJsonArray("groups").size() == 1);
+    }
+
+    @Test
+    public void myGroupsListTheOnesJoinedAndOpenTheirChat() throws Exception {
+        Screen s = im().loggedIn("zhangsan", "abc12345");
+        s.tab(2);
+        plusMenu(s).findViewById(R.id.tv_look_group).performClick();
+        s.follow();
+        s.click(R.id.me_join_lin);
+        until(s, () -> s.texts().contains("老友群"));
+        ImTest.item(s, "老友群");
+        s.follow();
+        until(s, () -> s.texts().contains("老友群(2)"));
     }
 }

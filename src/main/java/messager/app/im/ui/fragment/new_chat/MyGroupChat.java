@@ -64,6 +64,7 @@ public class MyGroupChat extends BaseActivity {
             Intent intent = new Intent(getActivity(), ContentActivity.class);
             bd.putString("CLASS", SearchFragment.class.getName());
             intent.putExtras(bd);
+            startActivity(intent);
         });
         titleBarView.setOnTitleBarClickListener(new TitleBarView.TitleBarClickListener() {
             @Override
