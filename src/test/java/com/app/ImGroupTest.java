@@ -88,7 +88,7 @@ public class ImGroupTest {
     }
 
     @Test
-    public void theOwnerRenamesTheGroupForAllThenDismissesIt() throws Exception {
+    public void theOwnerRenamesTheGroupForAllSetsItsJoinRuleThenDismissesIt() throws Exception {
         ImTest.Peer liu = new ImTest.Peer(im(), "u3");
         Screen s = liu.start.loggedIn("zhangsan", "abc12345");
         List<Message> heard = new CopyOnWriteArrayList<>();
@@ -102,6 +102,14 @@ public class ImGroupTest {
         s.click(R.id.dialog_edit_ok);
         s.waitFor(() -> "周日爬山".equals(group.get("name").getAsString()));
         s.waitFor(() -> heard.stream().anyMatch(m -> "张三修改群名为周日爬山".equals(XmppMessageSendUitls.getPayload(m).optString("body"))));
+
+        s.click(R.id.gdetial_invite);
+        s.click("群成员可自由邀请");
+        s.waitFor(() -> group.get("type").getAsInt() == 2);
+        until(s, () -> s.texts().contains(s.activity.getString(R.string.group_invite_open)));
+        s.click(R.id.gdetial_invite);
+        s.click("群成员可自由邀请");
+        assertEquals("当前已是该状态", ShadowToast.getTextOfLatestToast());
 
         s.click(R.id.group_dismiss);
         s.waitFor(() -> s.server.state.getAsJsonArray("groups").size() == 1);
