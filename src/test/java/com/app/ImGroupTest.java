@@ -116,7 +116,7 @@ public class ImGroupTest {
     }
 
     @Test
-    public void myGroupsListTheOnesJoinedAndOpenTheirChat() throws Exception {
+    public void myGroupsListTheOnesJoinedWhoseChatLeadsToLeavingOne() throws Exception {
         Screen s = im().loggedIn("zhangsan", "abc12345");
         s.tab(2);
         plusMenu(s).findViewById(R.id.tv_look_group).performClick();
@@ -126,5 +126,12 @@ public class ImGroupTest {
         ImTest.item(s, "老友群");
         s.follow();
         until(s, () -> s.texts().contains("老友群(2)"));
+
+        s.activity.findViewById(R.id.conversion_topbar).findViewById(R.id.top_back_bar_right_img).performClick();
+        s.follow();
+        until(s, () -> s.texts().contains("老友群"));
+        s.click(R.id.group_dismiss);
+        s.waitFor(() -> !s.server.state.getAsJsonArray("groups").get(0).getAsJsonObject().getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive("zhangsan")));
+        s.waitFor(() -> s.activity.isFinishing());
     }
 }
