@@ -475,7 +475,7 @@ public class EmojiFragment extends BaseFragment implements SendContract.View {
                         Intent localIntent = new Intent(
                                 Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION);
                         localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                        localIntent.setData(Uri.parse("package:com.example.app"));
+                        localIntent.setData(Uri.parse("package:" + mActivity.getPackageName()));
                         startActivity(localIntent);
 
                         } else {
