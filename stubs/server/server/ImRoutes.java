@@ -243,6 +243,33 @@ class ImRoutes {
             }
             return null;
         });
+        s.route("im/group/invite", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            JsonObject group = group(s, p.get("id"));
+            boolean manages = group.get("owner").getAsString().equals(me.get("username").getAsString())
+                    || group.getAsJsonArray("managers").contains(me.get("username"));
+            if (!group.getAsJsonArray("members").contains(me.get("username"))) {
+                throw new Refusal("你不是群成员");
+            }
+            if (!manages && group.get("type").getAsInt() == 0) {
+                throw new Refusal("仅群主可邀请");
+            }
+            for (String account : (p.get("id_str") == null ? "" : p.get("id_str")).split(",")) {
+                JsonObject user = userOfAccount(s, account.trim());
+                if (user == null || group.getAsJsonArray("members").contains(user.get("username"))) {
+                    continue;
+                }
+                if (manages || group.get("type").getAsInt() == 2) {
+                    group.getAsJsonArray("members").add(user.get("username").getAsString());
+                } else {
+                    // type 1: a member's invitation waits for the owner
+                    JsonArray pending = group.has("pending") ? group.getAsJsonArray("pending") : new JsonArray();
+                    pending.add(user.get("username").getAsString());
+                    group.add("pending", pending);
+                }
+            }
+            return null;
+        });
         s.route("im/group/destroy", p -> {
             JsonObject me = LoginRoutes.signedIn(s, p);
             JsonObject group = group(s, p.get("id"));

@@ -70,7 +70,7 @@ public class ImGroupTest {
         until(s, () -> s.texts().contains("好，我带水"));
     }
 
-    /** zhangsan's new group 周末爬山, its chat open, 六哥 in its room hearing it. */
+    /** zhangsan's new group 周末爬山, its chat open, 六哥 in its room hearing it (unless heard is null). */
     private static JsonObject groupWithListener(Screen s, ImTest.Peer liu, List<Message> heard) throws Exception {
         s.waitFor(() -> org.telnolor.messenger.XsyIMClient.getInstance().isConnected());
         s.tab(2);
@@ -81,9 +81,11 @@ public class ImGroupTest {
         s.started();
         s.follow();
         JsonObject group = s.server.state.getAsJsonArray("groups").get(1).getAsJsonObject();
-        MucModule muc = liu.jaxmpp.getModule(MucModule.class);
-        muc.addMucMessageReceivedHandler((session, message, r, nickname) -> heard.add(message));
-        muc.join(group.get("id").getAsString(), "muc.127.0.0.1", "u3");
+        if (heard != null) {
+            MucModule muc = liu.jaxmpp.getModule(MucModule.class);
+            muc.addMucMessageReceivedHandler((session, message, r, nickname) -> heard.add(message));
+            muc.join(group.get("id").getAsString(), "muc.127.0.0.1", "u3");
+        }
         return group;
     }
 
@@ -133,5 +135,26 @@ public class ImGroupTest {
         s.click(R.id.group_dismiss);
         s.waitFor(() -> !s.server.state.getAsJsonArray("groups").get(0).getAsJsonObject().getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive("zhangsan")));
         s.waitFor(() -> s.activity.isFinishing());
+    }
+
+    @Test
+    public void theOwnerInvitesAFriendWhoIsToldAndBecomesAMember() throws Exception {
+        ImTest.Peer liu = new ImTest.Peer(im(), "u3");
+        List<BareJID> invitations = new CopyOnWriteArrayList<>();
+        liu.jaxmpp.getModule(MucModule.class).addInvitationReceivedHandler((session, room, inviter, reason) -> invitations.add(room));
+        Screen s = liu.start.loggedIn("zhangsan", "abc12345");
+        JsonObject group = groupWithListener(s, liu, null);
+        until(s, () -> s.texts().contains("周末爬山(1)"));
+        s.activity.findViewById(R.id.conversion_topbar).findViewById(R.id.top_back_bar_right_img).performClick();
+        s.follow();
+        android.widget.GridView members = s.activity.findViewById(R.id.group_person);
+        until(s, () -> members.getAdapter() != null && members.getAdapter().getCount() == 3);
+        members.performItemClick(members.getChildAt(1), 1, 0);
+        s.follow();
+        until(s, () -> s.texts().contains("六哥"));
+        ImTest.tap(s, "六哥");
+        s.click(R.id.recyclerView_ico_count);
+        s.waitFor(() -> group.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive("zhaoliu")));
+        s.waitFor(() -> invitations.contains(BareJID.bareJIDInstance(group.get("id").getAsString(), "muc.127.0.0.1")));
     }
 }
