@@ -204,6 +204,15 @@ class ImRoutes {
             notice.put("announcement", group.has("notice") ? group.get("notice").getAsString() : "");
             return notice;
         });
+        s.route("im/group/notice/update", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            JsonObject group = group(s, p.get("id"));
+            if (!group.get("owner").getAsString().equals(me.get("username").getAsString()) && !group.getAsJsonArray("managers").contains(me.get("username"))) {
+                throw new Refusal("只有群主和管理员可以发布公告");
+            }
+            group.addProperty("notice", p.get("announcement") == null ? "" : p.get("announcement"));
+            return null;
+        });
         s.route("im/group/update", p -> {
             JsonObject me = LoginRoutes.signedIn(s, p);
             JsonObject group = group(s, p.get("id"));

@@ -90,7 +90,7 @@ public class ImGroupTest {
     }
 
     @Test
-    public void theOwnerRenamesTheGroupForAllSetsItsJoinRuleThenDismissesIt() throws Exception {
+    public void theOwnerRenamesTheGroupForAllSetsItsJoinRuleAndNoticeThenDismissesIt() throws Exception {
         ImTest.Peer liu = new ImTest.Peer(im(), "u3");
         Screen s = liu.start.loggedIn("zhangsan", "abc12345");
         List<Message> heard = new CopyOnWriteArrayList<>();
@@ -113,6 +113,14 @@ public class ImGroupTest {
         s.click("群成员可自由邀请");
         assertEquals("当前已是该状态", ShadowToast.getTextOfLatestToast());
 
+        android.app.Activity details = s.activity;
+        s.click(R.id.gdetial_qungonggao);
+        s.follow();
+        s.type(R.id.edit_qungonggao, "早上8点山脚集合");
+        s.click(R.id.editable);
+        s.waitFor(() -> group.has("notice") && "早上8点山脚集合".equals(group.get("notice").getAsString()));
+
+        s.activity = details;
         s.click(R.id.group_dismiss);
         s.waitFor(() -> s.server.state.getAsJsonArray("groups").size() == 1);
     }
@@ -131,7 +139,7 @@ public class ImGroupTest {
 
         s.activity.findViewById(R.id.conversion_topbar).findViewById(R.id.top_back_bar_right_img).performClick();
         s.follow();
-        until(s, () -> s.texts().contains("老友群"));
+        until(s, () -> s.texts().contains("周五聚餐"));
         s.click(R.id.group_dismiss);
         s.waitFor(() -> !s.server.state.getAsJsonArray("groups").get(0).getAsJsonObject().getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive("zhangsan")));
         s.waitFor(() -> s.activity.isFinishing());
