@@ -204,6 +204,44 @@ class ImRoutes {
             notice.put("announcement", group.has("notice") ? group.get("notice").getAsString() : "");
             return notice;
         });
+        s.route("im/group/speak", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            JsonObject group = group(s, p.get("id"));
+            if (!group.get("owner").getAsString().equals(me.get("username").getAsString()) && !group.getAsJsonArray("managers").contains(me.get("username"))) {
+                throw new Refusal("只有群主和管理员可以禁言");
+            }
+            String select = p.get("select") == null ? "" : p.get("select");
+            if (select.equals("3") || select.equals("2")) {
+                group.addProperty("all_muted", select.equals("3") ? 1 : 0);
+                return null;
+            }
+            JsonObject user = userOfAccount(s, p.get("account"));
+            if (user == null || !group.getAsJsonArray("members").contains(user.get("username"))) {
+                throw new Refusal("不是群成员");
+            }
+            JsonObject muted = group.has("muted") ? group.getAsJsonObject("muted") : new JsonObject();
+            if (select.equals("0")) {
+                long seconds = Long.parseLong(p.get("time") == null || p.get("time").isEmpty() ? "0" : p.get("time"));
+                muted.addProperty(user.get("username").getAsString(), System.currentTimeMillis() / 1000 + seconds);
+            } else {
+                muted.remove(user.get("username").getAsString());
+            }
+            group.add("muted", muted);
+            return null;
+        });
+        s.route("im/group/speak/state", p -> {
+            LoginRoutes.signedIn(s, p);
+            JsonObject group = group(s, p.get("id"));
+            JsonObject user = userOfAccount(s, p.get("account"));
+            String name = user == null ? "" : user.get("username").getAsString();
+            boolean manages = group.get("owner").getAsString().equals(name) || group.getAsJsonArray("managers").contains(new com.google.gson.JsonPrimitive(name));
+            boolean all = group.has("all_muted") && group.get("all_muted").getAsInt() == 1;
+            boolean one = group.has("muted") && group.getAsJsonObject("muted").has(name)
+                    && group.getAsJsonObject("muted").get(name).getAsLong() > System.currentTimeMillis() / 1000;
+            Map<String, Object> state = new LinkedHashMap<>();
+            state.put("state", !manages && (all || one) ? 1 : 0);
+            return state;
+        });
         s.route("im/group/notice/update", p -> {
             JsonObject me = LoginRoutes.signedIn(s, p);
             JsonObject group = group(s, p.get("id"));

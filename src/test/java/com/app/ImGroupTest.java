@@ -90,7 +90,7 @@ public class ImGroupTest {
     }
 
     @Test
-    public void theOwnerRenamesTheGroupForAllSetsItsJoinRuleAndNoticeThenDismissesIt() throws Exception {
+    public void theOwnerRenamesTheGroupMutesAllSetsItsJoinRuleAndNoticeThenDismissesIt() throws Exception {
         ImTest.Peer liu = new ImTest.Peer(im(), "u3");
         Screen s = liu.start.loggedIn("zhangsan", "abc12345");
         List<Message> heard = new CopyOnWriteArrayList<>();
@@ -104,6 +104,11 @@ public class ImGroupTest {
         s.click(R.id.dialog_edit_ok);
         s.waitFor(() -> "周日爬山".equals(group.get("name").getAsString()));
         s.waitFor(() -> heard.stream().anyMatch(m -> "张三修改群名为周日爬山".equals(XmppMessageSendUitls.getPayload(m).optString("body"))));
+
+        s.click(R.id.slbJinYan);
+        s.click("确定");
+        s.waitFor(() -> group.has("all_muted") && group.get("all_muted").getAsInt() == 1);
+        s.waitFor(() -> heard.stream().anyMatch(m -> s.activity.getString(R.string.im_all_jinyan).equals(XmppMessageSendUitls.getPayload(m).optString("body"))));
 
         s.click(R.id.gdetial_invite);
         s.click("群成员可自由邀请");
@@ -123,6 +128,23 @@ public class ImGroupTest {
         s.activity = details;
         s.click(R.id.group_dismiss);
         s.waitFor(() -> s.server.state.getAsJsonArray("groups").size() == 1);
+    }
+
+    @Test
+    public void aMutedGroupHasNoInputForItsMembers() throws Exception {
+        Screen s = im().loggedIn("zhangsan", "abc12345");
+        // 六哥, the owner of 老友群, has muted everyone
+        s.server.state.getAsJsonArray("groups").get(0).getAsJsonObject().addProperty("all_muted", 1);
+        s.tab(2);
+        plusMenu(s).findViewById(R.id.tv_look_group).performClick();
+        s.follow();
+        s.click(R.id.me_join_lin);
+        until(s, () -> s.texts().contains("老友群"));
+        ImTest.item(s, "老友群");
+        s.follow();
+        android.widget.TextView input = s.activity.findViewById(R.id.et_cons_content);
+        until(s, () -> s.activity.getString(R.string.im_jinyan_ing).equals(String.valueOf(input.getHint())));
+        assertTrue(!input.isEnabled());
     }
 
     @Test
