@@ -317,6 +317,22 @@ class ImRoutes {
             }
             return null;
         });
+        s.route("im/group/kick", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            JsonObject group = group(s, p.get("id"));
+            if (!group.get("owner").getAsString().equals(me.get("username").getAsString()) && !group.getAsJsonArray("managers").contains(me.get("username"))) {
+                throw new Refusal("只有群主和管理员可以删除成员");
+            }
+            for (String account : (p.get("id_str") == null ? "" : p.get("id_str")).split(",")) {
+                JsonObject user = userOfAccount(s, account.trim());
+                if (user == null || user.get("username").getAsString().equals(group.get("owner").getAsString())) {
+                    continue;
+                }
+                group.getAsJsonArray("members").remove(user.get("username"));
+                group.getAsJsonArray("managers").remove(user.get("username"));
+            }
+            return null;
+        });
         s.route("im/group/destroy", p -> {
             JsonObject me = LoginRoutes.signedIn(s, p);
             JsonObject group = group(s, p.get("id"));

@@ -138,6 +138,7 @@ public class ImGroupTest {
         s.tab(2);
         plusMenu(s).findViewById(R.id.tv_look_group).performClick();
         s.follow();
+        android.app.Activity myGroups = s.activity;
         s.click(R.id.me_join_lin);
         until(s, () -> s.texts().contains("老友群"));
         ImTest.item(s, "老友群");
@@ -145,6 +146,7 @@ public class ImGroupTest {
         android.widget.TextView input = s.activity.findViewById(R.id.et_cons_content);
         until(s, () -> s.activity.getString(R.string.im_jinyan_ing).equals(String.valueOf(input.getHint())));
         assertTrue(!input.isEnabled());
+        closeWindow(myGroups);
     }
 
     @Test
@@ -153,6 +155,7 @@ public class ImGroupTest {
         s.tab(2);
         plusMenu(s).findViewById(R.id.tv_look_group).performClick();
         s.follow();
+        android.app.Activity myGroups = s.activity;
         s.click(R.id.me_join_lin);
         until(s, () -> s.texts().contains("老友群"));
         ImTest.item(s, "老友群");
@@ -161,14 +164,23 @@ public class ImGroupTest {
 
         s.activity.findViewById(R.id.conversion_topbar).findViewById(R.id.top_back_bar_right_img).performClick();
         s.follow();
-        until(s, () -> s.texts().contains("周五聚餐"));
+        until(s, () -> s.texts().contains("周五聚餐") && memberState(s) == 1);
         s.click(R.id.group_dismiss);
         s.waitFor(() -> !s.server.state.getAsJsonArray("groups").get(0).getAsJsonObject().getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive("zhangsan")));
         s.waitFor(() -> s.activity.isFinishing());
+        closeWindow(myGroups);
+    }
+
+    /**
+     * Takes the group list's window away: its rows read the signed-in account, which the next
+     * test's start clears while Robolectric still lays out the windows left open.
+     */
+    private static void closeWindow(android.app.Activity activity) {
+        activity.getWindowManager().removeViewImmediate(activity.getWindow().getDecorView());
     }
 
     @Test
-    public void theOwnerInvitesAFriendWhoIsToldAndBecomesAMember() throws Exception {
+    public void theOwnerInvitesAFriendWhoIsToldAndBecomesAMemberThenDeletesHim() throws Exception {
         ImTest.Peer liu = new ImTest.Peer(im(), "u3");
         List<BareJID> invitations = new CopyOnWriteArrayList<>();
         liu.jaxmpp.getModule(MucModule.class).addInvitationReceivedHandler((session, room, inviter, reason) -> invitations.add(room));
@@ -177,6 +189,7 @@ public class ImGroupTest {
         until(s, () -> s.texts().contains("周末爬山(1)"));
         s.activity.findViewById(R.id.conversion_topbar).findViewById(R.id.top_back_bar_right_img).performClick();
         s.follow();
+        android.app.Activity details = s.activity;
         android.widget.GridView members = s.activity.findViewById(R.id.group_person);
         until(s, () -> members.getAdapter() != null && members.getAdapter().getCount() == 3);
         members.performItemClick(members.getChildAt(1), 1, 0);
@@ -186,5 +199,28 @@ public class ImGroupTest {
         s.click(R.id.recyclerView_ico_count);
         s.waitFor(() -> group.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive("zhaoliu")));
         s.waitFor(() -> invitations.contains(BareJID.bareJIDInstance(group.get("id").getAsString(), "muc.127.0.0.1")));
+
+        // then the owner deletes him again
+        s.open(details.getIntent());
+        android.widget.GridView now = s.activity.findViewById(R.id.group_person);
+        until(s, () -> now.getAdapter() != null && now.getAdapter().getCount() == 4);
+        now.performItemClick(now.getChildAt(3), 3, 0);
+        s.follow();
+        until(s, () -> s.texts().contains("赵六"));
+        ImTest.tap(s, "赵六");
+        s.click(R.id.del_tv);
+        s.waitFor(() -> !group.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive("zhaoliu")));
+    }
+
+    /** What the group details know of the user: 1 a member (read once the server answered). */
+    private static int memberState(Screen s) {
+        try {
+            Object details = ((androidx.fragment.app.FragmentActivity) s.activity).getSupportFragmentManager().getFragments().get(0);
+            java.lang.reflect.Field state = details.getClass().getDeclaredField("groupAdd");
+            state.setAccessible(true);
+            return state.getInt(details);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

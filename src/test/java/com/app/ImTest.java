@@ -30,13 +30,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class ImTest {
 
     /**
-     * A first start for the IM screens: the IM singletons of an earlier test start afresh, and
-     * binding XMPPService reaches the service as Android would.
+     * A first start for the IM screens: the IM singletons of an earlier test start afresh (the
+     * event bus too, so that no screen of an earlier test hears this one), and binding XMPPService
+     * reaches the service as Android would.
      */
     static Screen im() {
-        Screen screen = new Screen();
         for (Class<?> c : new Class<?>[]{XsyIMClient.class, messager.app.im.XsyImManager.class, messager.app.im.XsyInitData.class,
-                messager.app.im.model.ImDataRepository.class}) {
+                messager.app.im.model.ImDataRepository.class, common.app.RxBus.class}) {
             for (java.lang.reflect.Field f : c.getDeclaredFields()) {
                 if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) && f.getType() == c) {
                     try {
@@ -58,6 +58,7 @@ public class ImTest {
             }
         }
         messager.app.im.ui.fragment.conversion.forward.ForwardFragment.mForardData = null;
+        Screen screen = new Screen();
         Application app = RuntimeEnvironment.getApplication();
         XMPPService service = Robolectric.setupService(XMPPService.class);
         shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(true);
