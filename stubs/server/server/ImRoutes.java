@@ -317,6 +317,21 @@ class ImRoutes {
             }
             return null;
         });
+        s.route("im/group/nickname", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            JsonObject group = group(s, p.get("id"));
+            if (!group.getAsJsonArray("members").contains(me.get("username"))) {
+                throw new Refusal("你不是群成员");
+            }
+            String nickname = p.get("nickname") == null ? "" : p.get("nickname").trim();
+            if (nickname.length() > 16) {
+                throw new Refusal("群昵称最多16个字");
+            }
+            JsonObject nicknames = group.has("nicknames") ? group.getAsJsonObject("nicknames") : new JsonObject();
+            nicknames.addProperty(me.get("username").getAsString(), nickname);
+            group.add("nicknames", nicknames);
+            return null;
+        });
         s.route("im/group/kick", p -> {
             JsonObject me = LoginRoutes.signedIn(s, p);
             JsonObject group = group(s, p.get("id"));
@@ -481,6 +496,8 @@ class ImRoutes {
             m.put("userName", user.get("username").getAsString());
             m.put("nickName", user.get("nickname").getAsString());
             m.put("avatar", user.has("ico") ? user.get("ico").getAsString() : "");
+            m.put("groupNickName", group.has("nicknames") && group.getAsJsonObject("nicknames").has(e.getAsString())
+                    ? group.getAsJsonObject("nicknames").get(e.getAsString()).getAsString() : "");
             m.put("role", e.getAsString().equals(group.get("owner").getAsString()) ? "owner"
                     : group.getAsJsonArray("managers").contains(e) ? "admin" : "member");
             users.add(m);

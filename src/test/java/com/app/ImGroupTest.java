@@ -90,7 +90,7 @@ public class ImGroupTest {
     }
 
     @Test
-    public void theOwnerRenamesTheGroupMutesAllSetsItsJoinRuleAndNoticeThenDismissesIt() throws Exception {
+    public void theOwnerRenamesTheGroupMutesAllSetsJoinRuleQuietNicknameAndNoticeThenDismissesIt() throws Exception {
         ImTest.Peer liu = new ImTest.Peer(im(), "u3");
         Screen s = liu.start.loggedIn("zhangsan", "abc12345");
         List<Message> heard = new CopyOnWriteArrayList<>();
@@ -117,6 +117,13 @@ public class ImGroupTest {
         s.click(R.id.gdetial_invite);
         s.click("群成员可自由邀请");
         assertEquals("当前已是该状态", ShadowToast.getTextOfLatestToast());
+
+        s.click(R.id.gdetial_disturbing_slide);
+        s.waitFor(() -> group.has("bother") && group.getAsJsonArray("bother").contains(new com.google.gson.JsonPrimitive("zhangsan")));
+        s.click(R.id.ll_self_nickname);
+        s.type(R.id.dialog_edit_content, "领队");
+        s.click(R.id.dialog_edit_ok);
+        s.waitFor(() -> group.has("nicknames") && "领队".equals(group.getAsJsonObject("nicknames").get("zhangsan").getAsString()));
 
         android.app.Activity details = s.activity;
         s.click(R.id.gdetial_qungonggao);
