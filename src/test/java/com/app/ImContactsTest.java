@@ -15,6 +15,13 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class ImContactsTest {
 
+    /** Later tests (of other parts too) start without this test's IM connection. */
+    @org.junit.After
+    public void tidy() {
+        ImTest.reset();
+    }
+
+
     /** zhangsan's friend requests, reached from the chat tab's contacts. */
     static Screen friendRequests() {
         Screen s = im().loggedIn("zhangsan", "abc12345");

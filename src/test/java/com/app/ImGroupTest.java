@@ -29,6 +29,13 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class ImGroupTest {
 
+    /** Later tests (of other parts too) start without this test's IM connection. */
+    @org.junit.After
+    public void tidy() {
+        ImTest.reset();
+    }
+
+
     @Test
     public void aGroupIsCreatedWithItsNameRuleAndTypeThenChatsWithAMember() throws Exception {
         ImTest.Peer liu = new ImTest.Peer(im(), "u3");

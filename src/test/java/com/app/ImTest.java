@@ -35,6 +35,17 @@ public class ImTest {
      * reaches the service as Android would.
      */
     static Screen im() {
+        reset();
+        Screen screen = new Screen();
+        Application app = RuntimeEnvironment.getApplication();
+        XMPPService service = Robolectric.setupService(XMPPService.class);
+        shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(true);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, XMPPService.class), service.onBind(null));
+        return screen;
+    }
+
+    /** The IM singletons, the XMPP server's connections and rooms, and the event bus, forgotten. */
+    static void reset() {
         for (Class<?> c : new Class<?>[]{XsyIMClient.class, messager.app.im.XsyImManager.class, messager.app.im.XsyInitData.class,
                 messager.app.im.model.ImDataRepository.class, common.app.RxBus.class}) {
             for (java.lang.reflect.Field f : c.getDeclaredFields()) {
@@ -48,22 +59,14 @@ public class ImTest {
                 }
             }
         }
-        for (String map : new String[]{"ONLINE", "OFFLINE", "ROOMS"}) {
-            try {
-                java.lang.reflect.Field f = telnolor.jaxmpp.core.client.LocalConnector.class.getDeclaredField(map);
-                f.setAccessible(true);
-                ((java.util.Map<?, ?>) f.get(null)).clear();
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        }
+        telnolor.jaxmpp.core.client.LocalConnector.reset();
         messager.app.im.ui.fragment.conversion.forward.ForwardFragment.mForardData = null;
-        Screen screen = new Screen();
-        Application app = RuntimeEnvironment.getApplication();
-        XMPPService service = Robolectric.setupService(XMPPService.class);
-        shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(true);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, XMPPService.class), service.onBind(null));
-        return screen;
+    }
+
+    /** Later tests (of other parts too) start without this test's IM connection. */
+    @org.junit.After
+    public void tidy() {
+        reset();
     }
 
     /** A second user: another client connected to the XMPP server as that user. */
