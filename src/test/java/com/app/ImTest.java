@@ -30,13 +30,24 @@ import static org.robolectric.Shadows.shadowOf;
 public class ImTest {
 
     /**
-     * A first start for the IM screens: the IM singletons of an earlier test start afresh, and
-     * binding XMPPService reaches the service as Android would.
+     * A first start for the IM screens: the IM singletons of an earlier test start afresh (the
+     * event bus too, so that no screen of an earlier test hears this one), and binding XMPPService
+     * reaches the service as Android would.
      */
     static Screen im() {
+        reset();
         Screen screen = new Screen();
+        Application app = RuntimeEnvironment.getApplication();
+        XMPPService service = Robolectric.setupService(XMPPService.class);
+        shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(true);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, XMPPService.class), service.onBind(null));
+        return screen;
+    }
+
+    /** The IM singletons, the XMPP server's connections and rooms, and the event bus, forgotten. */
+    static void reset() {
         for (Class<?> c : new Class<?>[]{XsyIMClient.class, messager.app.im.XsyImManager.class, messager.app.im.XsyInitData.class,
-                messager.app.im.model.ImDataRepository.class}) {
+                messager.app.im.model.ImDataRepository.class, common.app.RxBus.class}) {
             for (java.lang.reflect.Field f : c.getDeclaredFields()) {
                 if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) && f.getType() == c) {
                     try {
@@ -48,21 +59,14 @@ public class ImTest {
                 }
             }
         }
-        for (String map : new String[]{"ONLINE", "OFFLINE", "ROOMS"}) {
-            try {
-                java.lang.reflect.Field f = telnolor.jaxmpp.core.client.LocalConnector.class.getDeclaredField(map);
-                f.setAccessible(true);
-                ((java.util.Map<?, ?>) f.get(null)).clear();
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        }
+        telnolor.jaxmpp.core.client.LocalConnector.reset();
         messager.app.im.ui.fragment.conversion.forward.ForwardFragment.mForardData = null;
-        Application app = RuntimeEnvironment.getApplication();
-        XMPPService service = Robolectric.setupService(XMPPService.class);
-        shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(true);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, XMPPService.class), service.onBind(null));
-        return screen;
+    }
+
+    /** Later tests (of other parts too) start without this test's IM connection. */
+    @org.junit.After
+    public void tidy() {
+        reset();
     }
 
     /** A second user: another client connected to the XMPP server as that user. */
@@ -271,6 +275,16 @@ public class ImTest {
             throw new AssertionError("no \"" + text + "\" on " + s.texts());
         }
         return found.get(found.size() - 1);
+    }
+
+    /** The visible view in this tree that shows this text. */
+    static android.view.View find(android.view.View root, String text) {
+        List<android.view.View> found = new java.util.ArrayList<>();
+        find(root, text, found);
+        if (found.isEmpty()) {
+            throw new AssertionError("no \"" + text + "\"");
+        }
+        return found.get(0);
     }
 
     private static void find(android.view.View v, String text, List<android.view.View> found) {
@@ -557,5 +571,27 @@ public class ImTest {
         android.widget.TextView input = s.activity.findViewById(R.id.et_cons_content);
         until(s, () -> "拉黑中".equals(String.valueOf(input.getHint())));
         assertTrue(!input.isEnabled() && !s.activity.findViewById(R.id.iv_more_send).isEnabled());
+    }
+
+    @Test
+    public void aPictureFromTheGalleryIsUploadedAndSent() throws Exception {
+        Peer peer = new Peer(im(), "u3");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        Screen s = answered(peer, "好的");
+        java.io.File picture = new java.io.File(s.activity.getCacheDir(), "cat.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        s.click(R.id.iv_more_send);
+        item(s, "拍摄");
+        android.content.Intent gallery = shadowOf(s.activity).getNextStartedActivity();
+        shadowOf(s.activity).receiveResult(gallery, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
+        s.waitFor(() -> peer.received.stream().anyMatch(m -> "IMAGE".equals(org.telnolor.messenger.utils.XmppMessageSendUitls.getPayload(m).optString("type"))));
+        String url = peer.received.stream().filter(m -> "IMAGE".equals(org.telnolor.messenger.utils.XmppMessageSendUitls.getPayload(m).optString("type")))
+                .findFirst().get().getBody();
+        com.google.gson.JsonObject upload = s.server.state.getAsJsonArray("uploads").get(0).getAsJsonObject();
+        assertEquals(upload.get("url").getAsString(), url);
+        assertEquals("zhangsan", upload.get("username").getAsString());
     }
 }
