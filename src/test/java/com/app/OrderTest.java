@@ -200,4 +200,68 @@ public class OrderTest {
         s.waitFor(() -> "微信支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0", order(s, 2).get("status").getAsString());
     }
+
+    /** From the Me tab's order row with this id to the orders screen. */
+    private Screen orders(int id) {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        s.tab(3);
+        s.click(id);
+        s.follow();
+        return s;
+    }
+
+    @Test
+    public void ordersByStatusConfirmReceiptAndLogistics() {
+        Screen s = orders(R.id.daishouhuo);
+        s.waitFor(() -> s.texts().contains("云雾绿茶"));
+        assertTrue(s.texts().containsAll(java.util.List.of("钱七茶庄", "待收货", "实付款：98.00")));
+        assertTrue(!s.texts().contains("云雾明前绿茶"));
+        s.click(R.id.look_email_btn);
+        s.follow();
+        s.waitFor(() -> s.texts().contains("快件已到达北京转运中心"));
+        assertTrue(s.texts().containsAll(java.util.List.of("顺丰速运", "SF1000000001")));
+    }
+
+    @Test
+    public void confirmReceiptWithThePayPassword() {
+        Screen s = orders(R.id.daishouhuo);
+        s.waitFor(() -> s.texts().contains("云雾绿茶"));
+        s.click(R.id.get_confirm_btn);
+        s.type(R.id.pwd_input_edit, "111111");
+        s.waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        s.click(R.id.get_confirm_btn);
+        s.type(R.id.pwd_input_edit, "123456");
+        s.waitFor(() -> "3".equals(order(s, 0).get("status").getAsString()));
+        s.waitFor(() -> !s.texts().contains("云雾绿茶"));
+    }
+
+    @Test
+    public void cancelAndPayAWaitingOrderAndRemindTheSeller() {
+        Screen s = toPay("201");
+        s.activity.finish();
+        JsonObject first = s.server.state.getAsJsonArray("orders").get(2).getAsJsonObject().deepCopy();
+        first.addProperty("id", "4");
+        s.server.state.getAsJsonArray("orders").add(first);
+        Intent intent = new Intent(s.activity, Orders.class);
+        intent.putExtra("pd", 1);
+        s.open(intent);
+        s.waitFor(() -> ((android.widget.ListView) s.activity.findViewById(R.id.order_list)).getAdapter().getCount() == 2);
+        s.click(R.id.cancel_order_btn);
+        // Cancelled: off the list, its goods back in stock.
+        s.waitFor(() -> ((android.widget.ListView) s.activity.findViewById(R.id.order_list)).getAdapter().getCount() == 1);
+        assertEquals("-1", order(s, 3).get("status").getAsString());
+        assertEquals(100, s.server.state.getAsJsonObject("mall").getAsJsonArray("products").get(1).getAsJsonObject().getAsJsonArray("exts").get(0).getAsJsonObject().get("stock").getAsInt());
+        s.click(R.id.pay_btn);
+        s.follow();
+        s.waitFor(() -> s.texts().contains("余额"));
+        MallTest.tap(s, "余额");
+        payWithPassword(s, "123456");
+        s.waitFor(() -> "1".equals(order(s, 2).get("status").getAsString()));
+        intent.putExtra("pd", 2);
+        s.open(intent);
+        s.waitFor(() -> s.texts().contains("提醒发货"));
+        s.click(R.id.notice_send_btn);
+        s.waitFor(() -> s.texts().contains("已提醒"));
+        assertEquals(0, order(s, 2).get("is_remind").getAsInt());
+    }
 }
