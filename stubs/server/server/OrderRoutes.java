@@ -357,6 +357,109 @@ class OrderRoutes {
             express.add("product_info", product);
             return express;
         });
+        s.route("buyer/order/GetRefundReasonConf", p -> s.state.get("refund_reasons"));
+        s.route("buyer/order/Refund", p -> {
+            JsonObject order = mineOrder(s, p);
+            String status = order.get("status").getAsString();
+            if (!"1".equals(status) && !"2".equals(status)) {
+                throw new Refusal("该订单不能退款");
+            }
+            JsonObject reason = byId(s.state.getAsJsonArray("refund_reasons"), "flag", p.get("reason"));
+            if (reason == null) {
+                throw new Refusal("请选择退款原因");
+            }
+            BigDecimal money;
+            try {
+                money = new BigDecimal(p.get("money"));
+            } catch (RuntimeException e) {
+                throw new Refusal("退款金额有误");
+            }
+            if (money.signum() <= 0 || money.compareTo(new BigDecimal(order.get("total").getAsString())) > 0) {
+                throw new Refusal("退款金额不能超过实付款");
+            }
+            JsonObject refund = new JsonObject();
+            refund.add("reason", reason.get("name"));
+            refund.addProperty("remark", p.getOrDefault("remark", ""));
+            refund.addProperty("money", money.setScale(2, RoundingMode.HALF_UP).toPlainString());
+            refund.addProperty("w_time", System.currentTimeMillis() / 1000);
+            order.add("refund", refund);
+            order.addProperty("status", "4");
+            return "";
+        });
+        s.route("buyer/order/View", p -> {
+            JsonObject order = mineOrder(s, p);
+            JsonObject info = info(order);
+            JsonObject base = new JsonObject();
+            base.add("order_no", order.get("order_no"));
+            base.add("supply_id", order.get("supply_id"));
+            base.add("number_total", order.get("number_total"));
+            base.addProperty("score_total", "0");
+            // The detail adds the freight to the goods itself.
+            base.addProperty("sell_price_total", new BigDecimal(order.get("total").getAsString())
+                    .subtract(new BigDecimal(order.get("yunfei").getAsString())).toPlainString());
+            base.addProperty("green_pay_total", "0");
+            base.add("yunfei", order.get("yunfei"));
+            base.add("desc", order.get("desc"));
+            base.add("w_time", order.get("w_time"));
+            base.addProperty("pay_time", order.has("pay_time") ? order.get("pay_time").getAsLong() : 0);
+            JsonObject shop = byId(mall(s).getAsJsonArray("shops"), "id", order.get("supply_id").getAsString());
+            JsonObject supply = new JsonObject();
+            supply.add("name", shop.get("name"));
+            supply.add("tel", shop.get("tel"));
+            JsonObject address = order.getAsJsonObject("address");
+            JsonObject logistics = new JsonObject();
+            logistics.add("rec_name", address.get("name"));
+            logistics.add("rec_tel", address.get("mobile"));
+            logistics.addProperty("rec_addr", address.get("province").getAsString() + address.get("city").getAsString()
+                    + address.get("county").getAsString() + address.get("detail").getAsString());
+            JsonObject detail = new JsonObject();
+            detail.add("order", base);
+            detail.add("order_list", info.get("ext"));
+            detail.add("supply", supply);
+            detail.add("logistics", logistics);
+            detail.add("orderStatus", info.get("statusname"));
+            return detail;
+        });
+        s.route("buyer/evaluate/AddEvaluation", p -> {
+            JsonObject user = LoginRoutes.signedIn(s, p);
+            JsonObject order = mineOrder(s, p);
+            if (!"3".equals(order.get("status").getAsString()) || order.get("is_eval").getAsInt() == 1) {
+                throw new Refusal("该订单不能评价");
+            }
+            JsonArray evaluations = mall(s).getAsJsonArray("evaluations");
+            for (JsonElement e : JsonParser.parseString(p.get("eva")).getAsJsonArray()) {
+                JsonObject content = e.getAsJsonObject();
+                JsonObject product = null;
+                for (JsonObject line : objects(order.getAsJsonArray("products"))) {
+                    if (line.get("product_id").getAsString().equals(content.get("oeid").getAsString())) {
+                        product = line;
+                    }
+                }
+                if (product == null) {
+                    throw new Refusal("商品不在该订单中");
+                }
+                JsonObject evaluation = new JsonObject();
+                evaluation.addProperty("id", String.valueOf(evaluations.size() + 1));
+                evaluation.add("product_id", product.get("product_id"));
+                evaluation.add("username", user.get("username"));
+                evaluation.add("nickname", user.get("nickname"));
+                evaluation.addProperty("logo", "");
+                evaluation.add("comments", content.get("comments"));
+                JsonArray pics = content.has("img") ? content.getAsJsonArray("img") : new JsonArray();
+                evaluation.addProperty("pic", pics.size() == 0 ? "" : String.join(",", new com.google.gson.Gson().fromJson(pics, String[].class)));
+                evaluation.addProperty("ms_lev", number(content.get("ms_lev").getAsString(), 5));
+                evaluation.addProperty("is_private", number(content.get("is_private").getAsString(), 0));
+                evaluation.addProperty("w_time", System.currentTimeMillis() / 1000);
+                evaluation.addProperty("reply", "");
+                evaluation.addProperty("zhui_content", "");
+                evaluation.addProperty("zhui_img", "");
+                evaluation.addProperty("zhui_time", 0);
+                evaluations.add(evaluation);
+                product.add("eval_id", evaluation.get("id"));
+            }
+            order.addProperty("is_eval", 1);
+            return "";
+        });
         s.route("buyer/cart/GetNums", p -> {
             int total = 0;
             for (JsonObject line : objects(mine(s, "carts", LoginRoutes.signedIn(s, p)))) {

@@ -106,7 +106,7 @@ public class OrderTest {
         assertEquals("请添加收货地址", ShadowToast.getTextOfLatestToast());
         // Under 99.00 a shop's goods go with freight.
         assertTrue(s.texts().containsAll(java.util.List.of("¥ 10.00", "98", ".00")));
-        assertEquals(2, s.server.state.getAsJsonArray("orders").size());
+        assertEquals(3, s.server.state.getAsJsonArray("orders").size());
     }
 
     /** From the cart, both products ticked, to the confirm-order screen. */
@@ -131,8 +131,8 @@ public class OrderTest {
         s.click(R.id.btWanCheng);
         assertTrue(s.texts().containsAll(java.util.List.of("2358", "2338", ".80")));
         s.click(R.id.go);
-        s.waitFor(() -> s.server.state.getAsJsonArray("orders").size() == 3);
-        JsonObject order = s.server.state.getAsJsonArray("orders").get(2).getAsJsonObject();
+        s.waitFor(() -> s.server.state.getAsJsonArray("orders").size() == 4);
+        JsonObject order = s.server.state.getAsJsonArray("orders").get(3).getAsJsonObject();
         assertEquals("2338.80", order.get("total").getAsString());
         assertEquals(1, s.server.state.getAsJsonObject("coupons").getAsJsonArray("zhangsan").get(0).getAsJsonObject().get("used").getAsInt());
         assertEquals("0", order.get("status").getAsString());
@@ -177,9 +177,9 @@ public class OrderTest {
         MallTest.tap(s, "余额");
         payWithPassword(s, "000000");
         s.waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("0", order(s, 2).get("status").getAsString());
+        assertEquals("0", order(s, 3).get("status").getAsString());
         payWithPassword(s, "123456");
-        s.waitFor(() -> "1".equals(order(s, 2).get("status").getAsString()));
+        s.waitFor(() -> "1".equals(order(s, 3).get("status").getAsString()));
         assertEquals(930.2, s.server.state.getAsJsonObject("wallets").getAsJsonObject("zhangsan").getAsJsonObject("balances").get("money").getAsDouble(), 0.001);
         assertEquals(Orders.class.getName(), s.started());
         s.follow();
@@ -198,7 +198,7 @@ public class OrderTest {
         s.click(R.id.pay);
         // The WeChat stand-in answers unpaid.
         s.waitFor(() -> "微信支付失败".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("0", order(s, 2).get("status").getAsString());
+        assertEquals("0", order(s, 3).get("status").getAsString());
     }
 
     /** From the Me tab's order row with this id to the orders screen. */
@@ -239,8 +239,8 @@ public class OrderTest {
     public void cancelAndPayAWaitingOrderAndRemindTheSeller() {
         Screen s = toPay("201");
         s.activity.finish();
-        JsonObject first = s.server.state.getAsJsonArray("orders").get(2).getAsJsonObject().deepCopy();
-        first.addProperty("id", "4");
+        JsonObject first = s.server.state.getAsJsonArray("orders").get(3).getAsJsonObject().deepCopy();
+        first.addProperty("id", "5");
         s.server.state.getAsJsonArray("orders").add(first);
         Intent intent = new Intent(s.activity, Orders.class);
         intent.putExtra("pd", 1);
@@ -249,19 +249,68 @@ public class OrderTest {
         s.click(R.id.cancel_order_btn);
         // Cancelled: off the list, its goods back in stock.
         s.waitFor(() -> ((android.widget.ListView) s.activity.findViewById(R.id.order_list)).getAdapter().getCount() == 1);
-        assertEquals("-1", order(s, 3).get("status").getAsString());
+        assertEquals("-1", order(s, 4).get("status").getAsString());
         assertEquals(100, s.server.state.getAsJsonObject("mall").getAsJsonArray("products").get(1).getAsJsonObject().getAsJsonArray("exts").get(0).getAsJsonObject().get("stock").getAsInt());
         s.click(R.id.pay_btn);
         s.follow();
         s.waitFor(() -> s.texts().contains("余额"));
         MallTest.tap(s, "余额");
         payWithPassword(s, "123456");
-        s.waitFor(() -> "1".equals(order(s, 2).get("status").getAsString()));
+        s.waitFor(() -> "1".equals(order(s, 3).get("status").getAsString()));
         intent.putExtra("pd", 2);
         s.open(intent);
         s.waitFor(() -> s.texts().contains("提醒发货"));
         s.click(R.id.notice_send_btn);
         s.waitFor(() -> s.texts().contains("已提醒"));
-        assertEquals(0, order(s, 2).get("is_remind").getAsInt());
+        assertEquals(0, order(s, 3).get("is_remind").getAsInt());
+    }
+
+    @Test
+    public void refundWithTheServersReasons() {
+        Screen s = orders(R.id.daifahuo);
+        s.waitFor(() -> s.texts().contains("星辰手机壳"));
+        s.click(R.id.refund_btn);
+        s.follow();
+        s.waitFor(() -> s.texts().contains("不想要了"));
+        s.click(R.id.go);
+        assertEquals("请输入退款原因", ShadowToast.getTextOfLatestToast());
+        s.type(R.id.money, "50");
+        s.click(R.id.go);
+        s.waitFor(() -> "退款金额不能超过实付款".equals(ShadowToast.getTextOfLatestToast()));
+        ((android.widget.Spinner) s.activity.findViewById(R.id.reason)).setSelection(1);
+        s.idle();
+        s.type(R.id.money, "39.90");
+        s.type(R.id.beizhu, "颜色不对");
+        s.click(R.id.go);
+        s.waitFor(() -> "4".equals(order(s, 2).get("status").getAsString()));
+        assertEquals("商品与描述不符", order(s, 2).getAsJsonObject("refund").get("reason").getAsString());
+        assertTrue(s.activity.isFinishing());
+    }
+
+    @Test
+    public void evaluateAReceivedOrderAndSeeItAmongTheComments() {
+        Screen s = orders(R.id.daipingjia);
+        s.waitFor(() -> s.texts().contains("云雾明前绿茶"));
+        s.click(R.id.rate_btn);
+        s.follow();
+        s.click(R.id.evaluatebtn);
+        assertEquals("请输入评价内容", ShadowToast.getTextOfLatestToast());
+        s.type(R.id.ganshoutext, "茶香浓郁");
+        s.click(R.id.evaluatebtn);
+        s.waitFor(() -> order(s, 1).get("is_eval").getAsInt() == 1);
+        Intent detail = new Intent(s.activity, com.shop.app.mall.CommodityDetails.class);
+        detail.putExtra("productId", "5");
+        s.open(detail);
+        s.waitFor(() -> s.texts().contains("茶香浓郁"));
+    }
+
+    @Test
+    public void orderDetailFromTheList() {
+        Screen s = orders(R.id.all_order);
+        s.waitFor(() -> s.texts().contains("星辰手机壳"));
+        s.click(R.id.ll_product_list);
+        s.follow();
+        s.waitFor(() -> s.texts().contains("张三"));
+        assertTrue(s.texts().containsAll(java.util.List.of("北京市北京市东城区王府井大街1号", "王五数码店", "待发货", "M00000003", "实付款：39.90", "运费：10.00")));
     }
 }
