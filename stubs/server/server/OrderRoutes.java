@@ -460,6 +460,18 @@ class OrderRoutes {
             order.addProperty("is_eval", 1);
             return "";
         });
+        s.route("buyer/evaluate/ZhuiEvaluation", p -> {
+            follow(s, LoginRoutes.signedIn(s, p), p.get("eval_id"), p.get("zhui_content"), p.get("zhui_img"));
+            return "";
+        });
+        s.route("buyer/evaluate/ZhuiEvaluations", p -> {
+            JsonObject user = LoginRoutes.signedIn(s, p);
+            for (JsonObject item : objects(JsonParser.parseString(p.get("eva")).getAsJsonArray())) {
+                follow(s, user, item.get("eval_id").getAsString(), item.get("zhui_content").getAsString(),
+                        item.has("zhui_img") ? item.get("zhui_img").getAsString() : "");
+            }
+            return "";
+        });
         s.route("buyer/cart/GetNums", p -> {
             int total = 0;
             for (JsonObject line : objects(mine(s, "carts", LoginRoutes.signedIn(s, p)))) {
@@ -616,10 +628,37 @@ class OrderRoutes {
             if (product.has("eval_id")) {
                 item.add("eval_id", product.get("eval_id"));
             }
+            if (product.has("zhui_content")) {
+                item.add("zhui_content", product.get("zhui_content"));
+            }
             ext.add(item);
         }
         info.add("ext", ext);
         return info;
+    }
+
+    /** The user's follow-up review of evaluation evalId, once. */
+    static void follow(StubServer s, JsonObject user, String evalId, String content, String images) {
+        JsonObject evaluation = byId(mall(s).getAsJsonArray("evaluations"), "id", evalId);
+        if (evaluation == null || !evaluation.get("username").getAsString().equals(user.get("username").getAsString())) {
+            throw new Refusal("评价不存在");
+        }
+        if (!evaluation.get("zhui_content").getAsString().isEmpty()) {
+            throw new Refusal("已追加过评价");
+        }
+        if (content == null || content.trim().isEmpty()) {
+            throw new Refusal("请输入追评内容");
+        }
+        evaluation.addProperty("zhui_content", content);
+        evaluation.addProperty("zhui_img", images == null ? "" : images);
+        evaluation.addProperty("zhui_time", System.currentTimeMillis() / 1000);
+        for (JsonObject order : objects(s.state.getAsJsonArray("orders"))) {
+            for (JsonObject product : objects(order.getAsJsonArray("products"))) {
+                if (product.has("eval_id") && product.get("eval_id").getAsString().equals(evalId)) {
+                    product.addProperty("zhui_content", content);
+                }
+            }
+        }
     }
 
     /** The signed-in user's order "id". */

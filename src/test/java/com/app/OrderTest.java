@@ -298,10 +298,21 @@ public class OrderTest {
         s.type(R.id.ganshoutext, "茶香浓郁");
         s.click(R.id.evaluatebtn);
         s.waitFor(() -> order(s, 1).get("is_eval").getAsInt() == 1);
+        // Back on the orders, a follow-up review.
+        s.activity.finish();
+        s.open(new Intent(s.activity, Orders.class).putExtra("pd", 4));
+        s.waitFor(() -> s.texts().contains("云雾明前绿茶"));
+        s.click(R.id.re_evluate_btn);
+        s.follow();
+        s.click(R.id.title_bar_right_tv);
+        s.type(R.id.content, "回购了");
+        s.click(R.id.title_bar_right_tv);
+        s.waitFor(() -> s.activity.isFinishing());
         Intent detail = new Intent(s.activity, com.shop.app.mall.CommodityDetails.class);
         detail.putExtra("productId", "5");
         s.open(detail);
         s.waitFor(() -> s.texts().contains("茶香浓郁"));
+        assertTrue(s.texts().contains("回购了"));
     }
 
     @Test
