@@ -14,6 +14,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import messager.app.im.ui.fragment.conversion.ConversionFragment;
+import messager.app.im.ui.fragment.map.MapFragment;
+
+import org.telnolor.messenger.phone.pro.providers.ChatProvider;
 
 import org.telnolor.messenger.XsyIMClient;
 import org.telnolor.messenger.phone.pro.service.XMPPService;
@@ -54,6 +57,7 @@ public class ImTest {
                 throw new IllegalStateException(e);
             }
         }
+        messager.app.im.ui.fragment.conversion.forward.ForwardFragment.mForardData = null;
         Application app = RuntimeEnvironment.getApplication();
         XMPPService service = Robolectric.setupService(XMPPService.class);
         shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(true);
@@ -85,13 +89,32 @@ public class ImTest {
         }
     }
 
+    /** The chat with this name opened from the chat tab, once the peer's details have come. */
+    static void openChat(Screen s, String name) throws Exception {
+        row(s, R.id.chat_list, name, false);
+        s.follow();
+        androidx.fragment.app.Fragment chat = ((androidx.fragment.app.FragmentActivity) s.activity).getSupportFragmentManager().getFragments().get(0);
+        java.lang.reflect.Field emojiField = chat.getClass().getDeclaredField("mEmojiFragment");
+        emojiField.setAccessible(true);
+        Object emoji = emojiField.get(chat);
+        java.lang.reflect.Field friends = emoji.getClass().getDeclaredField("mFriends");
+        friends.setAccessible(true);
+        until(s, () -> {
+            try {
+                return friends.get(emoji) != null;
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
     /** zhangsan on the chat tab after this peer wrote to him. */
-    private static Screen zhangsanWithMessageFrom(Peer peer, String text) throws Exception {
+    static Screen zhangsanWithMessageFrom(Peer peer, String text) throws Exception {
         Screen s = peer.start.loggedIn("zhangsan", "abc12345");
         s.waitFor(() -> XsyIMClient.getInstance().isConnected());
         peer.send("u1", text);
         s.tab(2);
-        until(s, () -> s.texts().contains(text));
+        until(s, () -> s.texts().contains(text) && !s.texts().contains(peer.jaxmpp.getSessionObject().getUserBareJid().getLocalpart()));
         return s;
     }
 
@@ -147,10 +170,23 @@ public class ImTest {
         Screen s = im().loggedIn("zhangsan", "abc12345");
         s.waitFor(() -> XsyIMClient.getInstance().isConnected());
         s.tab(2);
+        android.view.View bar = s.activity.findViewById(R.id.net_error);
+        // the states the app's checks announce, with the bar as each one leaves it
+        List<String> seen = new java.util.concurrent.CopyOnWriteArrayList<>();
+        common.app.RxBus.getInstance().toObservable().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(o -> {
+            if (o instanceof common.app.im.event.NetNotices) {
+                seen.add(((common.app.im.event.NetNotices) o).getImState() + (bar.getVisibility() == android.view.View.VISIBLE ? " shown" : " hidden"));
+            }
+        });
         XsyIMClient.getInstance().getJaxmpp().disconnect();
-        String bar = s.activity.getString(R.string.im_net_error);
-        s.waitFor(() -> !s.texts().contains(bar) && XsyIMClient.getInstance().isConnected() || s.texts().contains(bar));
-        s.waitFor(() -> XsyIMClient.getInstance().isConnected() && !s.texts().contains(bar));
+        long end = System.currentTimeMillis() + 30000;
+        while (!seen.contains("0 shown") && System.currentTimeMillis() < end) {
+            s.idle();
+            Thread.sleep(20);
+        }
+        assertTrue(seen.toString(), seen.contains("0 shown"));
+        until(s, () -> XsyIMClient.getInstance().isConnected() && bar.getVisibility() == android.view.View.GONE);
+        assertTrue(seen.toString(), seen.get(seen.size() - 1).endsWith(" hidden"));
     }
 
     @Test
@@ -178,8 +214,7 @@ public class ImTest {
     public void chatSendsTextThatThePeerReceives() throws Exception {
         Peer peer = new Peer(im(), "u3");
         Screen s = zhangsanWithMessageFrom(peer, "晚上吃饭吗");
-        row(s, R.id.chat_list, "六哥", false);
-        s.follow();
+        openChat(s, "六哥");
         s.type(R.id.et_cons_content, "好的");
         s.click(R.id.iv_more_send);
         s.waitFor(() -> peer.received.stream().anyMatch(m -> "好的".equals(m.getBody())));
@@ -190,11 +225,337 @@ public class ImTest {
     public void aStrangerCanNotBeAnswered() throws Exception {
         Peer peer = new Peer(im(), "u2");
         Screen s = zhangsanWithMessageFrom(peer, "你好");
-        row(s, R.id.chat_list, "李四", false);
-        s.follow();
+        openChat(s, "李四");
         s.type(R.id.et_cons_content, "你是谁");
         s.click(R.id.iv_more_send);
         assertEquals("你们还不是好友，不能发消息", ShadowToast.getTextOfLatestToast());
         assertTrue(peer.received.isEmpty());
+    }
+
+    /** The view with this id on top that is shown, or null. */
+    static android.view.View shown(Screen s, int id) {
+        List<android.view.View> all = new java.util.ArrayList<>();
+        collectIds(s.top(), id, all);
+        return all.isEmpty() ? null : all.get(0);
+    }
+
+    private static void collectIds(android.view.View v, int id, List<android.view.View> found) {
+        if (v.getVisibility() != android.view.View.VISIBLE) {
+            return;
+        }
+        if (v.getId() == id) {
+            found.add(v);
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                collectIds(((android.view.ViewGroup) v).getChildAt(i), id, found);
+            }
+        }
+    }
+
+    /** A long press on the view that shows this text (on its nearest long-clickable holder). */
+    static void press(Screen s, String text) {
+        android.view.View v = view(s, text);
+        while (!v.isLongClickable()) {
+            v = (android.view.View) v.getParent();
+        }
+        v.performLongClick();
+        s.idle();
+    }
+
+    /** The visible view on top that shows this text. */
+    static android.view.View view(Screen s, String text) {
+        List<android.view.View> found = new java.util.ArrayList<>();
+        find(s.top(), text, found);
+        if (found.isEmpty()) {
+            throw new AssertionError("no \"" + text + "\" on " + s.texts());
+        }
+        return found.get(found.size() - 1);
+    }
+
+    private static void find(android.view.View v, String text, List<android.view.View> found) {
+        if (v.getVisibility() != android.view.View.VISIBLE) {
+            return;
+        }
+        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) {
+            found.add(v);
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                find(((android.view.ViewGroup) v).getChildAt(i), text, found);
+            }
+        }
+    }
+
+    /**
+     * The screen the current one started for a result: this text is clicked on it and its result
+     * goes back to the current screen.
+     */
+    static void pick(Screen s, String text) {
+        android.app.Activity host = s.activity;
+        android.content.Intent started = shadowOf(host).getNextStartedActivity();
+        s.activity = Robolectric.buildActivity(classOf(started), started).setup().get();
+        s.idle();
+        s.click(text);
+        android.app.Activity menu = s.activity;
+        s.activity = host;
+        shadowOf(host).receiveResult(started, shadowOf(menu).getResultCode(), shadowOf(menu).getResultIntent());
+        s.idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends android.app.Activity> classOf(android.content.Intent intent) {
+        try {
+            return (Class<? extends android.app.Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** zhangsan in the chat with 六哥 after a message from him, having answered this text. */
+    private static Screen answered(Peer peer, String text) throws Exception {
+        Screen s = zhangsanWithMessageFrom(peer, "晚上吃饭吗");
+        openChat(s, "六哥");
+        s.type(R.id.et_cons_content, text);
+        s.click(R.id.iv_more_send);
+        until(s, () -> s.texts().contains(text));
+        return s;
+    }
+
+    @Test
+    public void aMessageIsCopiedDeletedAndRevokedWithinTwoMinutes() throws Exception {
+        Peer peer = new Peer(im(), "u3");
+        // what zhangsan wrote to 六哥 three minutes ago, kept in the chat history
+        android.content.ContentValues old = new android.content.ContentValues();
+        old.put(ChatProvider.FIELD_AUTHOR_JID, "u1@127.0.0.1");
+        old.put(ChatProvider.FIELD_BODY, "三分钟前");
+        old.put(ChatProvider.FIELD_ITEM_TYPE, 0);
+        old.put(ChatProvider.FIELD_STATE, ChatProvider.STATE_OUT_SENT);
+        old.put(ChatProvider.FIELD_STANZA_ID, "old-1");
+        old.put(ChatProvider.FIELD_TIMESTAMP, System.currentTimeMillis() - 3 * 60 * 1000);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(ChatProvider.chatUri("u1@127.0.0.1", "u3@127.0.0.1"), old);
+        Screen s = answered(peer, "好的");
+        press(s, "晚上吃饭吗");
+        pick(s, "复制");
+        assertEquals("晚上吃饭吗", ((android.content.ClipboardManager) s.activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
+        press(s, "晚上吃饭吗");
+        pick(s, "删除");
+        until(s, () -> !s.texts().contains("晚上吃饭吗"));
+
+        press(s, "好的");
+        pick(s, "撤回");
+        until(s, () -> s.texts().contains("你撤回了一条消息") && !s.texts().contains("好的"));
+        s.waitFor(() -> peer.received.stream().anyMatch(m -> m.getAsString().contains("REVOKE")));
+
+        press(s, "三分钟前");
+        pick(s, "撤回");
+        assertEquals("撤回失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(s.texts().contains("三分钟前"));
+    }
+
+    @Test
+    public void aMessageThatFailedIsSentAgain() throws Exception {
+        Peer peer = new Peer(im(), "u3");
+        Screen s = answered(peer, "好的");
+        XsyIMClient.getInstance().getJaxmpp().disconnect();
+        s.type(R.id.et_cons_content, "在吗");
+        s.click(R.id.iv_more_send);
+        until(s, () -> shown(s, R.id.con_row_fail) != null);
+        XsyIMClient.getInstance().getJaxmpp().login();
+        shown(s, R.id.con_row_fail).performClick();
+        pick(s, "确定");
+        s.waitFor(() -> peer.received.stream().anyMatch(m -> "在吗".equals(m.getBody())));
+    }
+
+    /** A tap on the view that shows this text (on its nearest clickable holder). */
+    static void tap(Screen s, String text) {
+        android.view.View v = view(s, text);
+        while (!v.isClickable()) {
+            v = (android.view.View) v.getParent();
+        }
+        v.performClick();
+        s.idle();
+    }
+
+    /** The chat tab's "+" menu, opened; its items are clicked on the returned view. */
+    static android.view.View plusMenu(Screen s) throws Exception {
+        messager.app.im.ui.fragment.chat.ChatFragment chat = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) s.activity).getSupportFragmentManager().getFragments()) {
+            if (f instanceof messager.app.im.ui.fragment.chat.ChatFragment) {
+                chat = (messager.app.im.ui.fragment.chat.ChatFragment) f;
+            }
+        }
+        chat.getView().findViewById(R.id.chat_top_bar).findViewById(R.id.top_back_bar_right_img).performClick();
+        java.lang.reflect.Field popup = messager.app.im.ui.fragment.chat.ChatFragment.class.getDeclaredField("mPopupWindow");
+        popup.setAccessible(true);
+        android.widget.PopupWindow window = (android.widget.PopupWindow) popup.get(chat);
+        assertTrue(window.isShowing());
+        return window.getContentView();
+    }
+
+    @Test
+    public void aCollectedMessageIsListedOpenedAndDeleted() throws Exception {
+        Peer peer = new Peer(im(), "u3");
+        Screen s = zhangsanWithMessageFrom(peer, "晚上吃饭吗");
+        android.app.Activity main = s.activity;
+        openChat(s, "六哥");
+        until(s, () -> s.texts().contains("晚上吃饭吗"));
+        press(s, "晚上吃饭吗");
+        pick(s, "收藏");
+        s.waitFor(() -> s.server.state.getAsJsonObject("collects").has("zhangsan"));
+        assertEquals("六哥和张三", s.server.state.getAsJsonObject("collects").getAsJsonArray("zhangsan").get(0).getAsJsonObject().get("title").getAsString());
+
+        s.activity = main;
+        plusMenu(s).findViewById(R.id.shoucang).performClick();
+        s.follow();
+        s.waitFor(() -> s.texts().contains("六哥和张三"));
+        tap(s, "六哥和张三");
+        s.follow();
+        until(s, () -> s.texts().contains("晚上吃饭吗"));
+        s.click(R.id.title_bar_right_tv);
+        s.click(R.id.alert_dialog_yes);
+        s.waitFor(() -> s.server.state.getAsJsonObject("collects").getAsJsonArray("zhangsan").size() == 0);
+    }
+
+    @Test
+    public void aMessageIsForwardedToAnotherChat() throws Exception {
+        Peer liu = new Peer(im(), "u3");
+        Peer li = new Peer(liu.start, "u2");
+        Screen s = zhangsanWithMessageFrom(li, "你好");
+        liu.send("u1", "晚上吃饭吗");
+        until(s, () -> s.texts().contains("晚上吃饭吗"));
+        openChat(s, "六哥");
+        until(s, () -> s.texts().contains("晚上吃饭吗"));
+        press(s, "晚上吃饭吗");
+        pick(s, "转发");
+        s.follow();
+        row(s, R.id.forward_latest_list, "李四", false);
+        s.click(R.id.forward_dialog_ok);
+        s.waitFor(() -> li.received.stream().anyMatch(m -> "晚上吃饭吗".equals(m.getBody())));
+        assertTrue(liu.received.stream().noneMatch(m -> "晚上吃饭吗".equals(m.getBody())));
+    }
+
+    /** A tap on the item of a list or grid that shows this text. */
+    static void item(Screen s, String text) {
+        android.view.View v = view(s, text);
+        while (!(v.getParent() instanceof android.widget.AdapterView)) {
+            v = (android.view.View) v.getParent();
+        }
+        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+        list.performItemClick(v, list.getPositionForView(v), 0);
+        s.idle();
+    }
+
+    @Test
+    public void aLocationIsPickedOnTheMapAndSent() throws Exception {
+        System.setProperty("baidu.location", "39.9087,116.3975");
+        System.setProperty("baidu.places", "天安门|东长安街|北京|39.9087|116.3975");
+        try {
+            Peer peer = new Peer(im(), "u3");
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                    android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.READ_PHONE_STATE);
+            Screen s = answered(peer, "好的");
+            s.click(R.id.iv_more_send);
+            item(s, "位置");
+            android.app.Activity chat = s.activity;
+            android.content.Intent map = shadowOf(chat).getNextStartedActivity();
+            s.activity = Robolectric.buildActivity(classOf(map), map).setup().get();
+            until(s, () -> s.texts().contains("天安门"));
+            s.click(R.id.tv_send);
+            android.app.Activity picked = s.activity;
+            s.activity = chat;
+            shadowOf(chat).receiveResult(map, shadowOf(picked).getResultCode(), shadowOf(picked).getResultIntent());
+            s.waitFor(() -> peer.received.stream().anyMatch(m -> "天安门附近".equals(m.getBody()) && Math.abs(org.telnolor.messenger.utils.XmppMessageSendUitls.getPayload(m).optDouble("latitude") - 39.9087) < 0.001));
+        } finally {
+            System.clearProperty("baidu.location");
+            System.clearProperty("baidu.places");
+        }
+    }
+
+    @Test
+    public void aReceivedLocationOpensTheMapThatGuidesWithAMapApp() throws Exception {
+        Peer peer = new Peer(im(), "u3");
+        Screen s = zhangsanWithMessageFrom(peer, "晚上吃饭吗");
+        telnolor.jaxmpp.core.client.xmpp.modules.chat.MessageModule module = peer.jaxmpp.getModule(telnolor.jaxmpp.core.client.xmpp.modules.chat.MessageModule.class);
+        module.sendMessage(org.telnolor.messenger.utils.XmppMessageSendUitls.getLocationMessage(
+                module.createChat(telnolor.jaxmpp.core.client.JID.jidInstance("u1@127.0.0.1")).createMessage(null), "东长安街", 39.9087, 116.3975, null));
+        openChat(s, "六哥");
+        until(s, () -> s.texts().contains("东长安街"));
+        tap(s, "东长安街");
+        s.follow();
+        assertEquals(MapFragment.class.getName(), s.activity.getIntent().getStringExtra("CLASS"));
+        s.click("导航");
+        assertEquals("请先安装地图应用", ShadowToast.getTextOfLatestToast());
+
+        android.content.pm.PackageInfo maps = new android.content.pm.PackageInfo();
+        maps.packageName = "com.google.android.apps.maps";
+        shadowOf(s.activity.getPackageManager()).installPackage(maps);
+        s.open(s.activity.getIntent());
+        s.click("导航");
+        item(s, "谷歌地图");
+        android.content.Intent guide = shadowOf(s.activity).getNextStartedActivity();
+        assertTrue(guide.getData().toString(), guide.getData().toString().startsWith("google.navigation:q="));
+    }
+
+    @Test
+    public void receivedPicturesOpenInTheViewerAtTheOneTapped() throws Exception {
+        Peer peer = new Peer(im(), "u3");
+        Screen s = zhangsanWithMessageFrom(peer, "看看照片");
+        telnolor.jaxmpp.core.client.xmpp.modules.chat.MessageModule module = peer.jaxmpp.getModule(telnolor.jaxmpp.core.client.xmpp.modules.chat.MessageModule.class);
+        for (String name : new String[]{"a.png", "b.png"}) {
+            module.sendMessage(org.telnolor.messenger.utils.XmppMessageSendUitls.getImageMessage(
+                    module.createChat(telnolor.jaxmpp.core.client.JID.jidInstance("u1@127.0.0.1")).createMessage(null), s.server.site() + "static/" + name, null));
+        }
+        openChat(s, "六哥");
+        List<android.view.View> pictures = new java.util.ArrayList<>();
+        until(s, () -> {
+            pictures.clear();
+            collectIds(s.top(), R.id.image_bubble, pictures);
+            return pictures.size() == 2;
+        });
+        pictures.get(1).performClick();
+        s.follow();
+        assertEquals(java.util.Arrays.asList(s.server.site() + "static/a.png", s.server.site() + "static/b.png"),
+                s.activity.getIntent().getStringArrayListExtra("images"));
+        assertTrue(s.texts().contains("2/2"));
+    }
+
+    private static android.widget.GridView firstGrid(android.view.View v) {
+        if (v instanceof android.widget.GridView) {
+            return (android.widget.GridView) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.widget.GridView found = firstGrid(((android.view.ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void anEmojiGoesIntoTheTextAndIsSent() throws Exception {
+        Peer peer = new Peer(im(), "u3");
+        Screen s = answered(peer, "好的");
+        s.click(R.id.iv_emoji_keyboard);
+        android.widget.GridView emojis = firstGrid(s.activity.findViewById(R.id.vp_emotionview_layout));
+        emojis.performItemClick(emojis.getChildAt(0), 0, 0);
+        s.idle();
+        assertEquals("[表情000]", ((android.widget.TextView) s.activity.findViewById(R.id.et_cons_content)).getText().toString());
+        s.click(R.id.iv_more_send);
+        s.waitFor(() -> peer.received.stream().anyMatch(m -> "[表情000]".equals(m.getBody())));
+    }
+
+    @Test
+    public void aChatWithABlacklistedFriendHasNoInput() throws Exception {
+        Peer peer = new Peer(im(), "u3");
+        Screen s = zhangsanWithMessageFrom(peer, "晚上吃饭吗");
+        s.server.state.getAsJsonObject("friends").getAsJsonArray("zhangsan").get(0).getAsJsonObject().addProperty("is_shield", 1);
+        openChat(s, "六哥");
+        android.widget.TextView input = s.activity.findViewById(R.id.et_cons_content);
+        until(s, () -> "拉黑中".equals(String.valueOf(input.getHint())));
+        assertTrue(!input.isEnabled() && !s.activity.findViewById(R.id.iv_more_send).isEnabled());
     }
 }

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,10 +30,19 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class OfflineTest {
 
+    /** Logged in to the main screen, with no start-up advert over it. */
+    static Screen user(String name, String password) {
+        Screen s = new Screen();
+        s.server.state.add("active_adverts", new com.google.gson.JsonArray());
+        return s.loggedIn(name, password);
+    }
+
     @Before
     public void here() {
         System.setProperty("baidu.location", "30.657420,104.065840");
         System.setProperty("baidu.location.city", "成都市");
+        System.setProperty("baidu.location.district", "青羊区");
+        System.setProperty("baidu.location.street", "人民路");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
@@ -101,7 +111,7 @@ public class OfflineTest {
 
     @Test
     public void nearbyTabListsTheCitysShopsNearestFirstPageByPageThenAnotherCity() {
-        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        Screen s = user("zhangsan", "abc12345");
         s.tab(1);
         s.waitFor(() -> s.texts().contains("万达影城"));
         RecyclerView list = s.activity.findViewById(R.id.shop_list);
@@ -123,11 +133,25 @@ public class OfflineTest {
         s.waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(List.of("全聚德烤鸭"), names(list, R.id.shop_name));
         assertEquals("北京", ((TextView) main.findViewById(R.id.address)).getText().toString());
+
+        // back to Chengdu through the cities under C
+        s.click(R.id.address);
+        Intent again = shadowOf(main).peekNextStartedActivity();
+        s.follow();
+        AdapterView<?> letters = s.activity.findViewById(R.id.letter_list);
+        letters.performItemClick(null, 2, 2);
+        s.idle();
+        s.waitFor(() -> s.texts().contains("成都市"));
+        clickItem(s, R.id.city_list, "成都市");
+        shadowOf(main).receiveResult(again, shadowOf(s.activity).getResultCode(), shadowOf(s.activity).getResultIntent());
+        s.activity = main;
+        s.waitFor(() -> list.getAdapter().getItemCount() == 10);
+        assertEquals("万达影城", names(list, R.id.shop_name).get(0));
     }
 
     @Test
     public void anIndustryOrASearchOnTheNearbyTabListsItsShops() {
-        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        Screen s = user("zhangsan", "abc12345");
         s.tab(1);
         s.waitFor(() -> s.texts().contains("万达影城"));
         Activity main = s.activity;
@@ -145,5 +169,141 @@ public class OfflineTest {
         s.follow();
         s.waitFor(() -> s.texts().contains("小龙坎火锅"));
         assertEquals(List.of("小龙坎火锅", "蜀大侠火锅", "老码头火锅"), names(s.activity.findViewById(s.activity instanceof MainActivity ? R.id.shop_list : R.id.list_view), R.id.shop_name));
+    }
+
+    /** Taps the row showing this text in the pop-up the screen shows. */
+    static void choose(Screen s, String text) throws Exception {
+        for (java.lang.reflect.Field field : s.activity.getClass().getDeclaredFields()) {
+            field.setAccessible(true);
+            Object value = field.get(s.activity);
+            if (value instanceof android.widget.PopupWindow && ((android.widget.PopupWindow) value).isShowing()) {
+                AdapterView<?> list = (AdapterView<?>) ((android.widget.PopupWindow) value).getContentView();
+                for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                    View item = list.getAdapter().getView(i, null, list);
+                    if (item instanceof TextView && text.equals(((TextView) item).getText().toString()) || item.findViewById(android.R.id.text1) != null && text.equals(((TextView) item.findViewById(android.R.id.text1)).getText().toString())) {
+                        list.performItemClick(item, i, i);
+                        s.idle();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no pop-up row " + text);
+    }
+
+    static List<String> rows(Screen s, int listId, int nameId) {
+        AdapterView<?> list = s.activity.findViewById(listId);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (row.findViewById(nameId) instanceof TextView) {
+                names.add(((TextView) row.findViewById(nameId)).getText().toString());
+            }
+        }
+        return names;
+    }
+
+    @Test
+    public void offlineHomeShowsIndustriesAndShopsAnIndustryListsItsShopsByCategoryAndSort() throws Exception {
+        Screen s = user("zhangsan", "abc12345");
+        // the nearby tab has saved the city and the position
+        s.tab(1);
+        s.waitFor(() -> s.texts().contains("万达影城"));
+        s.open(common.app.ActivityRouter.getIntent(s.activity, "com.shop.app.offlineshop.business.BusinessActivity"));
+        s.waitFor(() -> s.texts().contains("万达影城") && s.texts().contains("休闲娱乐"));
+        assertEquals(List.of("万达影城", "小龙坎火锅", "如家酒店", "龙抄手", "蜀大侠火锅", "老码头火锅", "夫妻肺片", "汉庭酒店", "陈麻婆豆腐", "钟水饺"), rows(s, R.id.content_view, R.id.business_name));
+        assertTrue(s.texts().contains("距本地0.44KM"));
+        assertEquals("成都", ((TextView) s.activity.findViewById(R.id.business_address)).getText().toString());
+
+        tap(s, "美食");
+        s.follow();
+        s.waitFor(() -> rows(s, R.id.list_view, R.id.business_name).size() == 8);
+        assertEquals(List.of("小龙坎火锅", "龙抄手", "蜀大侠火锅", "老码头火锅", "夫妻肺片", "陈麻婆豆腐", "钟水饺", "赖汤圆"), rows(s, R.id.list_view, R.id.business_name));
+
+        s.click(R.id.list_textpop_lin);
+        choose(s, "火锅");
+        s.waitFor(() -> rows(s, R.id.list_view, R.id.business_name).size() == 3);
+        assertEquals(List.of("小龙坎火锅", "蜀大侠火锅", "老码头火锅"), rows(s, R.id.list_view, R.id.business_name));
+
+        s.click(R.id.list_textpop2_lin);
+        choose(s, "评价最好");
+        s.waitFor(() -> rows(s, R.id.list_view, R.id.business_name).get(0).equals("蜀大侠火锅"));
+        assertEquals(List.of("蜀大侠火锅", "小龙坎火锅", "老码头火锅"), rows(s, R.id.list_view, R.id.business_name));
+    }
+
+    @Test
+    public void aNearbyShopOpensItsDetailWithProductsAndReviewsAndDials() {
+        Screen s = user("zhangsan", "abc12345");
+        s.tab(1);
+        s.waitFor(() -> s.texts().contains("小龙坎火锅"));
+        tap(s, "小龙坎火锅");
+        s.follow();
+        s.waitFor(() -> s.texts().contains("毛肚") && s.texts().contains("味道很正宗"));
+        List<String> texts = s.texts();
+        // 20 bought its products; two reviews, the newest first, average 4 stars
+        assertTrue(texts.containsAll(List.of("20人消费", "鸭肠", "28.00", "2人评价", "4.0")));
+        assertTrue(texts.indexOf("排队太久") < texts.indexOf("味道很正宗"));
+        s.click(R.id.call_phone);
+        Intent dial = shadowOf(s.activity).getNextStartedActivity();
+        assertEquals("tel:02880000102", dial.getDataString());
+
+        // kept among the favourite shops, then dropped
+        s.click(R.id.business_collection);
+        s.waitFor(() -> s.server.state.getAsJsonObject("favorites").has("zhangsan")
+                && s.server.state.getAsJsonObject("favorites").getAsJsonArray("zhangsan").size() == 1);
+        assertEquals("3", s.server.state.getAsJsonObject("favorites").getAsJsonArray("zhangsan").get(0).getAsJsonObject().get("fav_id").getAsString());
+        s.click(R.id.business_collection);
+        s.waitFor(() -> s.server.state.getAsJsonObject("favorites").getAsJsonArray("zhangsan").size() == 0);
+    }
+
+    @Test
+    public void theStoreWritesOffATicketOnce() {
+        Screen s = user("zhaoliu", "zhaoliu88");
+        s.open(new Intent(s.activity, com.shop.app.offlineshop.VerificationActivity.class));
+        s.click(R.id.app_logout);
+        assertEquals("请输入券码", ShadowToast.getTextOfLatestToast());
+        s.type(R.id.yanzheng, "TK10001");
+        s.click(R.id.app_logout);
+        s.waitFor(() -> "核销成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, s.server.state.getAsJsonArray("offline_tickets").get(0).getAsJsonObject().get("used").getAsInt());
+        s.click(R.id.app_logout);
+        s.waitFor(() -> "该券码已使用".equals(ShadowToast.getTextOfLatestToast()));
+        s.type(R.id.yanzheng, "TK99999");
+        s.click(R.id.app_logout);
+        s.waitFor(() -> "券码不存在".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theMapMarksTheIndustrysShopsWithinFiveKilometres() throws Exception {
+        Screen s = user("zhangsan", "abc12345");
+        s.tab(1);
+        s.waitFor(() -> s.texts().contains("万达影城"));
+        s.open(new Intent(s.activity, com.shop.app.offlineshop.markmap.MarkMapActivity.class));
+        assertEquals(s.activity.getString(R.string.mall_524), ShadowToast.getTextOfLatestToast());
+
+        s.open(new Intent(s.activity, com.shop.app.offlineshop.businesslist.OffLineShopList.class).putExtra("mIndustryId", "1").putExtra("mIndustryName", "美食"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        s.click(R.id.business_map);
+        s.follow();
+        com.baidu.mapapi.map.BaiduMap map = ((com.baidu.mapapi.map.MapView) s.activity.findViewById(R.id.main_bdmap)).getMap();
+        java.lang.reflect.Field overlays = map.getClass().getDeclaredField("mOverlays");
+        overlays.setAccessible(true);
+        List<?> marks = (List<?>) overlays.get(map);
+        s.waitFor(() -> marks.size() == 7);
+        List<String> names = new ArrayList<>();
+        for (Object mark : marks) {
+            names.add(((com.shop.app.offlineshop.bean.OfflineShopBean) ((com.baidu.mapapi.map.Overlay) mark).getExtraInfo().getSerializable("mark")).getName());
+        }
+        assertEquals(List.of("小龙坎火锅", "龙抄手", "蜀大侠火锅", "老码头火锅", "夫妻肺片", "陈麻婆豆腐", "钟水饺"), names);
+    }
+
+    @Test
+    public void aShopsReviewsNewestFirst() {
+        Screen s = user("zhangsan", "abc12345");
+        s.open(new Intent(s.activity, com.shop.app.offlineshop.buinessdetail.evaluate.EvaluateActivity.class));
+        assertEquals(s.activity.getString(R.string.mall_501), ShadowToast.getTextOfLatestToast());
+        s.open(new Intent(s.activity, com.shop.app.offlineshop.buinessdetail.evaluate.EvaluateActivity.class).putExtra("shopId", "3"));
+        s.waitFor(() -> rows(s, R.id.content_view, R.id.command_content).size() == 2);
+        assertEquals(List.of("排队太久", "味道很正宗"), rows(s, R.id.content_view, R.id.command_content));
     }
 }

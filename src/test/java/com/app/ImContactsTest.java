@@ -1,0 +1,122 @@
+package com.app;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.app.ImTest.im;
+import static com.app.ImTest.item;
+import static com.app.ImTest.tap;
+import static com.app.ImTest.until;
+import static com.app.ImTest.view;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImContactsTest {
+
+    /** zhangsan's friend requests, reached from the chat tab's contacts. */
+    static Screen friendRequests() {
+        Screen s = im().loggedIn("zhangsan", "abc12345");
+        s.tab(2);
+        s.click(R.id.lianxiren);
+        s.follow();
+        until(s, () -> s.texts().contains("1位联系人") && s.texts().contains("1"));
+        tap(s, "新的朋友");
+        s.follow();
+        until(s, () -> s.texts().contains("李四"));
+        return s;
+    }
+
+    static boolean friends(Screen s, String user, String friend) {
+        for (com.google.gson.JsonElement e : s.server.state.getAsJsonObject("friends").getAsJsonArray(user)) {
+            if (friend.equals(e.getAsJsonObject().get("username").getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void aFriendRequestIsAcceptedAndBothAreFriends() {
+        Screen s = friendRequests();
+        s.click("接受");
+        s.waitFor(() -> friends(s, "zhangsan", "lisi") && friends(s, "lisi", "zhangsan"));
+        until(s, () -> s.texts().contains("查看"));
+        assertEquals(0, s.server.state.getAsJsonObject("friend_requests").getAsJsonArray("zhangsan").size());
+    }
+
+    @Test
+    public void aFriendRequestIsRefusedWithoutFriendship() {
+        Screen s = friendRequests();
+        android.widget.ListView list = s.activity.findViewById(R.id.listview);
+        android.view.View row = view(s, "李四");
+        while (row.getParent() != list) {
+            row = (android.view.View) row.getParent();
+        }
+        list.getOnItemLongClickListener().onItemLongClick(list, row, list.getPositionForView(row), 0);
+        s.idle();
+        item(s, "删除");
+        s.waitFor(() -> s.server.state.getAsJsonObject("friend_requests").getAsJsonArray("zhangsan").size() == 0);
+        until(s, () -> !s.texts().contains("李四"));
+        assertTrue(!friends(s, "zhangsan", "lisi"));
+    }
+
+    /** The friend detail of the peer, from the chat with them. */
+    private static Screen detailOf(ImTest.Peer peer, String name) throws Exception {
+        Screen s = ImTest.zhangsanWithMessageFrom(peer, "你好");
+        ImTest.openChat(s, name);
+        s.activity.findViewById(R.id.conversion_topbar).findViewById(R.id.top_back_bar_right_img).performClick();
+        s.follow();
+        until(s, () -> s.texts().contains(name));
+        return s;
+    }
+
+    private static com.google.gson.JsonObject entry(Screen s, String user, String friend) {
+        for (com.google.gson.JsonElement e : s.server.state.getAsJsonObject("friends").getAsJsonArray(user)) {
+            if (friend.equals(e.getAsJsonObject().get("username").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aFriendsRemarkIsSetThenTheFriendIsDeleted() throws Exception {
+        Screen s = detailOf(new ImTest.Peer(im(), "u3"), "六哥");
+        s.click(R.id.detial_ck_nick_name);
+        s.type(R.id.dialog_edit_content, " ");
+        s.click(R.id.dialog_edit_ok);
+        assertEquals("备注名不能为空", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        s.click(R.id.detial_ck_nick_name);
+        s.type(R.id.dialog_edit_content, "老六");
+        s.click(R.id.dialog_edit_ok);
+        s.waitFor(() -> "老六".equals(entry(s, "zhangsan", "zhaoliu").get("remark").getAsString()));
+        until(s, () -> s.texts().contains("老六"));
+
+        s.click("删除好友");
+        s.click(R.id.alert_dialog_yes);
+        s.waitFor(() -> entry(s, "zhangsan", "zhaoliu") == null && entry(s, "zhaoliu", "zhangsan") == null);
+    }
+
+    @Test
+    public void aStrangerIsAskedToBeAFriend() throws Exception {
+        Screen s = detailOf(new ImTest.Peer(im(), "u2"), "李四");
+        s.click("关注");
+        s.waitFor(() -> s.server.state.getAsJsonObject("friend_requests").has("lisi"));
+        assertEquals("zhangsan", s.server.state.getAsJsonObject("friend_requests").getAsJsonArray("lisi").get(0).getAsJsonObject().get("username").getAsString());
+        s.waitFor(() -> org.robolectric.shadows.ShadowToast.showedToast("已发送好友申请"));
+    }
+
+    @Test
+    public void doNotDisturbAndShieldAreKeptByTheServer() throws Exception {
+        Screen s = detailOf(new ImTest.Peer(im(), "u3"), "六哥");
+        s.click(R.id.detial_disturbing_slide);
+        s.waitFor(() -> entry(s, "zhangsan", "zhaoliu").get("is_bother").getAsInt() == 1);
+        s.click(R.id.detial_shield_slide);
+        s.waitFor(() -> entry(s, "zhangsan", "zhaoliu").get("is_shield").getAsInt() == 1);
+        s.open(s.activity.getIntent());
+        until(s, () -> ((common.app.base.view.SlideSwitchButton) s.activity.findViewById(R.id.detial_shield_slide)).isOpen());
+        assertTrue(((common.app.base.view.SlideSwitchButton) s.activity.findViewById(R.id.detial_disturbing_slide)).isOpen());
+    }
+}

@@ -1,0 +1,355 @@
+package com.app;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MerchantTest {
+
+    static Intent home(Screen s) {
+        return common.app.ActivityRouter.getIntent(s.activity, "com.shop.app.merchants.merchants.ui.home.BusinessActivity");
+    }
+
+    /** Taps the grid cell with this label and opens the screen it starts. */
+    static void column(Screen s, String label) {
+        GridView grid = s.activity.findViewById(R.id.content_view);
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            View cell = grid.getAdapter().getView(i, null, grid);
+            if (label.equals(((TextView) cell.findViewById(R.id.me_menu_title)).getText().toString())) {
+                grid.performItemClick(cell, i, i);
+                s.idle();
+                s.follow();
+                return;
+            }
+        }
+        throw new AssertionError("no column " + label);
+    }
+
+    @Test
+    public void anOpenStoresHomeShowsTodaysFiguresAndEachColumnItsData() {
+        Screen m = OfflineTest.user("zhaoliu", "zhaoliu88");
+        // a buyer paid an order at the store today
+        JsonObject order = new JsonObject();
+        order.addProperty("id", "9");
+        order.addProperty("order_no", "M00000009");
+        order.addProperty("username", "zhangsan");
+        order.addProperty("status", "1");
+        order.addProperty("supply_id", "3");
+        order.addProperty("total", "76.00");
+        order.addProperty("w_time", System.currentTimeMillis() / 1000);
+        if (!m.server.state.has("orders")) {
+            m.server.state.add("orders", new com.google.gson.JsonArray());
+        }
+        m.server.state.getAsJsonArray("orders").add(order);
+        m.open(home(m));
+        m.waitFor(() -> m.texts().contains("商品管理"));
+        assertTrue(m.texts().containsAll(List.of("小龙坎火锅", "1", "76.00")));
+        android.app.Activity home = m.activity;
+        column(m, "店铺设置");
+        m.waitFor(() -> m.texts().contains("店铺名称：小龙坎火锅"));
+        m.activity = home;
+        column(m, "运营报表");
+        m.waitFor(() -> m.texts().containsAll(List.of("今日订单：1", "今日访客：0", "今日成交额：76.00")));
+        m.activity = home;
+        column(m, "订单管理");
+        m.waitFor(() -> m.texts().contains("M00000009  待发货  ¥76.00"));
+        m.activity = home;
+        column(m, "货款钱包");
+        m.waitFor(() -> m.texts().contains("余额  0.00"));
+    }
+
+    /** Taps the row showing this text in a list on top. */
+    static void row(Screen s, int listId, String text) {
+        AdapterView<?> list = s.top().findViewById(listId);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View item = list.getAdapter().getView(i, null, list);
+            if (item instanceof TextView && text.equals(((TextView) item).getText().toString())) {
+                list.performItemClick(item, i, i);
+                s.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    /** Hands the result of the screen on top back to the screen that started it. */
+    static void back(Screen s, android.app.Activity to, Intent asked) {
+        shadowOf(to).receiveResult(asked, shadowOf(s.activity).getResultCode(), shadowOf(s.activity).getResultIntent());
+        s.activity = to;
+        s.idle();
+    }
+
+    /** Opens what the screen started, runs the steps there, and hands its result back. */
+    static void pick(Screen s, Runnable steps) {
+        android.app.Activity from = s.activity;
+        Intent asked = shadowOf(from).peekNextStartedActivity();
+        s.follow();
+        steps.run();
+        back(s, from, asked);
+    }
+
+    @Test
+    public void publishAProductWithPictureCategoryAreaSpecAndDescription() throws Exception {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Screen m = OfflineTest.user("zhaoliu", "zhaoliu88");
+        m.open(home(m));
+        m.waitFor(() -> m.texts().contains("发布商品"));
+        m.click(R.id.fabu);
+        m.follow();
+        // the form's choices came from the server
+        java.lang.reflect.Field choices = m.activity.getClass().getDeclaredField("quyudata");
+        choices.setAccessible(true);
+        m.waitFor(() -> {
+            try {
+                return choices.get(m.activity) != null;
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+
+        // a picture from the phone's pictures
+        java.io.File photo = java.io.File.createTempFile("tea", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        m.click(R.id.imgRelativeLayout);
+        java.lang.reflect.Field pop = m.activity.getClass().getDeclaredField("popupWindow");
+        pop.setAccessible(true);
+        ((android.widget.PopupWindow) pop.get(m.activity)).getContentView().findViewById(R.id.btn2).performClick();
+        Intent asked = shadowOf(m.activity).getNextStartedActivity();
+        shadowOf(m.activity).receiveResult(asked, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        m.idle();
+
+        m.type(R.id.nameEditText, "明前龙井");
+        m.click(R.id.leimu);
+        pick(m, () -> {
+            m.waitFor(() -> m.texts().contains("食品"));
+            row(m, R.id.list_view, "食品");
+            m.waitFor(() -> m.texts().contains("茶叶"));
+            row(m, R.id.list_view, "茶叶");
+            m.waitFor(() -> m.texts().contains("绿茶"));
+            row(m, R.id.list_view, "绿茶");
+        });
+        m.click(R.id.guige);
+        assertEquals("请选择配送区域", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        m.click(R.id.quyuTextView);
+        row(m, R.id.listview, "全国");
+        m.click(R.id.guige);
+        pick(m, () -> {
+            m.waitFor(() -> m.texts().contains("250克  ¥58.00"));
+            row(m, R.id.list_view, "250克  ¥58.00");
+        });
+        m.click(R.id.okButton);
+        assertEquals("请输入商品描述", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        m.click(R.id.shangpinmiaoshu);
+        pick(m, () -> {
+            m.type(R.id.rich_editor_edit, "清香回甘");
+            m.click(R.id.title_bar_right_tv);
+        });
+        m.click(R.id.okButton);
+        m.waitFor(() -> m.activity.isFinishing());
+        com.google.gson.JsonArray products = m.server.state.getAsJsonObject("mall").getAsJsonArray("products");
+        JsonObject product = products.get(products.size() - 1).getAsJsonObject();
+        assertEquals("明前龙井", product.get("product_name").getAsString());
+        assertEquals("3", product.get("supply_user_id").getAsString());
+        assertEquals("58.00", product.get("sell_price").getAsString());
+        assertTrue(product.get("image").getAsString().startsWith(m.server.site()));
+
+        // in the store's commodity management, and in the mall
+        m.open(home(m));
+        m.waitFor(() -> m.texts().contains("商品管理"));
+        column(m, "商品管理");
+        m.waitFor(() -> m.texts().contains("明前龙井  ¥58.00"));
+
+        // edited from there: renamed, its picture, spec and description kept
+        row(m, R.id.list_view, "明前龙井  ¥58.00");
+        m.follow();
+        m.waitFor(() -> {
+            try {
+                return choices.get(m.activity) != null && ((TextView) m.activity.findViewById(R.id.nameEditText)).length() > 0;
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        m.type(R.id.nameEditText, "明前龙井特级");
+        m.click(R.id.okButton);
+        m.waitFor(() -> m.activity.isFinishing());
+        assertEquals("明前龙井特级", product.get("product_name").getAsString());
+        assertEquals("58.00", product.get("sell_price").getAsString());
+
+        m.open(new Intent(m.activity, com.shop.app.mall.Search.class));
+        m.type(R.id.seach_edit, "龙井");
+        m.click(R.id.search);
+        m.follow();
+        m.waitFor(() -> m.texts().contains("明前龙井"));
+    }
+
+    @Test
+    public void freightTemplatesListAddEditAndDelete() {
+        Screen m = OfflineTest.user("zhaoliu", "zhaoliu88");
+        m.open(home(m));
+        m.waitFor(() -> m.texts().contains("运费模板"));
+        column(m, "运费模板");
+        m.waitFor(() -> m.texts().contains("全国包邮"));
+        android.app.Activity list = m.activity;
+
+        m.click(R.id.add);
+        Intent asked = shadowOf(list).peekNextStartedActivity();
+        m.follow();
+        m.waitFor(() -> m.texts().contains("包邮"));
+        m.click(R.id.jijiafangshi);
+        row(m, R.id.bottom_list_view, "按件数");
+        m.click(R.id.preservationButton);
+        assertEquals("请填写完整的运费信息", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        View rowView = ((android.widget.ListView) m.activity.findViewById(R.id.listview)).getChildAt(0);
+        ((TextView) rowView.findViewById(R.id.firstEditText)).setText("1");
+        ((TextView) rowView.findViewById(R.id.shouzhongEditText)).setText("8");
+        ((TextView) rowView.findViewById(R.id.lastEditText)).setText("1");
+        ((TextView) rowView.findViewById(R.id.cizhongEditText)).setText("2");
+        // a dearer row for Chengdu, its area picked from the regions
+        android.widget.ListView rows = m.activity.findViewById(R.id.listview);
+        ((android.widget.HeaderViewListAdapter) rows.getAdapter()).getView(1, null, rows).findViewById(R.id.addLinearLayout).performClick();
+        m.idle();
+        android.app.Activity form = m.activity;
+        Intent regionAsked = null;
+        ((android.widget.HeaderViewListAdapter) rows.getAdapter()).getWrappedAdapter().getView(1, null, rows).findViewById(R.id.addlogistics_area).performClick();
+        regionAsked = shadowOf(form).peekNextStartedActivity();
+        m.follow();
+        m.waitFor(() -> ((GridView) m.activity.findViewById(R.id.content_view)).getAdapter().getCount() == 3);
+        GridView regions = m.activity.findViewById(R.id.content_view);
+        regions.performItemClick(null, 1, 1);
+        m.idle();
+        AdapterView<?> cities = m.activity.findViewById(R.id.explistview);
+        cities.getAdapter().getView(0, null, (android.view.ViewGroup) cities).performClick();
+        m.click(R.id.preservationButton);
+        back(m, form, regionAsked);
+        View second = rows.getChildAt(1);
+        ((TextView) second.findViewById(R.id.firstEditText)).setText("1");
+        ((TextView) second.findViewById(R.id.shouzhongEditText)).setText("12");
+        ((TextView) second.findViewById(R.id.lastEditText)).setText("1");
+        ((TextView) second.findViewById(R.id.cizhongEditText)).setText("3");
+        m.click(R.id.preservationButton);
+        m.type(R.id.setting_dialogs_edit, "按件计费");
+        m.click(R.id.setting_dialogs_ok);
+        m.waitFor(() -> m.activity.isFinishing());
+        back(m, list, asked);
+        m.waitFor(() -> m.texts().contains("按件计费"));
+        JsonObject saved = m.server.state.getAsJsonObject("merchant_freights").getAsJsonArray("zhaoliu").get(1).getAsJsonObject();
+        assertEquals(1, saved.get("freight_type").getAsInt());
+        assertEquals("8", saved.getAsJsonArray("ext_list").get(0).getAsJsonObject().get("first_price").getAsString());
+        JsonObject chengdu = saved.getAsJsonArray("ext_list").get(1).getAsJsonObject();
+        assertEquals("510100", chengdu.get("area").getAsString());
+        assertEquals("成都市", chengdu.get("area_name").getAsString());
+        assertEquals("12", chengdu.get("first_price").getAsString());
+
+        // the first template is renamed, keeping its one row
+        android.widget.ListView templates = m.activity.findViewById(R.id.list_view);
+        templates.getAdapter().getView(0, null, templates).findViewById(R.id.logistics_edit).performClick();
+        m.waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
+        asked = shadowOf(list).peekNextStartedActivity();
+        m.follow();
+        m.click(R.id.preservationButton);
+        m.type(R.id.setting_dialogs_edit, "包邮到家");
+        m.click(R.id.setting_dialogs_ok);
+        m.waitFor(() -> m.activity.isFinishing());
+        back(m, list, asked);
+        m.waitFor(() -> m.texts().contains("包邮到家"));
+        assertEquals(1, m.server.state.getAsJsonObject("merchant_freights").getAsJsonArray("zhaoliu").get(0).getAsJsonObject().getAsJsonArray("ext_list").size());
+
+        m.click(R.id.guanli);
+        templates.getAdapter().getView(1, null, templates).findViewById(R.id.logistics_delete).performClick();
+        m.waitFor(() -> m.server.state.getAsJsonObject("merchant_freights").getAsJsonArray("zhaoliu").size() == 1);
+        m.waitFor(() -> !m.texts().contains("按件计费"));
+    }
+
+    @Test
+    public void theHomeFollowsTheReviewOfTheApplication() {
+        Screen s = OfflineTest.user("zhangsan", "abc12345");
+        s.open(home(s));
+        s.waitFor(() -> s.texts().contains("您还没有开通店铺"));
+
+        // applied: waiting for review, the entry fee due
+        JsonObject store = s.server.state.getAsJsonObject("merchant_stores").getAsJsonObject("zhaoliu").deepCopy();
+        store.addProperty("user_id", "1");
+        store.addProperty("approve_supply", "0");
+        store.addProperty("paid", 0);
+        store.addProperty("sname", "张三茶庄");
+        s.server.state.getAsJsonObject("merchant_stores").add("zhangsan", store);
+        s.open(home(s));
+        s.waitFor(() -> s.texts().contains("审核中") && s.texts().contains("去缴费"));
+
+        store.addProperty("approve_supply", "2");
+        store.addProperty("comment", "证件照片不清晰");
+        s.open(home(s));
+        s.waitFor(() -> s.texts().contains("审核失败") && s.texts().contains("原因：证件照片不清晰"));
+
+        store.addProperty("approve_supply", "1");
+        s.open(home(s));
+        s.waitFor(() -> s.texts().contains("张三茶庄") && s.texts().contains("商品管理"));
+    }
+
+    @Test
+    public void theProfitShareIsSetFromTheSuccessScreen() {
+        Screen m = OfflineTest.user("zhaoliu", "zhaoliu88");
+        m.open(common.app.ActivityRouter.getIntent(m.activity, "com.shop.app.merchants.merchants.ui.home.BusinessSuccessActivity").putExtra("address", "http://127.0.0.1/shop/3"));
+        m.click(R.id.rangli);
+        m.follow();
+        m.waitFor(() -> m.texts().contains("10%"));
+        m.click(R.id.btnSubmit);
+        assertEquals("请输入让利比例", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        m.type(R.id.edit_rangli, "150");
+        m.click(R.id.btnSubmit);
+        m.waitFor(() -> "让利比例须在0到100之间".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        m.type(R.id.edit_rangli, "15");
+        m.click(R.id.btnSubmit);
+        m.waitFor(() -> m.activity.isFinishing());
+        assertEquals("15", m.server.state.getAsJsonObject("merchant_stores").getAsJsonObject("zhaoliu").get("shop_profit_bili").getAsString());
+    }
+
+    @Test
+    public void applyAgainAfterARefusalThenTheEntryFeeIsAsked() {
+        Screen s = OfflineTest.user("zhangsan", "abc12345");
+        JsonObject store = s.server.state.getAsJsonObject("merchant_stores").getAsJsonObject("zhaoliu").deepCopy();
+        store.addProperty("user_id", "1");
+        store.addProperty("approve_supply", "2");
+        store.addProperty("comment", "身份证号码有误");
+        store.addProperty("paid", 0);
+        store.addProperty("sname", "张三茶庄");
+        store.addProperty("offline", false);
+        store.addProperty("logo", "http://127.0.0.1/uploads/logo.png");
+        store.addProperty("img_license", "http://127.0.0.1/uploads/license.png");
+        store.add("img_card", com.google.gson.JsonParser.parseString("[\"http://127.0.0.1/uploads/c1.png\",\"http://127.0.0.1/uploads/c2.png\"]"));
+        store.addProperty("card_no", "110101199003071234");
+        s.server.state.getAsJsonObject("merchant_stores").add("zhangsan", store);
+        s.open(home(s));
+        s.waitFor(() -> s.texts().contains("原因：身份证号码有误"));
+        s.click(R.id.approve_again);
+        s.follow();
+        s.waitFor(() -> s.texts().contains("张三茶庄"));
+        s.click(R.id.approve);
+        assertEquals(s.activity.getString(R.string.user_approve_check_idcard), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        s.type(R.id.shenfenzhengEditText, "110101199003071233");
+        s.click(R.id.okCheckBox);
+        s.click(R.id.approve);
+        assertEquals("common.app.mall.PaymentOptions", s.started());
+        JsonObject applied = s.server.state.getAsJsonObject("merchant_stores").getAsJsonObject("zhangsan");
+        assertEquals("0", applied.get("approve_supply").getAsString());
+        assertEquals("110101199003071233", applied.get("card_no").getAsString());
+        Intent pay = shadowOf(s.activity).getNextStartedActivity();
+        assertEquals(s.server.state.getAsJsonArray("merchant_enter_orders").get(0).getAsJsonObject().get("order_id").getAsString(), pay.getStringExtra("id"));
+    }
+}
