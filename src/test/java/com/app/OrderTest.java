@@ -102,6 +102,7 @@ public class OrderTest {
         s.open(intent);
         s.waitFor(() -> s.texts().contains("请添加收货地址"));
         s.click(R.id.alert_dialog_no);
+        notTooSoon();
         s.click(R.id.go);
         assertEquals("请添加收货地址", ShadowToast.getTextOfLatestToast());
         // Under 99.00 a shop's goods go with freight.
@@ -130,6 +131,7 @@ public class OrderTest {
         clickInRow(s, "满100减20", R.id.cbCheck);
         s.click(R.id.btWanCheng);
         assertTrue(s.texts().containsAll(java.util.List.of("2358", "2338", ".80")));
+        notTooSoon();
         s.click(R.id.go);
         s.waitFor(() -> s.server.state.getAsJsonArray("orders").size() == 4);
         JsonObject order = s.server.state.getAsJsonArray("orders").get(3).getAsJsonObject();
@@ -154,11 +156,26 @@ public class OrderTest {
         s.click(R.id.cart_settle);
         s.follow();
         s.waitFor(() -> s.texts().contains("张三"));
+        notTooSoon();
         s.click(R.id.go);
         s.started();
         s.follow();
         s.waitFor(() -> s.texts().contains("余额"));
         return s;
+    }
+
+    /**
+     * The submit button lets a tap through only a second after the last one it let through,
+     * kept in a static that outlives a test while each test's clock starts afresh.
+     */
+    static void notTooSoon() {
+        try {
+            java.lang.reflect.Field last = common.app.utils.FastClickUtils.class.getDeclaredField("sLastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static JsonObject order(Screen s, int index) {
@@ -284,7 +301,7 @@ public class OrderTest {
         s.click(R.id.go);
         s.waitFor(() -> "4".equals(order(s, 2).get("status").getAsString()));
         assertEquals("商品与描述不符", order(s, 2).getAsJsonObject("refund").get("reason").getAsString());
-        assertTrue(s.activity.isFinishing());
+        s.waitFor(() -> s.activity.isFinishing());
     }
 
     @Test
