@@ -202,6 +202,10 @@ class OrderRoutes {
                 order.add("supply_name", group.get("sup_name"));
                 order.add("address", address.deepCopy());
                 order.add("logis_id", group.get("logis_id"));
+                if ("2".equals(group.get("logis_id").getAsString())) {
+                    JsonObject shop = byId(mall(s).getAsJsonArray("shops"), "id", group.get("supply_id").getAsString());
+                    order.add("pickup", shop.getAsJsonArray("pickup").get(0));
+                }
                 order.add("desc", group.get("desc"));
                 order.add("yunfei", group.get("yunfei_total"));
                 order.add("number_total", group.get("total_num"));
@@ -339,6 +343,17 @@ class OrderRoutes {
             JsonObject order = mineOrder(s, p);
             if (!"2".equals(order.get("status").getAsString())) {
                 throw new Refusal("该订单不能确认收货");
+            }
+            WalletRoutes.checkPayPassword(user, p.get("pay_pwd"));
+            order.addProperty("status", "3");
+            order.addProperty("confirm_time", System.currentTimeMillis() / 1000);
+            return "";
+        });
+        s.route("buyer/order/SelfPickup", p -> {
+            JsonObject user = LoginRoutes.signedIn(s, p);
+            JsonObject order = mineOrder(s, p);
+            if (!"1".equals(order.get("status").getAsString()) || !"2".equals(order.get("logis_id").getAsString())) {
+                throw new Refusal("该订单不是待自提订单");
             }
             WalletRoutes.checkPayPassword(user, p.get("pay_pwd"));
             order.addProperty("status", "3");

@@ -341,4 +341,49 @@ public class OrderTest {
         s.waitFor(() -> s.texts().contains("张三"));
         assertTrue(s.texts().containsAll(java.util.List.of("北京市北京市东城区王府井大街1号", "王五数码店", "待发货", "M00000003", "实付款：39.90", "运费：10.00")));
     }
+
+    @Test
+    public void pickUpAtTheShopInsteadOfFreight() {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        inCart(s, "201", 2);
+        s.tab(0);
+        MallTest.clickOnHome(s, R.id.shoping_car);
+        s.follow();
+        s.waitFor(() -> s.texts().contains("王五数码店"));
+        s.click(R.id.cart_all_check);
+        s.click(R.id.cart_settle);
+        s.follow();
+        s.waitFor(() -> s.texts().contains("张三"));
+        s.click(R.id.peisongfangshi);
+        MallTest.clickItem(s, "到店自提");
+        s.click(R.id.huanyizhanTextView);
+        android.app.Activity confirm = s.activity;
+        Intent since = shadowOf(confirm).peekNextStartedActivityForResult().intent;
+        s.follow();
+        s.waitFor(() -> s.texts().contains("王五数码店门店"));
+        MallTest.clickItem(s, "王五数码店门店");
+        shadowOf(confirm).receiveResult(since, android.app.Activity.RESULT_OK, shadowOf(s.activity).getResultIntent());
+        s.activity = confirm;
+        s.idle();
+        assertTrue(s.texts().contains("王五数码店门店"));
+        notTooSoon();
+        s.click(R.id.go);
+        s.started();
+        JsonObject order = order(s, 3);
+        assertEquals("2", order.get("logis_id").getAsString());
+        assertEquals("59.80", order.get("total").getAsString());
+    }
+
+    @Test
+    public void confirmPickupWithThePayPassword() {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        order(s, 2).addProperty("logis_id", "2");
+        s.tab(3);
+        s.click(R.id.daifahuo);
+        s.follow();
+        s.waitFor(() -> s.texts().contains("星辰手机壳"));
+        s.click(R.id.return_ziti_btn);
+        s.type(R.id.pwd_input_edit, "123456");
+        s.waitFor(() -> "3".equals(order(s, 2).get("status").getAsString()));
+    }
 }

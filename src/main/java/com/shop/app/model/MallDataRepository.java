@@ -74,6 +74,13 @@ public class MallDataRepository extends DataRepositoryBase {
         toSubscribe(mOrderImpl.receipt(id, payPwd), consumer);
     }
 
+    /**
+     * Confirms that order id was picked up at the shop, with the pay password (sent RSA-encoded).
+     */
+    public void selfPickup(String id, String payPwd, Consumer<Result> consumer) {
+        toSubscribe(mOrderImpl.SelfPickup(id, payPwd), consumer);
+    }
+
     public void addEvaluation(Evaluation evaluation, Consumer<Result> consumer) {
         toSubscribe(mOrderImpl.addEvaluation(evaluation), consumer);
     }

@@ -24,8 +24,8 @@ import java.util.List;
 /**
  * The buyer's orders by status, from the extra "pd": 0 all, 1 waiting for payment, 2 waiting to
  * be sent, 3 waiting for receipt, 4 waiting for evaluation ("is_offline" 1 lists offline orders).
- * Each row's buttons cancel, pay, remind, confirm receipt, refund, follow the parcel, evaluate or
- * open the order.
+ * Each row's buttons cancel, pay, remind, confirm receipt or pickup, refund, follow the parcel,
+ * evaluate or open the order.
  */
 public class Orders extends BaseActivity implements View.OnClickListener {
     private static final int REQUEST_CHANGE = 1;
@@ -151,6 +151,8 @@ public class Orders extends BaseActivity implements View.OnClickListener {
             mRepository.remindOrderSend(id, this::done);
         } else if (viewId == R.id.get_confirm_btn) {
             PwdInputDialog.newInstance(this).show(pwd -> mRepository.receipt(id, pwd, this::done));
+        } else if (viewId == R.id.return_ziti_btn) {
+            PwdInputDialog.newInstance(this).show(pwd -> mRepository.selfPickup(id, pwd, this::done));
         } else if (viewId == R.id.refund_btn || viewId == R.id.return_goods_btn) {
             intent = new Intent(this, OrderRejectActivity.class);
             intent.putExtra(OrderRejectActivity.KEY_ORDERID_PARAM, id);

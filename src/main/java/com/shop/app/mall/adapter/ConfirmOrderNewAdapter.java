@@ -330,6 +330,9 @@ public class ConfirmOrderNewAdapter extends BaseAdapter{
                     SinceBean bean=new SinceBean();
                     bean.setUser_id(list.get(position).getSup_uid());
                     list.get(position).setZiti(bean);
+                    // Redraws the row so its pickup block, with the button to choose the point,
+                    // shows. Only the sheet reaches this case, never getView itself.
+                    notifyDataSetChanged();
                     break;
                 case 4:
                     int len=item.size();
