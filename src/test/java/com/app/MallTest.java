@@ -334,4 +334,16 @@ public class MallTest {
         assertEquals(ContentActivity.class.getName(), s.started());
         assertEquals(ActivityRouter.Lg4e.F_LoginFragment, shadowOf(s.activity).getNextStartedActivity().getStringExtra("CLASS"));
     }
+
+    @Test
+    public void productGridByAttributes() {
+        Screen s = new Screen();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.shop.app.mall.GridView_Data.class);
+        intent.putExtra("title", "好茶");
+        intent.putExtra("type", "category_id:31;order:price_desc");
+        s.open(intent);
+        s.waitFor(() -> s.texts().contains("云雾绿茶"));
+        assertTrue(s.texts().indexOf("云雾明前绿茶") < s.texts().indexOf("云雾绿茶"));
+        assertFalse(s.texts().contains("星辰手机X1"));
+    }
 }
