@@ -93,7 +93,8 @@ class MallRoutes {
                 JsonObject item = new JsonObject();
                 item.addProperty("category_id", category.get("category_id").getAsString());
                 item.addProperty("category_name", category.get("category_name").getAsString());
-                item.addProperty("ceng", children(s, category.get("category_id").getAsString()).isEmpty() ? 0 : 1);
+                // How many levels this category spans: 1 for a leaf, which opens its products.
+                item.addProperty("ceng", depth(s, category.get("category_id").getAsString()));
                 data.add(item);
             }
             JsonObject answer = new JsonObject();
@@ -467,6 +468,14 @@ class MallRoutes {
             }
         }
         return null;
+    }
+
+    private static int depth(StubServer s, String id) {
+        int deepest = 0;
+        for (JsonObject child : children(s, id)) {
+            deepest = Math.max(deepest, depth(s, child.get("category_id").getAsString()));
+        }
+        return deepest + 1;
     }
 
     private static List<JsonObject> children(StubServer s, String parent) {

@@ -346,4 +346,23 @@ public class MallTest {
         assertTrue(s.texts().indexOf("云雾明前绿茶") < s.texts().indexOf("云雾绿茶"));
         assertFalse(s.texts().contains("星辰手机X1"));
     }
+
+    @Test
+    public void aShopsCategoriesLevelByLevelToItsProducts() {
+        Screen s = new Screen();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.shop.app.mall.allcategory.AllCategoriesActivity.class);
+        intent.putExtra("businessId", "6");
+        s.open(intent);
+        s.waitFor(() -> s.texts().contains("食品"));
+        assertFalse(s.texts().contains("数码"));
+        tap(s, "食品");
+        s.follow();
+        s.waitFor(() -> s.texts().contains("茶叶"));
+        tap(s, "茶叶");
+        s.follow();
+        s.waitFor(() -> s.texts().contains("绿茶"));
+        tap(s, "绿茶");
+        s.follow();
+        s.waitFor(() -> s.texts().contains("云雾明前绿茶"));
+    }
 }
