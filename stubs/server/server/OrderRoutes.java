@@ -220,6 +220,8 @@ class OrderRoutes {
                         invoice.addProperty(key, p.get(key));
                     }
                     order.add("invoice", invoice);
+                    // The header is kept to fill the next invoice form.
+                    s.state.getAsJsonObject("invoice_headers").add(user.get("username").getAsString(), invoice);
                 }
                 order.addProperty("w_time", System.currentTimeMillis() / 1000);
                 orders.add(order);
@@ -486,6 +488,10 @@ class OrderRoutes {
                         item.has("zhui_img") ? item.get("zhui_img").getAsString() : "");
             }
             return "";
+        });
+        s.route("user/invoice/HeaderLast", p -> {
+            JsonElement last = s.state.getAsJsonObject("invoice_headers").get(LoginRoutes.signedIn(s, p).get("username").getAsString());
+            return last == null ? "" : last;
         });
         s.route("buyer/cart/GetNums", p -> {
             int total = 0;

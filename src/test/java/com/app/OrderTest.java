@@ -386,4 +386,29 @@ public class OrderTest {
         s.type(R.id.pwd_input_edit, "123456");
         s.waitFor(() -> "3".equals(order(s, 2).get("status").getAsString()));
     }
+
+    @Test
+    public void anInvoiceWithTheOrderKeepsItsHeader() {
+        Screen s = confirm();
+        s.click(R.id.invoice_rel);
+        MallTest.clickItem(s, "开发票");
+        android.app.Activity confirm = s.activity;
+        Intent enter = shadowOf(confirm).peekNextStartedActivityForResult().intent;
+        s.follow();
+        s.click(R.id.radio_gr);
+        s.click(R.id.enter);
+        assertEquals("请填写发票抬头", ShadowToast.getTextOfLatestToast());
+        s.type(R.id.edit_tt, "张三");
+        s.click(R.id.enter);
+        shadowOf(confirm).receiveResult(enter, 4, shadowOf(s.activity).getResultIntent());
+        s.activity = confirm;
+        s.idle();
+        notTooSoon();
+        s.click(R.id.go);
+        s.started();
+        assertEquals("张三", order(s, 3).getAsJsonObject("invoice").get("header").getAsString());
+        // The next invoice form starts from this header.
+        s.open(new Intent(s.activity, com.shop.app.invoice.EnterInvoiceActivity.class));
+        s.waitFor(() -> "张三".equals(((android.widget.TextView) s.activity.findViewById(R.id.edit_tt)).getText().toString()));
+    }
 }
