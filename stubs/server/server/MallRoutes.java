@@ -208,6 +208,39 @@ class MallRoutes {
             }
             return "";
         });
+        s.route("user/favorite/GetFavoriteList", p -> {
+            JsonObject user = LoginRoutes.signedIn(s, p);
+            String type = p.getOrDefault("favType", "0");
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject fav : objects(mine(s, "favorites", user))) {
+                if (!fav.get("fav_type").getAsString().equals(type)) {
+                    continue;
+                }
+                JsonObject item = new JsonObject();
+                String id = fav.get("fav_id").getAsString();
+                item.addProperty("id", id);
+                if ("0".equals(type)) {
+                    JsonObject product = byId(mall(s).getAsJsonArray("products"), "product_id", id);
+                    if (product == null) {
+                        continue;
+                    }
+                    item.add("product_id", product.get("product_id"));
+                    item.add("product_name", product.get("product_name"));
+                    item.add("image_thumb", product.get("image"));
+                    item.add("sell_price", product.get("sell_price"));
+                } else {
+                    JsonObject shop = byId(mall(s).getAsJsonArray("shops"), "id", id);
+                    if (shop == null) {
+                        continue;
+                    }
+                    item.add("user_id", shop.get("id"));
+                    item.add("name", shop.get("name"));
+                    item.add("logo", shop.get("logo"));
+                }
+                list.add(0, item);
+            }
+            return pageData(list, number(p.get("page"), 1), 10);
+        });
         s.route("user/favorite/Delete", p -> {
             JsonObject user = LoginRoutes.signedIn(s, p);
             JsonArray mine = mine(s, "favorites", user);

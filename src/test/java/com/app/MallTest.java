@@ -365,4 +365,23 @@ public class MallTest {
         s.follow();
         s.waitFor(() -> s.texts().contains("云雾明前绿茶"));
     }
+
+    @Test
+    public void favouritesFromTheMeTabWithDelete() {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        for (String id : new String[]{"1", "4"}) {
+            JsonObject fav = new JsonObject();
+            fav.addProperty("fav_type", "0");
+            fav.addProperty("fav_id", id);
+            s.server.state.getAsJsonObject("favorites").getAsJsonArray("zhangsan").add(fav);
+        }
+        s.tab(3);
+        s.click(R.id.shoucangLinearLayout);
+        s.follow();
+        s.waitFor(() -> s.texts().contains("云雾绿茶"));
+        assertTrue(s.texts().contains("星辰手机X1"));
+        OrderTest.clickInRow(s, "云雾绿茶", R.id.collect_delete);
+        s.waitFor(() -> !s.texts().contains("云雾绿茶"));
+        assertEquals(1, s.server.state.getAsJsonObject("favorites").getAsJsonArray("zhangsan").size());
+    }
 }

@@ -39,6 +39,7 @@ public class Collection extends BaseActivity implements View.OnClickListener {
         // Defaults to 0 when the extra is missing. It is read before setView because initData
         // branches on it.
         type = getIntent().getIntExtra("type", 0);
+        openOffline = getIntent().getIntExtra("openOffline", 0);
         setView(R.layout.activity_collection);
     }
 
@@ -115,8 +116,7 @@ public class Collection extends BaseActivity implements View.OnClickListener {
             mLeftRadio.setText(getString(R.string.mall_393));
             CollectionFragment1 fragment1 = new CollectionFragment1();
             fragmentList.add(fragment1);
-            // openOffline is only ever 0 here, so each branch adds just its first fragment and
-            // leaves the radio group's visibility unchanged.
+            // With openOffline 1 the offline favourites get a second page behind the radio group.
             if(openOffline==1) {
                 radioGroup.setVisibility(View.VISIBLE);
                 mRightRadio.setText(getString(R.string.mall_394));
