@@ -17,7 +17,8 @@ import server.StubServer.Refusal;
  * The mall's catalogue in state "mall": categories in three levels (parent_id), brands, shops,
  * products with their specs and variants ("exts": spec "specId:valueId;...", price, stock),
  * menus by place, notices and the products' evaluations (the adverts are CommonRoutes'). Favourites of each user are in state "favorites" ({fav_type 0 product or 1 shop,
- * fav_id}), carts in state "carts" (both keyed by username).
+ * fav_id}), browsing history in state "history", carts in state "carts" (all keyed by
+ * username).
  */
 class MallRoutes {
     /** Products newer than this (seconds) count as new. */
@@ -241,6 +242,33 @@ class MallRoutes {
             }
             return pageData(list, number(p.get("page"), 1), 10);
         });
+        s.route("user/history/getHistoryList", p -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject seen : objects(mine(s, "history", LoginRoutes.signedIn(s, p)))) {
+                JsonObject product = byId(mall(s).getAsJsonArray("products"), "product_id", seen.get("product_id").getAsString());
+                JsonObject item = new JsonObject();
+                item.add("id", seen.get("id"));
+                item.addProperty("type", "0");
+                item.add("product_id", product.get("product_id"));
+                item.add("product_name", product.get("product_name"));
+                item.add("image_thumb", product.get("image"));
+                item.add("sell_price", product.get("sell_price"));
+                list.add(0, item);
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("list", pageData(list, number(p.get("page"), 1), 10));
+            return answer;
+        });
+        s.route("user/history/DelHistory", p -> {
+            JsonArray history = mine(s, "history", LoginRoutes.signedIn(s, p));
+            for (String id : p.getOrDefault("ids", "").split(",")) {
+                JsonObject seen = byId(history, "id", id);
+                if (seen != null) {
+                    history.remove(seen);
+                }
+            }
+            return "";
+        });
         s.route("user/favorite/Delete", p -> {
             JsonObject user = LoginRoutes.signedIn(s, p);
             JsonArray mine = mine(s, "favorites", user);
@@ -453,6 +481,20 @@ class MallRoutes {
         answer.addProperty("productQrcode", s.site() + "qrcode/product/" + product.get("product_id").getAsString() + ".png");
         answer.addProperty("sendAddress", "北京");
         JsonObject user = LoginRoutes.userOfToken(s, p.get("access_token"));
+        if (user != null) {
+            // The signed-in user's browsing history, latest visit last, once a product.
+            JsonArray history = mine(s, "history", user);
+            for (JsonObject seen : objects(history)) {
+                if (seen.get("product_id").getAsString().equals(product.get("product_id").getAsString())) {
+                    history.remove(seen);
+                }
+            }
+            JsonObject seen = new JsonObject();
+            seen.addProperty("id", String.valueOf(System.nanoTime()));
+            seen.add("product_id", product.get("product_id"));
+            seen.addProperty("w_time", System.currentTimeMillis() / 1000);
+            history.add(seen);
+        }
         boolean fav = user != null && favorite(mine(s, "favorites", user), "0", product.get("product_id").getAsString()) != null;
         answer.addProperty("isFavorite", fav ? 1 : 0);
         return answer;

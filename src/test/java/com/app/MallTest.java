@@ -384,4 +384,17 @@ public class MallTest {
         s.waitFor(() -> !s.texts().contains("云雾绿茶"));
         assertEquals(1, s.server.state.getAsJsonObject("favorites").getAsJsonArray("zhangsan").size());
     }
+
+    @Test
+    public void browsingHistoryKeptByTheServerWithDelete() {
+        Screen s = detail("星辰手机X1");
+        s.open(new Intent(s.activity, com.shop.app.my.history.History.class));
+        s.waitFor(() -> s.texts().contains("星辰手机X1"));
+        s.click(R.id.title_bar_right_tv);
+        s.click(R.id.delete);
+        assertEquals("请选择要删除的商品!!", ShadowToast.getTextOfLatestToast());
+        s.click(R.id.all);
+        s.click(R.id.delete);
+        s.waitFor(() -> s.server.state.getAsJsonObject("history").getAsJsonArray("zhangsan").size() == 0);
+    }
 }
