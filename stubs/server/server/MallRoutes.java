@@ -140,6 +140,70 @@ class MallRoutes {
             answer.put("list", pageData(shops, number(p.get("page"), 1), 10));
             return answer;
         });
+        s.route("supply/supply/GetSupplyIndex", p -> {
+            JsonObject shop = byId(mall(s).getAsJsonArray("shops"), "id", p.get("id"));
+            if (shop == null) {
+                throw new Refusal("店铺不存在");
+            }
+            JsonObject info = new JsonObject();
+            info.add("user_id", shop.get("id"));
+            info.add("name", shop.get("name"));
+            info.add("logo", shop.get("logo"));
+            info.addProperty("backgroud", "");
+            info.addProperty("banner_wap", "");
+            int fans = 0;
+            for (String name : s.state.getAsJsonObject("favorites").keySet()) {
+                for (JsonObject fav : objects(s.state.getAsJsonObject("favorites").getAsJsonArray(name))) {
+                    fans += "1".equals(fav.get("fav_type").getAsString()) && shop.get("id").getAsString().equals(fav.get("fav_id").getAsString()) ? 1 : 0;
+                }
+            }
+            info.addProperty("fav_num", fans);
+            // The shop's products grouped by their top category.
+            Map<String, JsonObject> groups = new LinkedHashMap<>();
+            for (JsonObject product : objects(mall(s).getAsJsonArray("products"))) {
+                if (!product.get("supply_user_id").getAsString().equals(shop.get("id").getAsString())) {
+                    continue;
+                }
+                JsonObject top = byId(mall(s).getAsJsonArray("categories"), "category_id", product.get("category_id").getAsString());
+                while (!"0".equals(top.get("parent_id").getAsString())) {
+                    top = byId(mall(s).getAsJsonArray("categories"), "category_id", top.get("parent_id").getAsString());
+                }
+                JsonObject group = groups.computeIfAbsent(top.get("category_id").getAsString(), k -> new JsonObject());
+                if (!group.has("id")) {
+                    group.addProperty("id", top.get("category_id").getAsInt());
+                    group.add("name", top.get("category_name"));
+                    group.add("product_arr", new JsonArray());
+                }
+                group.getAsJsonArray("product_arr").add(entity(s, product));
+            }
+            JsonObject user = LoginRoutes.userOfToken(s, p.get("access_token"));
+            JsonObject answer = new JsonObject();
+            answer.add("supplyInfo", info);
+            answer.add("supplyAdvert", new JsonArray());
+            JsonArray products = new JsonArray();
+            groups.values().forEach(products::add);
+            answer.add("supplyProduct", products);
+            answer.addProperty("is_fav", user != null && favorite(mine(s, "favorites", user), "1", shop.get("id").getAsString()) != null ? 1 : 0);
+            return answer;
+        });
+        s.route("supply/electvoucher/GetSupplyOrderList", p -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject order : objects(s.state.getAsJsonArray("orders"))) {
+                int status = Integer.parseInt(order.get("status").getAsString());
+                if (order.get("supply_id").getAsString().equals(p.get("supply_id")) && status >= 1 && status <= 3) {
+                    JsonObject row = new JsonObject();
+                    JsonObject first = order.getAsJsonArray("products").get(0).getAsJsonObject();
+                    row.add("name", first.get("product_name"));
+                    JsonObject buyer = LoginRoutes.findUser(s, order.get("username").getAsString());
+                    row.add("nickname", buyer.get("nickname"));
+                    row.add("sell_price_total", order.get("total"));
+                    row.add("pay_time", order.get("pay_time"));
+                    row.add("product_num", order.get("number_total"));
+                    list.add(0, row);
+                }
+            }
+            return page(list, 1, number(p.get("limit"), 10));
+        });
         s.route("supply/product/GetProductDetail", p -> detail(s, p));
         s.route("supply/product/GetSupplyProductInfo", p -> {
             JsonObject shop = byId(mall(s).getAsJsonArray("shops"), "id", p.get("supply_id"));

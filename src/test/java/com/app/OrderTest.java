@@ -125,6 +125,7 @@ public class OrderTest {
         Screen s = confirm();
         assertTrue(s.texts().containsAll(java.util.List.of("张三", "收货地址：北京市-北京市-东城区-东华门街道-王府井大街1号", "快递", "免邮", "2358", ".80")));
         // Coupons valid for this amount.
+        s.waitFor(() -> s.activity.findViewById(R.id.rlQuan).getVisibility() == android.view.View.VISIBLE);
         s.click(R.id.rlQuan);
         s.waitFor(() -> s.texts().contains("满100减20"));
         assertTrue(s.texts().contains("满3000减500") == false);

@@ -44,11 +44,11 @@ import java.util.List;
 
 public class StoreDetails extends BaseActivity implements StoreDetailsContract.View, View.OnClickListener {
     private StoreDetailsContract.Presenter mPresenter;
-    @BindView(3059)
+    @BindView(R.id.chat_shop)
     View chatShop;
     private StoreDetailsBean mEntity;
     private StoreDetailsListAdapter mAdapter;
-    @BindView(4037)
+    @BindView(R.id.shop_product_list)
     ListView gridview;
     private View topView;
 
@@ -324,7 +324,7 @@ public class StoreDetails extends BaseActivity implements StoreDetailsContract.V
     }
 
 
-    @OnClick({2910, 3995, 4097, 3059})
+    @OnClick({R.id.back, R.id.search, R.id.store_all_class_lin, R.id.chat_shop})
     public void onViewClicked(View view) {
         if (mEntity == null) return;
         int id = view.getId();
