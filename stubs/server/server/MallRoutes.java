@@ -204,6 +204,32 @@ class MallRoutes {
             }
             return page(list, 1, number(p.get("limit"), 10));
         });
+        s.route("buyer/groupbuy/Lists", p -> {
+            // The flash sales (state "flash_sales") not yet over, soonest ending first.
+            long now = System.currentTimeMillis() / 1000;
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject sale : objects(s.state.getAsJsonArray("flash_sales"))) {
+                if (sale.get("end_time").getAsLong() <= now) {
+                    continue;
+                }
+                JsonObject product = product(s, sale.get("product_id").getAsString());
+                JsonObject item = new JsonObject();
+                item.add("product_id", product.get("product_id"));
+                item.add("img", product.get("image"));
+                item.add("title", product.get("product_name"));
+                item.add("sell_price", sale.get("sell_price"));
+                item.add("market_price", product.get("sell_price"));
+                item.addProperty("remain", sale.get("remain").getAsString());
+                item.add("begin_time", sale.get("begin_time"));
+                item.add("end_time", sale.get("end_time"));
+                item.addProperty("current_time", now);
+                list.add(item);
+            }
+            list.sort(Comparator.comparingLong((JsonObject x) -> x.get("end_time").getAsLong()));
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("list", pageData(list, number(p.get("page"), 1), 10));
+            return answer;
+        });
         s.route("supply/product/GetProductDetail", p -> detail(s, p));
         s.route("supply/product/GetSupplyProductInfo", p -> {
             JsonObject shop = byId(mall(s).getAsJsonArray("shops"), "id", p.get("supply_id"));

@@ -397,4 +397,17 @@ public class MallTest {
         s.click(R.id.delete);
         s.waitFor(() -> s.server.state.getAsJsonObject("history").getAsJsonArray("zhangsan").size() == 0);
     }
+
+    @Test
+    public void flashSaleFromTheHomeMenuToTheProduct() {
+        Screen s = home();
+        tap(s, "限时秒杀");
+        s.follow();
+        s.waitFor(() -> s.texts().contains("星辰手机壳"));
+        assertTrue(s.texts().contains("云雾绿茶"));
+        // A sale that is over is not listed.
+        assertFalse(s.texts().contains("青山纯棉衬衫"));
+        clickItem(s, "云雾绿茶");
+        assertEquals(com.shop.app.mall.CommodityDetails.class.getName(), s.started());
+    }
 }
