@@ -233,8 +233,8 @@ class OrderRoutes {
             JsonObject user = LoginRoutes.signedIn(s, p);
             String tname = p.get("tname") == null || p.get("tname").isEmpty() ? "orders" : p.get("tname");
             BigDecimal total = BigDecimal.ZERO;
-            for (JsonObject order : unpaid(s, user, p.get("ids"))) {
-                total = total.add(new BigDecimal(order.get("total").getAsString()));
+            for (JsonObject order : unpaid(s, user, tname, p.get("ids"))) {
+                total = total.add(amountOf(order));
             }
             JsonObject money = new JsonObject();
             money.addProperty("wallet_en", "money");
@@ -269,16 +269,24 @@ class OrderRoutes {
         });
         s.route("user/cashier/Pay", p -> {
             JsonObject user = LoginRoutes.signedIn(s, p);
-            List<JsonObject> orders = unpaid(s, user, p.get("payids"));
+            String tname = p.get("payname") == null || p.get("payname").isEmpty() ? "orders" : p.get("payname");
+            List<JsonObject> orders = unpaid(s, user, tname, p.get("payids"));
             BigDecimal total = BigDecimal.ZERO;
             for (JsonObject order : orders) {
-                total = total.add(new BigDecimal(order.get("total").getAsString()));
+                total = total.add(amountOf(order));
             }
             String tradeNo = "P" + System.currentTimeMillis() + orders.get(0).get("id").getAsString();
             if ("money".equals(p.get("wallet_check_1")) || "money".equals(p.get("wallet_money_check_1"))) {
-                WalletRoutes.pay(s, user, "money", total.doubleValue(), p.get("pay_pwd_set"), "pay", "订单" + orders.get(0).get("order_no").getAsString());
+                String remark = orders.get(0).has("order_no") ? "订单" + orders.get(0).get("order_no").getAsString() : "买单" + orders.get(0).get("name").getAsString();
+                WalletRoutes.pay(s, user, "money", total.doubleValue(), p.get("pay_pwd_set"), "pay", remark);
                 for (JsonObject order : orders) {
-                    order.addProperty("status", "1");
+                    // A mall order waits to be sent; a quick order is done.
+                    if (order.has("order_no")) {
+                        order.addProperty("status", "1");
+                    } else {
+                        order.addProperty("status", 1);
+                        order.addProperty("pay_no", tradeNo);
+                    }
                     order.addProperty("pay_time", System.currentTimeMillis() / 1000);
                     order.addProperty("pay_type", "money");
                     order.addProperty("out_trade_no", tradeNo);
@@ -489,6 +497,44 @@ class OrderRoutes {
             }
             return "";
         });
+        s.route("buyer/quickorder/CreateQuickOrder", p -> {
+            JsonObject user = LoginRoutes.signedIn(s, p);
+            JsonObject shop = byId(mall(s).getAsJsonArray("shops"), "id", p.get("supply_name"));
+            if (shop == null) {
+                throw new Refusal("店铺不存在");
+            }
+            BigDecimal pay;
+            try {
+                pay = new BigDecimal(p.get("pay_total")).add(given(p, "price_fixed") ? new BigDecimal(p.get("price_fixed")) : BigDecimal.ZERO);
+            } catch (RuntimeException e) {
+                throw new Refusal("请输入金额");
+            }
+            if (pay.signum() <= 0) {
+                throw new Refusal("请输入金额");
+            }
+            JsonArray mine = mine(s, "quick_orders", user);
+            int id = 1;
+            for (JsonObject order : objects(mine)) {
+                id = Math.max(id, order.get("id").getAsInt() + 1);
+            }
+            JsonObject order = new JsonObject();
+            order.addProperty("id", id);
+            order.addProperty("tname", "quick_order");
+            order.add("supply_id", shop.get("id"));
+            order.add("name", shop.get("name"));
+            order.add("logo", shop.get("logo"));
+            order.addProperty("price_total", pay.setScale(2, RoundingMode.HALF_UP).toPlainString());
+            order.addProperty("price_discount", "0.00");
+            order.addProperty("price_pay", pay.setScale(2, RoundingMode.HALF_UP).toPlainString());
+            order.addProperty("pay_no", "");
+            order.addProperty("status", 0);
+            order.addProperty("pay_time", 0);
+            mine.add(order);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("order_id", String.valueOf(id));
+            answer.addProperty("table_name", "quick_order");
+            return answer;
+        });
         s.route("user/invoice/HeaderLast", p -> {
             JsonElement last = s.state.getAsJsonObject("invoice_headers").get(LoginRoutes.signedIn(s, p).get("username").getAsString());
             return last == null ? "" : last;
@@ -692,12 +738,17 @@ class OrderRoutes {
         return order;
     }
 
-    /** The user's orders of these ids (comma list) that wait for payment. */
-    static List<JsonObject> unpaid(StubServer s, JsonObject user, String ids) {
+    /**
+     * The user's orders of these ids (comma list) that wait for payment: mall orders (tname
+     * "orders") or quick orders to a shop ("quick_order", state "quick_orders" by username).
+     */
+    static List<JsonObject> unpaid(StubServer s, JsonObject user, String tname, String ids) {
         List<JsonObject> orders = new ArrayList<>();
+        boolean quick = "quick_order".equals(tname);
+        JsonArray all = quick ? mine(s, "quick_orders", user) : s.state.getAsJsonArray("orders");
         for (String id : String.valueOf(ids).split(",")) {
-            JsonObject order = byId(s.state.getAsJsonArray("orders"), "id", id);
-            if (order == null || !order.get("username").getAsString().equals(user.get("username").getAsString())) {
+            JsonObject order = byId(all, "id", id);
+            if (order == null || !quick && !order.get("username").getAsString().equals(user.get("username").getAsString())) {
                 throw new Refusal("订单不存在");
             }
             if (!"0".equals(order.get("status").getAsString())) {
@@ -706,6 +757,11 @@ class OrderRoutes {
             orders.add(order);
         }
         return orders;
+    }
+
+    /** What an order still costs. */
+    private static BigDecimal amountOf(JsonObject order) {
+        return new BigDecimal((order.has("total") ? order.get("total") : order.get("price_pay")).getAsString());
     }
 
     private static String walletName(StubServer s, String field) {

@@ -412,4 +412,25 @@ public class OrderTest {
         s.open(new Intent(s.activity, com.shop.app.invoice.EnterInvoiceActivity.class));
         s.waitFor(() -> "张三".equals(((android.widget.TextView) s.activity.findViewById(R.id.edit_tt)).getText().toString()));
     }
+
+    @Test
+    public void quickPayToAShopFromTheWallet() {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        Intent cashier = new Intent(s.activity, com.shop.app.mall.CashierActivity.class);
+        cashier.putExtra("shopId", "6");
+        s.open(cashier);
+        s.type(R.id.join_money, "50");
+        notTooSoon();
+        s.click(R.id.btnSubmit);
+        s.started();
+        s.follow();
+        s.waitFor(() -> s.texts().contains("余额"));
+        MallTest.tap(s, "余额");
+        payWithPassword(s, "123456");
+        JsonArray quick = s.server.state.getAsJsonObject("quick_orders").getAsJsonArray("zhangsan");
+        s.waitFor(() -> quick.get(quick.size() - 1).getAsJsonObject().get("status").getAsInt() == 1);
+        assertEquals("钱七茶庄", quick.get(quick.size() - 1).getAsJsonObject().get("name").getAsString());
+        assertEquals(950.0, s.server.state.getAsJsonObject("wallets").getAsJsonObject("zhangsan").getAsJsonObject("balances").get("money").getAsDouble(), 0.001);
+        assertEquals("com.app.my.quickpayrecord.QuikPayRecordActivity", s.started());
+    }
 }
