@@ -433,4 +433,29 @@ public class OrderTest {
         assertEquals(950.0, s.server.state.getAsJsonObject("wallets").getAsJsonObject("zhangsan").getAsJsonObject("balances").get("money").getAsDouble(), 0.001);
         assertEquals("com.app.my.quickpayrecord.QuikPayRecordActivity", s.started());
     }
+
+    @Test
+    public void anEvaluationPictureIsUploadedToTheServer() {
+        Screen s = orders(R.id.daipingjia);
+        s.waitFor(() -> s.texts().contains("云雾明前绿茶"));
+        s.click(R.id.rate_btn);
+        s.follow();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.RECORD_AUDIO);
+        android.widget.GridView grid = s.activity.findViewById(R.id.gridviewimg);
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        s.idle();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn1).performClick();
+        Intent camera = shadowOf(s.activity).peekNextStartedActivityForResult().intent;
+        Intent shot = new Intent();
+        shot.putExtra("data", android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888));
+        shadowOf(s.activity).receiveResult(camera, android.app.Activity.RESULT_OK, shot);
+        s.type(R.id.ganshoutext, "图文并茂");
+        s.click(R.id.evaluatebtn);
+        s.waitFor(() -> order(s, 1).get("is_eval").getAsInt() == 1);
+        JsonArray evaluations = s.server.state.getAsJsonObject("mall").getAsJsonArray("evaluations");
+        String pic = evaluations.get(evaluations.size() - 1).getAsJsonObject().get("pic").getAsString();
+        assertTrue(pic, pic.startsWith("http"));
+    }
 }
