@@ -14,6 +14,7 @@ import common.app.mall.PaymentOptions;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -127,7 +128,15 @@ public class OrderTest {
         // Coupons valid for this amount.
         s.waitFor(() -> s.activity.findViewById(R.id.rlQuan).getVisibility() == android.view.View.VISIBLE);
         s.click(R.id.rlQuan);
-        s.waitFor(() -> s.texts().contains("满100减20"));
+        // The list is the one the last coupon answer filled; reopen until it has come.
+        s.waitFor(() -> {
+            if (s.texts().contains("满100减20")) {
+                return true;
+            }
+            ShadowDialog.getLatestDialog().dismiss();
+            s.click(R.id.rlQuan);
+            return false;
+        });
         assertTrue(s.texts().contains("满3000减500") == false);
         clickInRow(s, "满100减20", R.id.cbCheck);
         s.click(R.id.btWanCheng);
