@@ -17,7 +17,8 @@ import server.StubServer.Refusal;
  * The mall's catalogue in state "mall": categories in three levels (parent_id), brands, shops,
  * products with their specs and variants ("exts": spec "specId:valueId;...", price, stock),
  * menus by place, notices and the products' evaluations (the adverts are CommonRoutes'). Favourites of each user are in state "favorites" ({fav_type 0 product or 1 shop,
- * fav_id}), carts in state "carts" (both keyed by username).
+ * fav_id}), browsing history in state "history", carts in state "carts" (all keyed by
+ * username).
  */
 class MallRoutes {
     /** Products newer than this (seconds) count as new. */
@@ -93,7 +94,8 @@ class MallRoutes {
                 JsonObject item = new JsonObject();
                 item.addProperty("category_id", category.get("category_id").getAsString());
                 item.addProperty("category_name", category.get("category_name").getAsString());
-                item.addProperty("ceng", children(s, category.get("category_id").getAsString()).isEmpty() ? 0 : 1);
+                // How many levels this category spans: 1 for a leaf, which opens its products.
+                item.addProperty("ceng", depth(s, category.get("category_id").getAsString()));
                 data.add(item);
             }
             JsonObject answer = new JsonObject();
@@ -136,6 +138,96 @@ class MallRoutes {
             }
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("list", pageData(shops, number(p.get("page"), 1), 10));
+            return answer;
+        });
+        s.route("supply/supply/GetSupplyIndex", p -> {
+            JsonObject shop = byId(mall(s).getAsJsonArray("shops"), "id", p.get("id"));
+            if (shop == null) {
+                throw new Refusal("店铺不存在");
+            }
+            JsonObject info = new JsonObject();
+            info.add("user_id", shop.get("id"));
+            info.add("name", shop.get("name"));
+            info.add("logo", shop.get("logo"));
+            info.addProperty("backgroud", "");
+            info.addProperty("banner_wap", "");
+            int fans = 0;
+            for (String name : s.state.getAsJsonObject("favorites").keySet()) {
+                for (JsonObject fav : objects(s.state.getAsJsonObject("favorites").getAsJsonArray(name))) {
+                    fans += "1".equals(fav.get("fav_type").getAsString()) && shop.get("id").getAsString().equals(fav.get("fav_id").getAsString()) ? 1 : 0;
+                }
+            }
+            info.addProperty("fav_num", fans);
+            // The shop's products grouped by their top category.
+            Map<String, JsonObject> groups = new LinkedHashMap<>();
+            for (JsonObject product : objects(mall(s).getAsJsonArray("products"))) {
+                if (!product.get("supply_user_id").getAsString().equals(shop.get("id").getAsString())) {
+                    continue;
+                }
+                JsonObject top = byId(mall(s).getAsJsonArray("categories"), "category_id", product.get("category_id").getAsString());
+                while (!"0".equals(top.get("parent_id").getAsString())) {
+                    top = byId(mall(s).getAsJsonArray("categories"), "category_id", top.get("parent_id").getAsString());
+                }
+                JsonObject group = groups.computeIfAbsent(top.get("category_id").getAsString(), k -> new JsonObject());
+                if (!group.has("id")) {
+                    group.addProperty("id", top.get("category_id").getAsInt());
+                    group.add("name", top.get("category_name"));
+                    group.add("product_arr", new JsonArray());
+                }
+                group.getAsJsonArray("product_arr").add(entity(s, product));
+            }
+            JsonObject user = LoginRoutes.userOfToken(s, p.get("access_token"));
+            JsonObject answer = new JsonObject();
+            answer.add("supplyInfo", info);
+            answer.add("supplyAdvert", new JsonArray());
+            JsonArray products = new JsonArray();
+            groups.values().forEach(products::add);
+            answer.add("supplyProduct", products);
+            answer.addProperty("is_fav", user != null && favorite(mine(s, "favorites", user), "1", shop.get("id").getAsString()) != null ? 1 : 0);
+            return answer;
+        });
+        s.route("supply/electvoucher/GetSupplyOrderList", p -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject order : objects(s.state.getAsJsonArray("orders"))) {
+                int status = Integer.parseInt(order.get("status").getAsString());
+                if (order.get("supply_id").getAsString().equals(p.get("supply_id")) && status >= 1 && status <= 3) {
+                    JsonObject row = new JsonObject();
+                    JsonObject first = order.getAsJsonArray("products").get(0).getAsJsonObject();
+                    row.add("name", first.get("product_name"));
+                    JsonObject buyer = LoginRoutes.findUser(s, order.get("username").getAsString());
+                    row.add("nickname", buyer.get("nickname"));
+                    row.add("sell_price_total", order.get("total"));
+                    row.add("pay_time", order.get("pay_time"));
+                    row.add("product_num", order.get("number_total"));
+                    list.add(0, row);
+                }
+            }
+            return page(list, 1, number(p.get("limit"), 10));
+        });
+        s.route("buyer/groupbuy/Lists", p -> {
+            // The flash sales (state "flash_sales") not yet over, soonest ending first.
+            long now = System.currentTimeMillis() / 1000;
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject sale : objects(s.state.getAsJsonArray("flash_sales"))) {
+                if (sale.get("end_time").getAsLong() <= now) {
+                    continue;
+                }
+                JsonObject product = product(s, sale.get("product_id").getAsString());
+                JsonObject item = new JsonObject();
+                item.add("product_id", product.get("product_id"));
+                item.add("img", product.get("image"));
+                item.add("title", product.get("product_name"));
+                item.add("sell_price", sale.get("sell_price"));
+                item.add("market_price", product.get("sell_price"));
+                item.addProperty("remain", sale.get("remain").getAsString());
+                item.add("begin_time", sale.get("begin_time"));
+                item.add("end_time", sale.get("end_time"));
+                item.addProperty("current_time", now);
+                list.add(item);
+            }
+            list.sort(Comparator.comparingLong((JsonObject x) -> x.get("end_time").getAsLong()));
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("list", pageData(list, number(p.get("page"), 1), 10));
             return answer;
         });
         s.route("supply/product/GetProductDetail", p -> detail(s, p));
@@ -204,6 +296,66 @@ class MallRoutes {
                 fav.addProperty("fav_id", p.get("favId"));
                 fav.addProperty("w_time", System.currentTimeMillis() / 1000);
                 mine.add(fav);
+            }
+            return "";
+        });
+        s.route("user/favorite/GetFavoriteList", p -> {
+            JsonObject user = LoginRoutes.signedIn(s, p);
+            String type = p.getOrDefault("favType", "0");
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject fav : objects(mine(s, "favorites", user))) {
+                if (!fav.get("fav_type").getAsString().equals(type)) {
+                    continue;
+                }
+                JsonObject item = new JsonObject();
+                String id = fav.get("fav_id").getAsString();
+                item.addProperty("id", id);
+                if ("0".equals(type)) {
+                    JsonObject product = byId(mall(s).getAsJsonArray("products"), "product_id", id);
+                    if (product == null) {
+                        continue;
+                    }
+                    item.add("product_id", product.get("product_id"));
+                    item.add("product_name", product.get("product_name"));
+                    item.add("image_thumb", product.get("image"));
+                    item.add("sell_price", product.get("sell_price"));
+                } else {
+                    JsonObject shop = byId(mall(s).getAsJsonArray("shops"), "id", id);
+                    if (shop == null) {
+                        continue;
+                    }
+                    item.add("user_id", shop.get("id"));
+                    item.add("name", shop.get("name"));
+                    item.add("logo", shop.get("logo"));
+                }
+                list.add(0, item);
+            }
+            return pageData(list, number(p.get("page"), 1), 10);
+        });
+        s.route("user/history/getHistoryList", p -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject seen : objects(mine(s, "history", LoginRoutes.signedIn(s, p)))) {
+                JsonObject product = byId(mall(s).getAsJsonArray("products"), "product_id", seen.get("product_id").getAsString());
+                JsonObject item = new JsonObject();
+                item.add("id", seen.get("id"));
+                item.addProperty("type", "0");
+                item.add("product_id", product.get("product_id"));
+                item.add("product_name", product.get("product_name"));
+                item.add("image_thumb", product.get("image"));
+                item.add("sell_price", product.get("sell_price"));
+                list.add(0, item);
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("list", pageData(list, number(p.get("page"), 1), 10));
+            return answer;
+        });
+        s.route("user/history/DelHistory", p -> {
+            JsonArray history = mine(s, "history", LoginRoutes.signedIn(s, p));
+            for (String id : p.getOrDefault("ids", "").split(",")) {
+                JsonObject seen = byId(history, "id", id);
+                if (seen != null) {
+                    history.remove(seen);
+                }
             }
             return "";
         });
@@ -419,6 +571,20 @@ class MallRoutes {
         answer.addProperty("productQrcode", s.site() + "qrcode/product/" + product.get("product_id").getAsString() + ".png");
         answer.addProperty("sendAddress", "北京");
         JsonObject user = LoginRoutes.userOfToken(s, p.get("access_token"));
+        if (user != null) {
+            // The signed-in user's browsing history, latest visit last, once a product.
+            JsonArray history = mine(s, "history", user);
+            for (JsonObject seen : objects(history)) {
+                if (seen.get("product_id").getAsString().equals(product.get("product_id").getAsString())) {
+                    history.remove(seen);
+                }
+            }
+            JsonObject seen = new JsonObject();
+            seen.addProperty("id", String.valueOf(System.nanoTime()));
+            seen.add("product_id", product.get("product_id"));
+            seen.addProperty("w_time", System.currentTimeMillis() / 1000);
+            history.add(seen);
+        }
         boolean fav = user != null && favorite(mine(s, "favorites", user), "0", product.get("product_id").getAsString()) != null;
         answer.addProperty("isFavorite", fav ? 1 : 0);
         return answer;
@@ -467,6 +633,14 @@ class MallRoutes {
             }
         }
         return null;
+    }
+
+    private static int depth(StubServer s, String id) {
+        int deepest = 0;
+        for (JsonObject child : children(s, id)) {
+            deepest = Math.max(deepest, depth(s, child.get("category_id").getAsString()));
+        }
+        return deepest + 1;
     }
 
     private static List<JsonObject> children(StubServer s, String parent) {

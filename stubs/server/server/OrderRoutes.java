@@ -202,6 +202,10 @@ class OrderRoutes {
                 order.add("supply_name", group.get("sup_name"));
                 order.add("address", address.deepCopy());
                 order.add("logis_id", group.get("logis_id"));
+                if ("2".equals(group.get("logis_id").getAsString())) {
+                    JsonObject shop = byId(mall(s).getAsJsonArray("shops"), "id", group.get("supply_id").getAsString());
+                    order.add("pickup", shop.getAsJsonArray("pickup").get(0));
+                }
                 order.add("desc", group.get("desc"));
                 order.add("yunfei", group.get("yunfei_total"));
                 order.add("number_total", group.get("total_num"));
@@ -216,6 +220,8 @@ class OrderRoutes {
                         invoice.addProperty(key, p.get(key));
                     }
                     order.add("invoice", invoice);
+                    // The header is kept to fill the next invoice form.
+                    s.state.getAsJsonObject("invoice_headers").add(user.get("username").getAsString(), invoice);
                 }
                 order.addProperty("w_time", System.currentTimeMillis() / 1000);
                 orders.add(order);
@@ -227,8 +233,8 @@ class OrderRoutes {
             JsonObject user = LoginRoutes.signedIn(s, p);
             String tname = p.get("tname") == null || p.get("tname").isEmpty() ? "orders" : p.get("tname");
             BigDecimal total = BigDecimal.ZERO;
-            for (JsonObject order : unpaid(s, user, p.get("ids"))) {
-                total = total.add(new BigDecimal(order.get("total").getAsString()));
+            for (JsonObject order : unpaid(s, user, tname, p.get("ids"))) {
+                total = total.add(amountOf(order));
             }
             JsonObject money = new JsonObject();
             money.addProperty("wallet_en", "money");
@@ -263,16 +269,24 @@ class OrderRoutes {
         });
         s.route("user/cashier/Pay", p -> {
             JsonObject user = LoginRoutes.signedIn(s, p);
-            List<JsonObject> orders = unpaid(s, user, p.get("payids"));
+            String tname = p.get("payname") == null || p.get("payname").isEmpty() ? "orders" : p.get("payname");
+            List<JsonObject> orders = unpaid(s, user, tname, p.get("payids"));
             BigDecimal total = BigDecimal.ZERO;
             for (JsonObject order : orders) {
-                total = total.add(new BigDecimal(order.get("total").getAsString()));
+                total = total.add(amountOf(order));
             }
             String tradeNo = "P" + System.currentTimeMillis() + orders.get(0).get("id").getAsString();
             if ("money".equals(p.get("wallet_check_1")) || "money".equals(p.get("wallet_money_check_1"))) {
-                WalletRoutes.pay(s, user, "money", total.doubleValue(), p.get("pay_pwd_set"), "pay", "订单" + orders.get(0).get("order_no").getAsString());
+                String remark = orders.get(0).has("order_no") ? "订单" + orders.get(0).get("order_no").getAsString() : "买单" + orders.get(0).get("name").getAsString();
+                WalletRoutes.pay(s, user, "money", total.doubleValue(), p.get("pay_pwd_set"), "pay", remark);
                 for (JsonObject order : orders) {
-                    order.addProperty("status", "1");
+                    // A mall order waits to be sent; a quick order is done.
+                    if (order.has("order_no")) {
+                        order.addProperty("status", "1");
+                    } else {
+                        order.addProperty("status", 1);
+                        order.addProperty("pay_no", tradeNo);
+                    }
                     order.addProperty("pay_time", System.currentTimeMillis() / 1000);
                     order.addProperty("pay_type", "money");
                     order.addProperty("out_trade_no", tradeNo);
@@ -345,6 +359,17 @@ class OrderRoutes {
             order.addProperty("confirm_time", System.currentTimeMillis() / 1000);
             return "";
         });
+        s.route("buyer/order/SelfPickup", p -> {
+            JsonObject user = LoginRoutes.signedIn(s, p);
+            JsonObject order = mineOrder(s, p);
+            if (!"1".equals(order.get("status").getAsString()) || !"2".equals(order.get("logis_id").getAsString())) {
+                throw new Refusal("该订单不是待自提订单");
+            }
+            WalletRoutes.checkPayPassword(user, p.get("pay_pwd"));
+            order.addProperty("status", "3");
+            order.addProperty("confirm_time", System.currentTimeMillis() / 1000);
+            return "";
+        });
         s.route("buyer/order/Express", p -> {
             JsonObject order = mineOrder(s, p);
             if (!order.has("express")) {
@@ -356,6 +381,163 @@ class OrderRoutes {
             product.add("image", order.getAsJsonArray("products").get(0).getAsJsonObject().get("image"));
             express.add("product_info", product);
             return express;
+        });
+        s.route("buyer/order/GetRefundReasonConf", p -> s.state.get("refund_reasons"));
+        s.route("buyer/order/Refund", p -> {
+            JsonObject order = mineOrder(s, p);
+            String status = order.get("status").getAsString();
+            if (!"1".equals(status) && !"2".equals(status)) {
+                throw new Refusal("该订单不能退款");
+            }
+            JsonObject reason = byId(s.state.getAsJsonArray("refund_reasons"), "flag", p.get("reason"));
+            if (reason == null) {
+                throw new Refusal("请选择退款原因");
+            }
+            BigDecimal money;
+            try {
+                money = new BigDecimal(p.get("money"));
+            } catch (RuntimeException e) {
+                throw new Refusal("退款金额有误");
+            }
+            if (money.signum() <= 0 || money.compareTo(new BigDecimal(order.get("total").getAsString())) > 0) {
+                throw new Refusal("退款金额不能超过实付款");
+            }
+            JsonObject refund = new JsonObject();
+            refund.add("reason", reason.get("name"));
+            refund.addProperty("remark", p.getOrDefault("remark", ""));
+            refund.addProperty("money", money.setScale(2, RoundingMode.HALF_UP).toPlainString());
+            refund.addProperty("w_time", System.currentTimeMillis() / 1000);
+            order.add("refund", refund);
+            order.addProperty("status", "4");
+            return "";
+        });
+        s.route("buyer/order/View", p -> {
+            JsonObject order = mineOrder(s, p);
+            JsonObject info = info(order);
+            JsonObject base = new JsonObject();
+            base.add("order_no", order.get("order_no"));
+            base.add("supply_id", order.get("supply_id"));
+            base.add("number_total", order.get("number_total"));
+            base.addProperty("score_total", "0");
+            // The detail adds the freight to the goods itself.
+            base.addProperty("sell_price_total", new BigDecimal(order.get("total").getAsString())
+                    .subtract(new BigDecimal(order.get("yunfei").getAsString())).toPlainString());
+            base.addProperty("green_pay_total", "0");
+            base.add("yunfei", order.get("yunfei"));
+            base.add("desc", order.get("desc"));
+            base.add("w_time", order.get("w_time"));
+            base.addProperty("pay_time", order.has("pay_time") ? order.get("pay_time").getAsLong() : 0);
+            JsonObject shop = byId(mall(s).getAsJsonArray("shops"), "id", order.get("supply_id").getAsString());
+            JsonObject supply = new JsonObject();
+            supply.add("name", shop.get("name"));
+            supply.add("tel", shop.get("tel"));
+            JsonObject address = order.getAsJsonObject("address");
+            JsonObject logistics = new JsonObject();
+            logistics.add("rec_name", address.get("name"));
+            logistics.add("rec_tel", address.get("mobile"));
+            logistics.addProperty("rec_addr", address.get("province").getAsString() + address.get("city").getAsString()
+                    + address.get("county").getAsString() + address.get("detail").getAsString());
+            JsonObject detail = new JsonObject();
+            detail.add("order", base);
+            detail.add("order_list", info.get("ext"));
+            detail.add("supply", supply);
+            detail.add("logistics", logistics);
+            detail.add("orderStatus", info.get("statusname"));
+            return detail;
+        });
+        s.route("buyer/evaluate/AddEvaluation", p -> {
+            JsonObject user = LoginRoutes.signedIn(s, p);
+            JsonObject order = mineOrder(s, p);
+            if (!"3".equals(order.get("status").getAsString()) || order.get("is_eval").getAsInt() == 1) {
+                throw new Refusal("该订单不能评价");
+            }
+            JsonArray evaluations = mall(s).getAsJsonArray("evaluations");
+            for (JsonElement e : JsonParser.parseString(p.get("eva")).getAsJsonArray()) {
+                JsonObject content = e.getAsJsonObject();
+                JsonObject product = null;
+                for (JsonObject line : objects(order.getAsJsonArray("products"))) {
+                    if (line.get("product_id").getAsString().equals(content.get("oeid").getAsString())) {
+                        product = line;
+                    }
+                }
+                if (product == null) {
+                    throw new Refusal("商品不在该订单中");
+                }
+                JsonObject evaluation = new JsonObject();
+                evaluation.addProperty("id", String.valueOf(evaluations.size() + 1));
+                evaluation.add("product_id", product.get("product_id"));
+                evaluation.add("username", user.get("username"));
+                evaluation.add("nickname", user.get("nickname"));
+                evaluation.addProperty("logo", "");
+                evaluation.add("comments", content.get("comments"));
+                JsonArray pics = content.has("img") ? content.getAsJsonArray("img") : new JsonArray();
+                evaluation.addProperty("pic", pics.size() == 0 ? "" : String.join(",", new com.google.gson.Gson().fromJson(pics, String[].class)));
+                evaluation.addProperty("ms_lev", number(content.get("ms_lev").getAsString(), 5));
+                evaluation.addProperty("is_private", number(content.get("is_private").getAsString(), 0));
+                evaluation.addProperty("w_time", System.currentTimeMillis() / 1000);
+                evaluation.addProperty("reply", "");
+                evaluation.addProperty("zhui_content", "");
+                evaluation.addProperty("zhui_img", "");
+                evaluation.addProperty("zhui_time", 0);
+                evaluations.add(evaluation);
+                product.add("eval_id", evaluation.get("id"));
+            }
+            order.addProperty("is_eval", 1);
+            return "";
+        });
+        s.route("buyer/evaluate/ZhuiEvaluation", p -> {
+            follow(s, LoginRoutes.signedIn(s, p), p.get("eval_id"), p.get("zhui_content"), p.get("zhui_img"));
+            return "";
+        });
+        s.route("buyer/evaluate/ZhuiEvaluations", p -> {
+            JsonObject user = LoginRoutes.signedIn(s, p);
+            for (JsonObject item : objects(JsonParser.parseString(p.get("eva")).getAsJsonArray())) {
+                follow(s, user, item.get("eval_id").getAsString(), item.get("zhui_content").getAsString(),
+                        item.has("zhui_img") ? item.get("zhui_img").getAsString() : "");
+            }
+            return "";
+        });
+        s.route("buyer/quickorder/CreateQuickOrder", p -> {
+            JsonObject user = LoginRoutes.signedIn(s, p);
+            JsonObject shop = byId(mall(s).getAsJsonArray("shops"), "id", p.get("supply_name"));
+            if (shop == null) {
+                throw new Refusal("店铺不存在");
+            }
+            BigDecimal pay;
+            try {
+                pay = new BigDecimal(p.get("pay_total")).add(given(p, "price_fixed") ? new BigDecimal(p.get("price_fixed")) : BigDecimal.ZERO);
+            } catch (RuntimeException e) {
+                throw new Refusal("请输入金额");
+            }
+            if (pay.signum() <= 0) {
+                throw new Refusal("请输入金额");
+            }
+            JsonArray mine = mine(s, "quick_orders", user);
+            int id = 1;
+            for (JsonObject order : objects(mine)) {
+                id = Math.max(id, order.get("id").getAsInt() + 1);
+            }
+            JsonObject order = new JsonObject();
+            order.addProperty("id", id);
+            order.addProperty("tname", "quick_order");
+            order.add("supply_id", shop.get("id"));
+            order.add("name", shop.get("name"));
+            order.add("logo", shop.get("logo"));
+            order.addProperty("price_total", pay.setScale(2, RoundingMode.HALF_UP).toPlainString());
+            order.addProperty("price_discount", "0.00");
+            order.addProperty("price_pay", pay.setScale(2, RoundingMode.HALF_UP).toPlainString());
+            order.addProperty("pay_no", "");
+            order.addProperty("status", 0);
+            order.addProperty("pay_time", 0);
+            mine.add(order);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("order_id", String.valueOf(id));
+            answer.addProperty("table_name", "quick_order");
+            return answer;
+        });
+        s.route("user/invoice/HeaderLast", p -> {
+            JsonElement last = s.state.getAsJsonObject("invoice_headers").get(LoginRoutes.signedIn(s, p).get("username").getAsString());
+            return last == null ? "" : last;
         });
         s.route("buyer/cart/GetNums", p -> {
             int total = 0;
@@ -513,10 +695,37 @@ class OrderRoutes {
             if (product.has("eval_id")) {
                 item.add("eval_id", product.get("eval_id"));
             }
+            if (product.has("zhui_content")) {
+                item.add("zhui_content", product.get("zhui_content"));
+            }
             ext.add(item);
         }
         info.add("ext", ext);
         return info;
+    }
+
+    /** The user's follow-up review of evaluation evalId, once. */
+    static void follow(StubServer s, JsonObject user, String evalId, String content, String images) {
+        JsonObject evaluation = byId(mall(s).getAsJsonArray("evaluations"), "id", evalId);
+        if (evaluation == null || !evaluation.get("username").getAsString().equals(user.get("username").getAsString())) {
+            throw new Refusal("评价不存在");
+        }
+        if (!evaluation.get("zhui_content").getAsString().isEmpty()) {
+            throw new Refusal("已追加过评价");
+        }
+        if (content == null || content.trim().isEmpty()) {
+            throw new Refusal("请输入追评内容");
+        }
+        evaluation.addProperty("zhui_content", content);
+        evaluation.addProperty("zhui_img", images == null ? "" : images);
+        evaluation.addProperty("zhui_time", System.currentTimeMillis() / 1000);
+        for (JsonObject order : objects(s.state.getAsJsonArray("orders"))) {
+            for (JsonObject product : objects(order.getAsJsonArray("products"))) {
+                if (product.has("eval_id") && product.get("eval_id").getAsString().equals(evalId)) {
+                    product.addProperty("zhui_content", content);
+                }
+            }
+        }
     }
 
     /** The signed-in user's order "id". */
@@ -529,12 +738,17 @@ class OrderRoutes {
         return order;
     }
 
-    /** The user's orders of these ids (comma list) that wait for payment. */
-    static List<JsonObject> unpaid(StubServer s, JsonObject user, String ids) {
+    /**
+     * The user's orders of these ids (comma list) that wait for payment: mall orders (tname
+     * "orders") or quick orders to a shop ("quick_order", state "quick_orders" by username).
+     */
+    static List<JsonObject> unpaid(StubServer s, JsonObject user, String tname, String ids) {
         List<JsonObject> orders = new ArrayList<>();
+        boolean quick = "quick_order".equals(tname);
+        JsonArray all = quick ? mine(s, "quick_orders", user) : s.state.getAsJsonArray("orders");
         for (String id : String.valueOf(ids).split(",")) {
-            JsonObject order = byId(s.state.getAsJsonArray("orders"), "id", id);
-            if (order == null || !order.get("username").getAsString().equals(user.get("username").getAsString())) {
+            JsonObject order = byId(all, "id", id);
+            if (order == null || !quick && !order.get("username").getAsString().equals(user.get("username").getAsString())) {
                 throw new Refusal("订单不存在");
             }
             if (!"0".equals(order.get("status").getAsString())) {
@@ -543,6 +757,11 @@ class OrderRoutes {
             orders.add(order);
         }
         return orders;
+    }
+
+    /** What an order still costs. */
+    private static BigDecimal amountOf(JsonObject order) {
+        return new BigDecimal((order.has("total") ? order.get("total") : order.get("price_pay")).getAsString());
     }
 
     private static String walletName(StubServer s, String field) {

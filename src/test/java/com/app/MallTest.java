@@ -334,4 +334,80 @@ public class MallTest {
         assertEquals(ContentActivity.class.getName(), s.started());
         assertEquals(ActivityRouter.Lg4e.F_LoginFragment, shadowOf(s.activity).getNextStartedActivity().getStringExtra("CLASS"));
     }
+
+    @Test
+    public void productGridByAttributes() {
+        Screen s = new Screen();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.shop.app.mall.GridView_Data.class);
+        intent.putExtra("title", "好茶");
+        intent.putExtra("type", "category_id:31;order:price_desc");
+        s.open(intent);
+        s.waitFor(() -> s.texts().contains("云雾绿茶"));
+        assertTrue(s.texts().indexOf("云雾明前绿茶") < s.texts().indexOf("云雾绿茶"));
+        assertFalse(s.texts().contains("星辰手机X1"));
+    }
+
+    @Test
+    public void aShopsCategoriesLevelByLevelToItsProducts() {
+        Screen s = new Screen();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.shop.app.mall.allcategory.AllCategoriesActivity.class);
+        intent.putExtra("businessId", "6");
+        s.open(intent);
+        s.waitFor(() -> s.texts().contains("食品"));
+        assertFalse(s.texts().contains("数码"));
+        tap(s, "食品");
+        s.follow();
+        s.waitFor(() -> s.texts().contains("茶叶"));
+        tap(s, "茶叶");
+        s.follow();
+        s.waitFor(() -> s.texts().contains("绿茶"));
+        tap(s, "绿茶");
+        s.follow();
+        s.waitFor(() -> s.texts().contains("云雾明前绿茶"));
+    }
+
+    @Test
+    public void favouritesFromTheMeTabWithDelete() {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        for (String id : new String[]{"1", "4"}) {
+            JsonObject fav = new JsonObject();
+            fav.addProperty("fav_type", "0");
+            fav.addProperty("fav_id", id);
+            s.server.state.getAsJsonObject("favorites").getAsJsonArray("zhangsan").add(fav);
+        }
+        s.tab(3);
+        s.click(R.id.shoucangLinearLayout);
+        s.follow();
+        s.waitFor(() -> s.texts().contains("云雾绿茶"));
+        assertTrue(s.texts().contains("星辰手机X1"));
+        OrderTest.clickInRow(s, "云雾绿茶", R.id.collect_delete);
+        s.waitFor(() -> !s.texts().contains("云雾绿茶"));
+        assertEquals(1, s.server.state.getAsJsonObject("favorites").getAsJsonArray("zhangsan").size());
+    }
+
+    @Test
+    public void browsingHistoryKeptByTheServerWithDelete() {
+        Screen s = detail("星辰手机X1");
+        s.open(new Intent(s.activity, com.shop.app.my.history.History.class));
+        s.waitFor(() -> s.texts().contains("星辰手机X1"));
+        s.click(R.id.title_bar_right_tv);
+        s.click(R.id.delete);
+        assertEquals("请选择要删除的商品!!", ShadowToast.getTextOfLatestToast());
+        s.click(R.id.all);
+        s.click(R.id.delete);
+        s.waitFor(() -> s.server.state.getAsJsonObject("history").getAsJsonArray("zhangsan").size() == 0);
+    }
+
+    @Test
+    public void flashSaleFromTheHomeMenuToTheProduct() {
+        Screen s = home();
+        tap(s, "限时秒杀");
+        s.follow();
+        s.waitFor(() -> s.texts().contains("星辰手机壳"));
+        assertTrue(s.texts().contains("云雾绿茶"));
+        // A sale that is over is not listed.
+        assertFalse(s.texts().contains("青山纯棉衬衫"));
+        clickItem(s, "云雾绿茶");
+        assertEquals(com.shop.app.mall.CommodityDetails.class.getName(), s.started());
+    }
 }
