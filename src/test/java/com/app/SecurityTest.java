@@ -129,7 +129,7 @@ public class SecurityTest {
 
         clickNth(screen, "解绑", 2);
         screen.click(R.id.alert_dialog_yes);
-        screen.waitFor(() -> !screen.texts().contains("qq-zhangsan"));
+        screen.waitFor(() -> "解绑成功".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(user(screen, "zhangsan").has("openid"));
     }
 

@@ -76,8 +76,7 @@ public class WalletTest {
         assertEquals(WalletDetailActivity.class, screen.activity.getClass());
         assertTrue(screen.texts().containsAll(java.util.Arrays.asList("1000.00", "1200.00", "200.00", "充值", "+1200.00", "支付", "-200.00")));
         screen.click(R.id.wallet_change_out);
-        screen.waitFor(() -> !screen.texts().contains("+1200.00"));
-        assertTrue(screen.texts().contains("-200.00"));
+        screen.waitFor(() -> screen.texts().contains("-200.00") && !screen.texts().contains("+1200.00"));
     }
 
     /** The wallet's bills, reached from the wallet home by tapping its balance. */
@@ -273,7 +272,7 @@ public class WalletTest {
         assertEquals("1", cards(screen).get(1).getAsJsonObject().get("is_default").getAsString());
         clickNth(screen, "删除", 0);
         screen.click(R.id.alert_dialog_yes);
-        screen.waitFor(() -> !screen.texts().contains("**** **** **** 3445"));
+        screen.waitFor(() -> screen.texts().contains("**** **** **** 3344") && !screen.texts().contains("**** **** **** 3445"));
         assertEquals(1, cards(screen).size());
     }
 
@@ -485,7 +484,6 @@ public class WalletTest {
         assertTrue(screen.texts().contains("-200.00"));
         screen.click("筛选");
         clickNth(screen, "支付", 0);
-        screen.waitFor(() -> !screen.texts().contains("+1200.00"));
-        assertTrue(screen.texts().contains("-200.00"));
+        screen.waitFor(() -> screen.texts().contains("-200.00") && !screen.texts().contains("+1200.00"));
     }
 }
