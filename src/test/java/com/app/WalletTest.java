@@ -328,9 +328,12 @@ public class WalletTest {
         screen.click(R.id.jiaoyan);
         screen.waitFor(() -> screen.texts().contains("赵六"));
         screen.type(R.id.xiaofeijine, "100");
-        screen.type(R.id.bili, "0.1");
+        // the green points show once the server's green price has come
+        screen.waitFor(() -> {
+            screen.type(R.id.bili, "0.1");
+            return "20.00".equals(((TextView) screen.activity.findViewById(R.id.lvsejifen)).getText().toString());
+        });
         assertEquals("10.00", ((TextView) screen.activity.findViewById(R.id.jine)).getText().toString());
-        assertEquals("20.00", ((TextView) screen.activity.findViewById(R.id.lvsejifen)).getText().toString());
         Thread.sleep(1000); // the screen drops a second tap within a second of wall time
         screen.click(R.id.btnSubmit);
         screen.waitFor(() -> screen.top().findViewById(R.id.pwd_input_edit) != null);
