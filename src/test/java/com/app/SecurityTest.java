@@ -245,8 +245,15 @@ public class SecurityTest {
         String[] questions = {"您父亲的姓名？", "您最喜欢的颜色？", "您的宠物叫什么？"};
         String[] replies = {"张大", "蓝色", "旺财"};
         for (int i = 0; i < 3; i++) {
-            screen.click(asks[i]);
-            screen.waitFor(() -> screen.texts().contains("请选择密保问题"));
+            int ask = asks[i];
+            // the question list opens once the server's questions have come
+            screen.waitFor(() -> {
+                if (!screen.texts().contains("请选择密保问题")) {
+                    screen.activity.findViewById(ask).performClick();
+                    screen.idle();
+                }
+                return screen.texts().contains("请选择密保问题");
+            });
             clickNth(screen, questions[i], 0);
             screen.type(answers[i], replies[i]);
         }
