@@ -332,6 +332,45 @@ class ImRoutes {
             group.add("nicknames", nicknames);
             return null;
         });
+        s.route("im/group/managers", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (JsonElement e : group(s, p.get("id")).getAsJsonArray("managers")) {
+                list.add(friendOf(s, me, LoginRoutes.findUser(s, e.getAsString())));
+            }
+            return list;
+        });
+        s.route("im/group/manager", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            JsonObject group = group(s, p.get("id"));
+            if (!group.get("owner").getAsString().equals(me.get("username").getAsString())) {
+                throw new Refusal("只有群主可以设置管理员");
+            }
+            JsonObject user = userOfAccount(s, p.get("account"));
+            if (user == null || !group.getAsJsonArray("members").contains(user.get("username"))
+                    || user.get("username").getAsString().equals(group.get("owner").getAsString())) {
+                throw new Refusal("不是群成员");
+            }
+            group.getAsJsonArray("managers").remove(user.get("username"));
+            if ("1".equals(p.get("type"))) {
+                group.getAsJsonArray("managers").add(user.get("username").getAsString());
+            }
+            return null;
+        });
+        s.route("im/group/owner", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            JsonObject group = group(s, p.get("id"));
+            if (!group.get("owner").getAsString().equals(me.get("username").getAsString())) {
+                throw new Refusal("只有群主可以转让群");
+            }
+            JsonObject user = userOfAccount(s, p.get("account"));
+            if (user == null || !group.getAsJsonArray("members").contains(user.get("username")) || user == me) {
+                throw new Refusal("不是群成员");
+            }
+            group.getAsJsonArray("managers").remove(user.get("username"));
+            group.addProperty("owner", user.get("username").getAsString());
+            return null;
+        });
         s.route("im/group/kick", p -> {
             JsonObject me = LoginRoutes.signedIn(s, p);
             JsonObject group = group(s, p.get("id"));
@@ -498,8 +537,9 @@ class ImRoutes {
             m.put("avatar", user.has("ico") ? user.get("ico").getAsString() : "");
             m.put("groupNickName", group.has("nicknames") && group.getAsJsonObject("nicknames").has(e.getAsString())
                     ? group.getAsJsonObject("nicknames").get(e.getAsString()).getAsString() : "");
-            m.put("role", e.getAsString().equals(group.get("owner").getAsString()) ? "owner"
-                    : group.getAsJsonArray("managers").contains(e) ? "admin" : "member");
+            // the app's roles: "0" owner, "2" manager, "1" member
+            m.put("role", e.getAsString().equals(group.get("owner").getAsString()) ? "0"
+                    : group.getAsJsonArray("managers").contains(e) ? "2" : "1");
             users.add(m);
         }
         g.put("mMemberCount", users.size());

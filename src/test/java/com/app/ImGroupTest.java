@@ -133,8 +133,10 @@ public class ImGroupTest {
         s.waitFor(() -> group.has("nicknames") && "领队".equals(group.getAsJsonObject("nicknames").get("zhangsan").getAsString()));
 
         android.app.Activity details = s.activity;
+        group.addProperty("notice", "自带午饭");
         s.click(R.id.gdetial_qungonggao);
         s.follow();
+        until(s, () -> s.texts().contains("自带午饭"));
         s.type(R.id.edit_qungonggao, "早上8点山脚集合");
         s.click(R.id.editable);
         s.waitFor(() -> group.has("notice") && "早上8点山脚集合".equals(group.get("notice").getAsString()));
@@ -183,6 +185,30 @@ public class ImGroupTest {
         s.waitFor(() -> !s.server.state.getAsJsonArray("groups").get(0).getAsJsonObject().getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive("zhangsan")));
         s.waitFor(() -> s.activity.isFinishing());
         closeWindow(myGroups);
+    }
+
+    @Test
+    public void theOwnerMakesAMemberAManager() throws Exception {
+        ImTest.Peer liu = new ImTest.Peer(im(), "u3");
+        Screen s = liu.start.loggedIn("zhangsan", "abc12345");
+        JsonObject group = groupWithListener(s, liu, null);
+        // 六哥 came in by the group's QR code
+        group.getAsJsonArray("members").add("zhaoliu");
+        s.activity.findViewById(R.id.conversion_topbar).findViewById(R.id.top_back_bar_right_img).performClick();
+        s.follow();
+        until(s, () -> s.texts().contains("周末爬山"));
+        s.click(R.id.gdetial_qunguanli);
+        s.follow();
+        s.click(R.id.qgliyuan);
+        s.follow();
+        androidx.recyclerview.widget.RecyclerView tiles = s.activity.findViewById(R.id.select_member_manager);
+        until(s, () -> tiles.getChildCount() > 0);
+        tiles.getChildAt(0).performClick();
+        s.follow();
+        until(s, () -> s.texts().contains("赵六"));
+        ImTest.tap(s, "赵六");
+        s.click("确定(1)");
+        s.waitFor(() -> group.getAsJsonArray("managers").contains(new com.google.gson.JsonPrimitive("zhaoliu")));
     }
 
     /**

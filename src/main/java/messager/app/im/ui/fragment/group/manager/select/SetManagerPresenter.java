@@ -43,7 +43,7 @@ public class SetManagerPresenter implements SetManagerContact.Presenter {
     }
 
     private boolean wanted(GroupMember m) {
-        return TextUtils.equals(m.role, mIsAdd ? "2" : "1");
+        return TextUtils.equals(m.role, mIsAdd ? "1" : "2");
     }
 
     @Override
