@@ -14,6 +14,7 @@ import common.app.mall.PaymentOptions;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -102,11 +103,12 @@ public class OrderTest {
         s.open(intent);
         s.waitFor(() -> s.texts().contains("请添加收货地址"));
         s.click(R.id.alert_dialog_no);
+        notTooSoon();
         s.click(R.id.go);
         assertEquals("请添加收货地址", ShadowToast.getTextOfLatestToast());
         // Under 99.00 a shop's goods go with freight.
         assertTrue(s.texts().containsAll(java.util.List.of("¥ 10.00", "98", ".00")));
-        assertEquals(2, s.server.state.getAsJsonArray("orders").size());
+        assertEquals(3, s.server.state.getAsJsonArray("orders").size());
     }
 
     /** From the cart, both products ticked, to the confirm-order screen. */
@@ -124,15 +126,25 @@ public class OrderTest {
         Screen s = confirm();
         assertTrue(s.texts().containsAll(java.util.List.of("张三", "收货地址：北京市-北京市-东城区-东华门街道-王府井大街1号", "快递", "免邮", "2358", ".80")));
         // Coupons valid for this amount.
+        s.waitFor(() -> s.activity.findViewById(R.id.rlQuan).getVisibility() == android.view.View.VISIBLE);
         s.click(R.id.rlQuan);
-        s.waitFor(() -> s.texts().contains("满100减20"));
+        // The list is the one the last coupon answer filled; reopen until it has come.
+        s.waitFor(() -> {
+            if (s.texts().contains("满100减20")) {
+                return true;
+            }
+            ShadowDialog.getLatestDialog().dismiss();
+            s.click(R.id.rlQuan);
+            return false;
+        });
         assertTrue(s.texts().contains("满3000减500") == false);
         clickInRow(s, "满100减20", R.id.cbCheck);
         s.click(R.id.btWanCheng);
         assertTrue(s.texts().containsAll(java.util.List.of("2358", "2338", ".80")));
+        notTooSoon();
         s.click(R.id.go);
-        s.waitFor(() -> s.server.state.getAsJsonArray("orders").size() == 3);
-        JsonObject order = s.server.state.getAsJsonArray("orders").get(2).getAsJsonObject();
+        s.waitFor(() -> s.server.state.getAsJsonArray("orders").size() == 4);
+        JsonObject order = s.server.state.getAsJsonArray("orders").get(3).getAsJsonObject();
         assertEquals("2338.80", order.get("total").getAsString());
         assertEquals(1, s.server.state.getAsJsonObject("coupons").getAsJsonArray("zhangsan").get(0).getAsJsonObject().get("used").getAsInt());
         assertEquals("0", order.get("status").getAsString());
@@ -154,11 +166,26 @@ public class OrderTest {
         s.click(R.id.cart_settle);
         s.follow();
         s.waitFor(() -> s.texts().contains("张三"));
+        notTooSoon();
         s.click(R.id.go);
         s.started();
         s.follow();
         s.waitFor(() -> s.texts().contains("余额"));
         return s;
+    }
+
+    /**
+     * The submit button lets a tap through only a second after the last one it let through,
+     * kept in a static that outlives a test while each test's clock starts afresh.
+     */
+    static void notTooSoon() {
+        try {
+            java.lang.reflect.Field last = common.app.utils.FastClickUtils.class.getDeclaredField("sLastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static JsonObject order(Screen s, int index) {
@@ -177,9 +204,9 @@ public class OrderTest {
         MallTest.tap(s, "余额");
         payWithPassword(s, "000000");
         s.waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("0", order(s, 2).get("status").getAsString());
+        assertEquals("0", order(s, 3).get("status").getAsString());
         payWithPassword(s, "123456");
-        s.waitFor(() -> "1".equals(order(s, 2).get("status").getAsString()));
+        s.waitFor(() -> "1".equals(order(s, 3).get("status").getAsString()));
         assertEquals(930.2, s.server.state.getAsJsonObject("wallets").getAsJsonObject("zhangsan").getAsJsonObject("balances").get("money").getAsDouble(), 0.001);
         assertEquals(Orders.class.getName(), s.started());
         s.follow();
@@ -198,6 +225,246 @@ public class OrderTest {
         s.click(R.id.pay);
         // The WeChat stand-in answers unpaid.
         s.waitFor(() -> "微信支付失败".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("0", order(s, 2).get("status").getAsString());
+        assertEquals("0", order(s, 3).get("status").getAsString());
+    }
+
+    /** From the Me tab's order row with this id to the orders screen. */
+    private Screen orders(int id) {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        s.tab(3);
+        s.click(id);
+        s.follow();
+        return s;
+    }
+
+    @Test
+    public void ordersByStatusConfirmReceiptAndLogistics() {
+        Screen s = orders(R.id.daishouhuo);
+        s.waitFor(() -> s.texts().contains("云雾绿茶"));
+        assertTrue(s.texts().containsAll(java.util.List.of("钱七茶庄", "待收货", "实付款：98.00")));
+        assertTrue(!s.texts().contains("云雾明前绿茶"));
+        s.click(R.id.look_email_btn);
+        s.follow();
+        s.waitFor(() -> s.texts().contains("快件已到达北京转运中心"));
+        assertTrue(s.texts().containsAll(java.util.List.of("顺丰速运", "SF1000000001")));
+    }
+
+    @Test
+    public void confirmReceiptWithThePayPassword() {
+        Screen s = orders(R.id.daishouhuo);
+        s.waitFor(() -> s.texts().contains("云雾绿茶"));
+        s.click(R.id.get_confirm_btn);
+        s.type(R.id.pwd_input_edit, "111111");
+        s.waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        s.click(R.id.get_confirm_btn);
+        s.type(R.id.pwd_input_edit, "123456");
+        s.waitFor(() -> "3".equals(order(s, 0).get("status").getAsString()));
+        s.waitFor(() -> !s.texts().contains("云雾绿茶"));
+    }
+
+    @Test
+    public void cancelAndPayAWaitingOrderAndRemindTheSeller() {
+        Screen s = toPay("201");
+        s.activity.finish();
+        JsonObject first = s.server.state.getAsJsonArray("orders").get(3).getAsJsonObject().deepCopy();
+        first.addProperty("id", "5");
+        s.server.state.getAsJsonArray("orders").add(first);
+        Intent intent = new Intent(s.activity, Orders.class);
+        intent.putExtra("pd", 1);
+        s.open(intent);
+        s.waitFor(() -> ((android.widget.ListView) s.activity.findViewById(R.id.order_list)).getAdapter().getCount() == 2);
+        s.click(R.id.cancel_order_btn);
+        // Cancelled: off the list, its goods back in stock.
+        s.waitFor(() -> ((android.widget.ListView) s.activity.findViewById(R.id.order_list)).getAdapter().getCount() == 1);
+        assertEquals("-1", order(s, 4).get("status").getAsString());
+        assertEquals(100, s.server.state.getAsJsonObject("mall").getAsJsonArray("products").get(1).getAsJsonObject().getAsJsonArray("exts").get(0).getAsJsonObject().get("stock").getAsInt());
+        s.click(R.id.pay_btn);
+        s.follow();
+        s.waitFor(() -> s.texts().contains("余额"));
+        MallTest.tap(s, "余额");
+        payWithPassword(s, "123456");
+        s.waitFor(() -> "1".equals(order(s, 3).get("status").getAsString()));
+        intent.putExtra("pd", 2);
+        s.open(intent);
+        s.waitFor(() -> s.texts().contains("提醒发货"));
+        s.click(R.id.notice_send_btn);
+        s.waitFor(() -> s.texts().contains("已提醒"));
+        assertEquals(0, order(s, 3).get("is_remind").getAsInt());
+    }
+
+    @Test
+    public void refundWithTheServersReasons() {
+        Screen s = orders(R.id.daifahuo);
+        s.waitFor(() -> s.texts().contains("星辰手机壳"));
+        s.click(R.id.refund_btn);
+        s.follow();
+        s.waitFor(() -> s.texts().contains("不想要了"));
+        s.click(R.id.go);
+        assertEquals("请输入退款原因", ShadowToast.getTextOfLatestToast());
+        s.type(R.id.money, "50");
+        s.click(R.id.go);
+        s.waitFor(() -> "退款金额不能超过实付款".equals(ShadowToast.getTextOfLatestToast()));
+        ((android.widget.Spinner) s.activity.findViewById(R.id.reason)).setSelection(1);
+        s.idle();
+        s.type(R.id.money, "39.90");
+        s.type(R.id.beizhu, "颜色不对");
+        s.click(R.id.go);
+        s.waitFor(() -> "4".equals(order(s, 2).get("status").getAsString()));
+        assertEquals("商品与描述不符", order(s, 2).getAsJsonObject("refund").get("reason").getAsString());
+        s.waitFor(() -> s.activity.isFinishing());
+    }
+
+    @Test
+    public void evaluateAReceivedOrderAndSeeItAmongTheComments() {
+        Screen s = orders(R.id.daipingjia);
+        s.waitFor(() -> s.texts().contains("云雾明前绿茶"));
+        s.click(R.id.rate_btn);
+        s.follow();
+        s.click(R.id.evaluatebtn);
+        assertEquals("请输入评价内容", ShadowToast.getTextOfLatestToast());
+        s.type(R.id.ganshoutext, "茶香浓郁");
+        s.click(R.id.evaluatebtn);
+        s.waitFor(() -> order(s, 1).get("is_eval").getAsInt() == 1);
+        // Back on the orders, a follow-up review.
+        s.activity.finish();
+        s.open(new Intent(s.activity, Orders.class).putExtra("pd", 4));
+        s.waitFor(() -> s.texts().contains("云雾明前绿茶"));
+        s.click(R.id.re_evluate_btn);
+        s.follow();
+        s.click(R.id.title_bar_right_tv);
+        s.type(R.id.content, "回购了");
+        s.click(R.id.title_bar_right_tv);
+        s.waitFor(() -> s.activity.isFinishing());
+        Intent detail = new Intent(s.activity, com.shop.app.mall.CommodityDetails.class);
+        detail.putExtra("productId", "5");
+        s.open(detail);
+        s.waitFor(() -> s.texts().contains("茶香浓郁"));
+        assertTrue(s.texts().contains("回购了"));
+    }
+
+    @Test
+    public void orderDetailFromTheList() {
+        Screen s = orders(R.id.all_order);
+        s.waitFor(() -> s.texts().contains("星辰手机壳"));
+        s.click(R.id.ll_product_list);
+        s.follow();
+        s.waitFor(() -> s.texts().contains("张三"));
+        assertTrue(s.texts().containsAll(java.util.List.of("北京市北京市东城区王府井大街1号", "王五数码店", "待发货", "M00000003", "实付款：39.90", "运费：10.00")));
+    }
+
+    @Test
+    public void pickUpAtTheShopInsteadOfFreight() {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        inCart(s, "201", 2);
+        s.tab(0);
+        MallTest.clickOnHome(s, R.id.shoping_car);
+        s.follow();
+        s.waitFor(() -> s.texts().contains("王五数码店"));
+        s.click(R.id.cart_all_check);
+        s.click(R.id.cart_settle);
+        s.follow();
+        s.waitFor(() -> s.texts().contains("张三"));
+        s.click(R.id.peisongfangshi);
+        MallTest.clickItem(s, "到店自提");
+        s.click(R.id.huanyizhanTextView);
+        android.app.Activity confirm = s.activity;
+        Intent since = shadowOf(confirm).peekNextStartedActivityForResult().intent;
+        s.follow();
+        s.waitFor(() -> s.texts().contains("王五数码店门店"));
+        MallTest.clickItem(s, "王五数码店门店");
+        shadowOf(confirm).receiveResult(since, android.app.Activity.RESULT_OK, shadowOf(s.activity).getResultIntent());
+        s.activity = confirm;
+        s.idle();
+        assertTrue(s.texts().contains("王五数码店门店"));
+        notTooSoon();
+        s.click(R.id.go);
+        s.started();
+        JsonObject order = order(s, 3);
+        assertEquals("2", order.get("logis_id").getAsString());
+        assertEquals("59.80", order.get("total").getAsString());
+    }
+
+    @Test
+    public void confirmPickupWithThePayPassword() {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        order(s, 2).addProperty("logis_id", "2");
+        s.tab(3);
+        s.click(R.id.daifahuo);
+        s.follow();
+        s.waitFor(() -> s.texts().contains("星辰手机壳"));
+        s.click(R.id.return_ziti_btn);
+        s.type(R.id.pwd_input_edit, "123456");
+        s.waitFor(() -> "3".equals(order(s, 2).get("status").getAsString()));
+    }
+
+    @Test
+    public void anInvoiceWithTheOrderKeepsItsHeader() {
+        Screen s = confirm();
+        s.click(R.id.invoice_rel);
+        MallTest.clickItem(s, "开发票");
+        android.app.Activity confirm = s.activity;
+        Intent enter = shadowOf(confirm).peekNextStartedActivityForResult().intent;
+        s.follow();
+        s.click(R.id.radio_gr);
+        s.click(R.id.enter);
+        assertEquals("请填写发票抬头", ShadowToast.getTextOfLatestToast());
+        s.type(R.id.edit_tt, "张三");
+        s.click(R.id.enter);
+        shadowOf(confirm).receiveResult(enter, 4, shadowOf(s.activity).getResultIntent());
+        s.activity = confirm;
+        s.idle();
+        notTooSoon();
+        s.click(R.id.go);
+        s.started();
+        assertEquals("张三", order(s, 3).getAsJsonObject("invoice").get("header").getAsString());
+        // The next invoice form starts from this header.
+        s.open(new Intent(s.activity, com.shop.app.invoice.EnterInvoiceActivity.class));
+        s.waitFor(() -> "张三".equals(((android.widget.TextView) s.activity.findViewById(R.id.edit_tt)).getText().toString()));
+    }
+
+    @Test
+    public void quickPayToAShopFromTheWallet() {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        Intent cashier = new Intent(s.activity, com.shop.app.mall.CashierActivity.class);
+        cashier.putExtra("shopId", "6");
+        s.open(cashier);
+        s.type(R.id.join_money, "50");
+        notTooSoon();
+        s.click(R.id.btnSubmit);
+        s.started();
+        s.follow();
+        s.waitFor(() -> s.texts().contains("余额"));
+        MallTest.tap(s, "余额");
+        payWithPassword(s, "123456");
+        JsonArray quick = s.server.state.getAsJsonObject("quick_orders").getAsJsonArray("zhangsan");
+        s.waitFor(() -> quick.get(quick.size() - 1).getAsJsonObject().get("status").getAsInt() == 1);
+        assertEquals("钱七茶庄", quick.get(quick.size() - 1).getAsJsonObject().get("name").getAsString());
+        assertEquals(950.0, s.server.state.getAsJsonObject("wallets").getAsJsonObject("zhangsan").getAsJsonObject("balances").get("money").getAsDouble(), 0.001);
+        assertEquals("com.app.my.quickpayrecord.QuikPayRecordActivity", s.started());
+    }
+
+    @Test
+    public void anEvaluationPictureIsUploadedToTheServer() {
+        Screen s = orders(R.id.daipingjia);
+        s.waitFor(() -> s.texts().contains("云雾明前绿茶"));
+        s.click(R.id.rate_btn);
+        s.follow();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.RECORD_AUDIO);
+        android.widget.GridView grid = s.activity.findViewById(R.id.gridviewimg);
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        s.idle();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn1).performClick();
+        Intent camera = shadowOf(s.activity).peekNextStartedActivityForResult().intent;
+        Intent shot = new Intent();
+        shot.putExtra("data", android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888));
+        shadowOf(s.activity).receiveResult(camera, android.app.Activity.RESULT_OK, shot);
+        s.type(R.id.ganshoutext, "图文并茂");
+        s.click(R.id.evaluatebtn);
+        s.waitFor(() -> order(s, 1).get("is_eval").getAsInt() == 1);
+        JsonArray evaluations = s.server.state.getAsJsonObject("mall").getAsJsonArray("evaluations");
+        String pic = evaluations.get(evaluations.size() - 1).getAsJsonObject().get("pic").getAsString();
+        assertTrue(pic, pic.startsWith("http"));
     }
 }

@@ -7,6 +7,7 @@ import android.widget.SeekBar;
 
 import com.app.my.AddBankCard;
 import com.app.my.BindBank;
+import com.app.my.Consumption;
 import com.app.my.Recharge;
 import com.app.my.checkquanma.CheckQuanMaActivity;
 import com.app.my.checkquanma.QuanMaInfoActivity;
@@ -22,7 +23,9 @@ import com.app.my.wallet.NewWalletActivity;
 import com.app.my.wallet.other.WalletOtherListActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.app.my.wallet.walletdetail.WalletDetailActivity;
+import com.app.my.wallet.walletdetail.WalletXfzDetailActivity;
 import com.app.my.wallet.walletdetail.WalletOutActivity;
 import com.app.my.wallet.walletdetail.WalletOutHitoryListActivity;
 
@@ -47,7 +50,11 @@ public class WalletTest {
     }
 
     private Screen wallet() {
-        Screen screen = fresh().loggedIn("zhangsan", "abc12345");
+        return wallet(fresh());
+    }
+
+    private Screen wallet(Screen screen) {
+        screen.loggedIn("zhangsan", "abc12345");
         screen.tab(3);
         screen.click(R.id.wallet);
         assertEquals(NewWalletActivity.class.getName(), screen.started());
@@ -65,13 +72,9 @@ public class WalletTest {
 
     @Test
     public void billsOfAWalletFilteredByDirection() {
-        Screen screen = wallet();
-        screen.waitFor(() -> screen.texts().contains("余额(元)"));
-        screen.click(R.id.yue);
-        assertEquals(WalletDetailActivity.class.getName(), screen.started());
-        screen.follow();
-        screen.waitFor(() -> screen.texts().contains("+1200.00"));
-        assertTrue(screen.texts().containsAll(java.util.Arrays.asList("1000.00", "1200.00", "200.00", "充值", "支付", "-200.00")));
+        Screen screen = bills(wallet());
+        assertEquals(WalletDetailActivity.class, screen.activity.getClass());
+        assertTrue(screen.texts().containsAll(java.util.Arrays.asList("1000.00", "1200.00", "200.00", "充值", "+1200.00", "支付", "-200.00")));
         screen.click(R.id.wallet_change_out);
         screen.waitFor(() -> !screen.texts().contains("+1200.00"));
         assertTrue(screen.texts().contains("-200.00"));
@@ -128,6 +131,9 @@ public class WalletTest {
         screen.click("撤销");
         screen.waitFor(() -> "撤销成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1000.0, balance(screen, "zhangsan", "money"), 0.001);
+        ListView all = screen.activity.findViewById(R.id.list_view);
+        screen.waitFor(() -> screen.texts().contains("已撤销"));
+        assertEquals(1, all.getAdapter().getCount());
     }
 
     @Test
@@ -341,13 +347,13 @@ public class WalletTest {
     @Test
     public void coinWalletShowsItsAddressAndSendsToAnother() {
         Screen screen = wallet();
-        screen.waitFor(() -> screen.texts().contains("提货券"));
-        clickNth(screen, "提货券", 0);
+        screen.waitFor(() -> screen.texts().contains("绿色积分"));
+        clickNth(screen, "绿色积分", 0);
         assertEquals(WalletDetailActivity.class.getName(), screen.started());
         screen.follow();
         screen.waitFor(() -> screen.texts().contains("累计收入"));
         screen.waitFor(() -> screen.server.state.getAsJsonObject("coin_addresses").has("zhangsan"));
-        String address = screen.server.state.getAsJsonObject("coin_addresses").getAsJsonObject("zhangsan").get("elect").getAsString();
+        String address = screen.server.state.getAsJsonObject("coin_addresses").getAsJsonObject("zhangsan").get("green").getAsString();
         screen.waitFor(() -> {
             if (!screen.texts().contains(address)) {
                 screen.activity.findViewById(R.id.zhuanru).performClick();
@@ -365,8 +371,8 @@ public class WalletTest {
         screen.type(R.id.number, "30");
         screen.click(R.id.go);
         assertEquals(WalletOutHitoryListActivity.class.getName(), screen.started());
-        assertEquals(70.0, balance(screen, "zhangsan", "elect"), 0.001);
-        assertEquals(30.0, balance(screen, "zhaoliu", "elect"), 0.001);
+        assertEquals(70.0, balance(screen, "zhangsan", "green"), 0.001);
+        assertEquals(30.0, balance(screen, "zhaoliu", "green"), 0.001);
         screen.follow();
         screen.waitFor(() -> screen.texts().contains("已到账"));
         assertTrue(screen.texts().contains("30.00"));
@@ -423,12 +429,63 @@ public class WalletTest {
         assertEquals(WalletOtherListActivity.class.getName(), screen.started());
         screen.follow();
         screen.waitFor(() -> screen.texts().contains("积分"));
-        assertTrue(screen.texts().containsAll(java.util.Arrays.asList("500.00", "货款", "提货券")));
-        assertFalse(screen.texts().contains("消费券"));
+        assertTrue(screen.texts().containsAll(java.util.Arrays.asList("500.00", "货款")));
+        assertFalse(screen.texts().contains("绿色积分"));
         clickNth(screen, "积分", 0);
         assertEquals(WalletDetailActivity.class.getName(), screen.started());
         screen.follow();
         screen.waitFor(() -> screen.texts().contains("+500.00"));
         assertTrue(screen.texts().contains("退款"));
+    }
+
+    @Test
+    public void billsLoadTheNextPageWhenPulledUp() {
+        Screen screen = fresh();
+        JsonArray ledger = screen.server.state.getAsJsonObject("wallets").getAsJsonObject("zhangsan").getAsJsonArray("ledger");
+        for (int i = 1; i <= 12; i++) {
+            JsonObject entry = ledger.get(1).getAsJsonObject().deepCopy();
+            entry.addProperty("id", String.valueOf(100 + i));
+            ledger.add(entry);
+        }
+        bills(wallet(screen));
+        android.widget.ListView rows = screen.activity.findViewById(R.id.wallet_history_list);
+        screen.waitFor(() -> rows.getAdapter().getCount() == 10);
+        // the user scrolls to the end of the list, then pulls it up
+        android.view.ViewGroup layout = screen.activity.findViewById(R.id.refresh_views);
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            if (layout.getChildAt(i) instanceof android.widget.ScrollView) {
+                android.widget.ScrollView scroll = (android.widget.ScrollView) layout.getChildAt(i);
+                scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+            }
+        }
+        long now = android.os.SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 100, 600, 0));
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_MOVE, 100, 100, 0));
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 100, android.view.MotionEvent.ACTION_UP, 100, 100, 0));
+        screen.waitFor(() -> rows.getAdapter().getCount() == 14);
+    }
+
+    @Test
+    public void voucherBillsFollowTheChosenTab() {
+        Screen screen = fresh().loggedIn("zhangsan", "abc12345");
+        // as the me tab's wallet grid opens the voucher wallets
+        screen.open(new android.content.Intent(screen.activity, WalletXfzDetailActivity.class).putExtra("wallet_type", "xiaofz").putExtra("wallet_title", "消费券"));
+        TextView remain = screen.activity.findViewById(R.id.yue);
+        screen.waitFor(() -> "300.00".equals(remain.getText().toString()));
+        screen.click(R.id.feixiaofei);
+        screen.waitFor(() -> "50.00".equals(remain.getText().toString()));
+    }
+
+    @Test
+    public void receiptRecordsFilteredByTradeType() {
+        Screen screen = fresh().loggedIn("zhangsan", "abc12345");
+        // as the recharge screen opens it once a payment is confirmed
+        screen.open(new android.content.Intent(screen.activity, Consumption.class).putExtra("wallet_type", "money").putExtra("wallet_title", "余额"));
+        screen.waitFor(() -> screen.texts().contains("+1200.00"));
+        assertTrue(screen.texts().contains("-200.00"));
+        screen.click("筛选");
+        clickNth(screen, "支付", 0);
+        screen.waitFor(() -> !screen.texts().contains("+1200.00"));
+        assertTrue(screen.texts().contains("-200.00"));
     }
 }
