@@ -351,7 +351,7 @@ public class MallTest {
     public void aShopsCategoriesLevelByLevelToItsProducts() {
         Screen s = new Screen();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.shop.app.mall.allcategory.AllCategoriesActivity.class);
-        intent.putExtra("businessId", "6");
+        intent.putExtra("businessId", "202");
         s.open(intent);
         s.waitFor(() -> s.texts().contains("食品"));
         assertFalse(s.texts().contains("数码"));

@@ -426,7 +426,7 @@ public class OrderTest {
     public void quickPayToAShopFromTheWallet() {
         Screen s = new Screen().loggedIn("zhangsan", "abc12345");
         Intent cashier = new Intent(s.activity, com.shop.app.mall.CashierActivity.class);
-        cashier.putExtra("shopId", "6");
+        cashier.putExtra("shopId", "202");
         s.open(cashier);
         s.type(R.id.join_money, "50");
         notTooSoon();
