@@ -535,6 +535,33 @@ class OrderRoutes {
             answer.addProperty("table_name", "quick_order");
             return answer;
         });
+        s.route("user/invoice/InvoiceApply", p -> {
+            JsonObject user = LoginRoutes.signedIn(s, p);
+            JsonObject order = orderOfNo(s, user, p.get("order_no"));
+            int status = Integer.parseInt(order.get("status").getAsString());
+            if (status < 1 || status > 3 || order.has("invoice")) {
+                throw new Refusal("该订单不能开发票");
+            }
+            if (!given(p, "header")) {
+                throw new Refusal("请填写发票抬头");
+            }
+            JsonObject invoice = new JsonObject();
+            invoice.addProperty("type", number(p.get("type"), 1));
+            for (String key : new String[]{"header", "tax_no", "bank_name", "bank_account", "license_address", "company_phone"}) {
+                invoice.addProperty(key, p.getOrDefault(key, ""));
+            }
+            s.state.getAsJsonObject("invoice_headers").add(user.get("username").getAsString(), invoice.deepCopy());
+            invoice.add("order_no", order.get("order_no"));
+            order.add("invoice", invoice);
+            return "";
+        });
+        s.route("user/invoice/InvoiceApplyView", p -> {
+            JsonObject order = orderOfNo(s, LoginRoutes.signedIn(s, p), p.get("order_no"));
+            if (!order.has("invoice")) {
+                throw new Refusal("该订单没有发票");
+            }
+            return order.get("invoice");
+        });
         s.route("user/invoice/HeaderLast", p -> {
             JsonElement last = s.state.getAsJsonObject("invoice_headers").get(LoginRoutes.signedIn(s, p).get("username").getAsString());
             return last == null ? "" : last;
@@ -672,7 +699,8 @@ class OrderRoutes {
         info.add("is_eval", order.get("is_eval"));
         info.add("is_remind", order.get("is_remind"));
         info.addProperty("is_zt", "2".equals(order.get("logis_id").getAsString()) ? 1 : 0);
-        info.addProperty("is_open_invoice", -2);
+        // Paid orders may ask for an invoice (-1), once (1); others show no invoice button (-2).
+        info.addProperty("is_open_invoice", status >= 1 && status <= 3 ? (order.has("invoice") ? 1 : -1) : -2);
         info.addProperty("is_refund", status == 1 || status == 2 ? 1 : 0);
         info.addProperty("fill_price_difference_status", 0);
         JsonArray ext = new JsonArray();
@@ -726,6 +754,17 @@ class OrderRoutes {
                 }
             }
         }
+    }
+
+    /** The user's order whose number (or id) is no. */
+    static JsonObject orderOfNo(StubServer s, JsonObject user, String no) {
+        for (JsonObject order : objects(s.state.getAsJsonArray("orders"))) {
+            if ((order.get("order_no").getAsString().equals(no) || order.get("id").getAsString().equals(no))
+                    && order.get("username").getAsString().equals(user.get("username").getAsString())) {
+                return order;
+            }
+        }
+        throw new Refusal("订单不存在");
     }
 
     /** The signed-in user's order "id". */

@@ -467,4 +467,22 @@ public class OrderTest {
         String pic = evaluations.get(evaluations.size() - 1).getAsJsonObject().get("pic").getAsString();
         assertTrue(pic, pic.startsWith("http"));
     }
+
+    @Test
+    public void anInvoiceForAPaidOrderFromTheOrders() {
+        Screen s = orders(R.id.daifahuo);
+        s.waitFor(() -> s.texts().contains("开发票"));
+        s.click(R.id.invoice_btn);
+        s.follow();
+        s.click(R.id.radio_gr);
+        s.type(R.id.edit_tt, "张三");
+        s.click(R.id.enter);
+        s.waitFor(() -> order(s, 2).has("invoice"));
+        s.waitFor(() -> s.activity.isFinishing());
+        Intent view = new Intent(s.activity, com.shop.app.invoice.InvoiceDetilActivity.class);
+        view.putExtra("orderno", "3");
+        s.open(view);
+        s.waitFor(() -> s.texts().contains("M00000003"));
+        assertTrue(s.texts().contains("张三"));
+    }
 }

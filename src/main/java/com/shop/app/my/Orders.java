@@ -7,6 +7,8 @@ import android.widget.ListView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.shop.app.R;
+import com.shop.app.invoice.EnterInvoiceActivity;
+import com.shop.app.invoice.InvoiceDetilActivity;
 import com.shop.app.model.MallDataRepository;
 import com.shop.app.my.adapter.OrdersFragmentAdapter;
 import com.shop.app.my.reevaluate.ReEvaluationActivity;
@@ -25,7 +27,7 @@ import java.util.List;
  * The buyer's orders by status, from the extra "pd": 0 all, 1 waiting for payment, 2 waiting to
  * be sent, 3 waiting for receipt, 4 waiting for evaluation ("is_offline" 1 lists offline orders).
  * Each row's buttons cancel, pay, remind, confirm receipt or pickup, refund, follow the parcel,
- * evaluate or open the order.
+ * evaluate, ask for or show the invoice, or open the order.
  */
 public class Orders extends BaseActivity implements View.OnClickListener {
     private static final int REQUEST_CHANGE = 1;
@@ -172,6 +174,9 @@ public class Orders extends BaseActivity implements View.OnClickListener {
         } else if (viewId == R.id.re_evluate_btn) {
             intent = new Intent(this, ReEvaluationActivity.class);
             intent.putParcelableArrayListExtra(ReEvaluationActivity.KEY_ORDER_PRODUCTS, new ArrayList<>(order.getCanReEvulateProduct()));
+        } else if (viewId == R.id.invoice_btn) {
+            intent = new Intent(this, order.is_open_invoice == -1 ? EnterInvoiceActivity.class : InvoiceDetilActivity.class);
+            intent.putExtra("orderno", id);
         } else if (viewId == R.id.ll_product_list) {
             intent = new Intent(this, OrderDetailActivity.class);
             intent.putExtra(OrderDetailActivity.KEY_PARAMS_ID, id);
