@@ -17,7 +17,8 @@ import server.StubServer.Refusal;
  * Messaging. A user's IM account is "u" plus the user's id (as the login answers it). Friends are
  * kept in state "friends" (username -> list of {username, remark, is_bother, is_shield}), pending
  * friend requests in "friend_requests" (username -> list of {username, time}), collected messages
- * in "collects" (username -> list of {bare_jid, title, show_name, msg_ids, kinds}).
+ * in "collects" (username -> list of {bare_jid, title, show_name, msg_ids, kinds}), groups in
+ * "groups" (list of {id, name, logo, owner, type, need_agree, members, managers}, by username).
  */
 class ImRoutes {
     static void register(StubServer s) {
@@ -133,6 +134,241 @@ class ImRoutes {
             }
             return null;
         });
+        s.route("im/group/create", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            String name = p.get("name") == null ? "" : p.get("name").trim();
+            if (name.length() < 2 || name.length() > 32) {
+                throw new Refusal("群名称为2到32个字");
+            }
+            if (!"0".equals(p.get("type")) && !"1".equals(p.get("type")) && !"2".equals(p.get("type"))) {
+                throw new Refusal("群类型错误");
+            }
+            if (!s.state.has("groups")) {
+                s.state.add("groups", new JsonArray());
+            }
+            JsonArray groups = s.state.getAsJsonArray("groups");
+            JsonObject group = new JsonObject();
+            group.addProperty("id", String.valueOf(1000 + groups.size() + 1));
+            group.addProperty("name", name);
+            group.addProperty("logo", p.get("logo") == null ? "" : p.get("logo"));
+            group.addProperty("owner", me.get("username").getAsString());
+            group.addProperty("type", Integer.parseInt(p.get("type")));
+            group.addProperty("need_agree", "1".equals(p.get("need_agree")) ? 1 : 0);
+            JsonArray members = new JsonArray();
+            members.add(me.get("username").getAsString());
+            for (String account : (p.get("member_ids") == null ? "" : p.get("member_ids")).split(",")) {
+                JsonObject user = userOfAccount(s, account.trim());
+                if (user != null && !members.contains(user.get("username"))) {
+                    members.add(user.get("username").getAsString());
+                }
+            }
+            group.add("members", members);
+            group.add("managers", new JsonArray());
+            groups.add(group);
+            return groupOf(s, me, group);
+        });
+        s.route("im/group/mine", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            String type = p.get("type") == null ? "" : p.get("type");
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (JsonElement e : s.state.getAsJsonArray("groups")) {
+                JsonObject group = e.getAsJsonObject();
+                boolean owner = group.get("owner").getAsString().equals(me.get("username").getAsString());
+                boolean member = group.getAsJsonArray("members").contains(me.get("username"));
+                if (type.equals("1") ? owner : type.equals("2") ? member && !owner : member) {
+                    list.add(groupOf(s, me, group));
+                }
+            }
+            return list;
+        });
+        s.route("im/group/detail", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            return groupOf(s, me, group(s, p.get("id")));
+        });
+        s.route("im/group/members", p -> groupOf(s, LoginRoutes.signedIn(s, p), group(s, p.get("id"))).get("mUserList"));
+        s.route("im/group/member", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            JsonObject user = userOfAccount(s, p.get("account"));
+            for (Object m : (List<?>) groupOf(s, me, group(s, p.get("id"))).get("mUserList")) {
+                if (user != null && account(user).equals(((Map<?, ?>) m).get("account"))) {
+                    return m;
+                }
+            }
+            throw new Refusal("不是群成员");
+        });
+        s.route("im/group/qrinfo", p -> groupOf(s, LoginRoutes.signedIn(s, p), group(s, p.get("id"))));
+        s.route("im/group/notice", p -> {
+            LoginRoutes.signedIn(s, p);
+            JsonObject group = group(s, p.get("id"));
+            Map<String, Object> notice = new LinkedHashMap<>();
+            notice.put("announcement", group.has("notice") ? group.get("notice").getAsString() : "");
+            return notice;
+        });
+        s.route("im/group/speak", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            JsonObject group = group(s, p.get("id"));
+            if (!group.get("owner").getAsString().equals(me.get("username").getAsString()) && !group.getAsJsonArray("managers").contains(me.get("username"))) {
+                throw new Refusal("只有群主和管理员可以禁言");
+            }
+            String select = p.get("select") == null ? "" : p.get("select");
+            if (select.equals("3") || select.equals("2")) {
+                group.addProperty("all_muted", select.equals("3") ? 1 : 0);
+                return null;
+            }
+            JsonObject user = userOfAccount(s, p.get("account"));
+            if (user == null || !group.getAsJsonArray("members").contains(user.get("username"))) {
+                throw new Refusal("不是群成员");
+            }
+            JsonObject muted = group.has("muted") ? group.getAsJsonObject("muted") : new JsonObject();
+            if (select.equals("0")) {
+                long seconds = Long.parseLong(p.get("time") == null || p.get("time").isEmpty() ? "0" : p.get("time"));
+                muted.addProperty(user.get("username").getAsString(), System.currentTimeMillis() / 1000 + seconds);
+            } else {
+                muted.remove(user.get("username").getAsString());
+            }
+            group.add("muted", muted);
+            return null;
+        });
+        s.route("im/group/speak/state", p -> {
+            LoginRoutes.signedIn(s, p);
+            JsonObject group = group(s, p.get("id"));
+            JsonObject user = userOfAccount(s, p.get("account"));
+            String name = user == null ? "" : user.get("username").getAsString();
+            boolean manages = group.get("owner").getAsString().equals(name) || group.getAsJsonArray("managers").contains(new com.google.gson.JsonPrimitive(name));
+            boolean all = group.has("all_muted") && group.get("all_muted").getAsInt() == 1;
+            boolean one = group.has("muted") && group.getAsJsonObject("muted").has(name)
+                    && group.getAsJsonObject("muted").get(name).getAsLong() > System.currentTimeMillis() / 1000;
+            Map<String, Object> state = new LinkedHashMap<>();
+            state.put("state", !manages && (all || one) ? 1 : 0);
+            return state;
+        });
+        s.route("im/group/notice/update", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            JsonObject group = group(s, p.get("id"));
+            if (!group.get("owner").getAsString().equals(me.get("username").getAsString()) && !group.getAsJsonArray("managers").contains(me.get("username"))) {
+                throw new Refusal("只有群主和管理员可以发布公告");
+            }
+            group.addProperty("notice", p.get("announcement") == null ? "" : p.get("announcement"));
+            return null;
+        });
+        s.route("im/group/update", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            JsonObject group = group(s, p.get("id"));
+            String name = me.get("username").getAsString();
+            if (!group.getAsJsonArray("members").contains(me.get("username"))) {
+                throw new Refusal("你不是群成员");
+            }
+            if (p.containsKey("is_bother")) {
+                JsonArray bother = group.has("bother") ? group.getAsJsonArray("bother") : new JsonArray();
+                bother.remove(me.get("username"));
+                if ("1".equals(p.get("is_bother"))) {
+                    bother.add(name);
+                }
+                group.add("bother", bother);
+                return null;
+            }
+            if (!group.get("owner").getAsString().equals(name) && !group.getAsJsonArray("managers").contains(me.get("username"))) {
+                throw new Refusal("只有群主和管理员可以修改");
+            }
+            if (p.containsKey("name")) {
+                String newName = p.get("name").trim();
+                if (newName.length() < 2 || newName.length() > 32) {
+                    throw new Refusal("群名称为2到32个字");
+                }
+                group.addProperty("name", newName);
+            }
+            if (p.containsKey("logo")) {
+                group.addProperty("logo", p.get("logo"));
+            }
+            if (p.containsKey("auth")) {
+                group.addProperty("type", Integer.parseInt(p.get("auth")));
+            }
+            for (String key : new String[]{"auth_see", "can_friend"}) {
+                if (p.containsKey(key)) {
+                    group.addProperty(key, Integer.parseInt(p.get(key)));
+                }
+            }
+            return null;
+        });
+        s.route("im/group/invite", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            JsonObject group = group(s, p.get("id"));
+            boolean manages = group.get("owner").getAsString().equals(me.get("username").getAsString())
+                    || group.getAsJsonArray("managers").contains(me.get("username"));
+            if (!group.getAsJsonArray("members").contains(me.get("username"))) {
+                throw new Refusal("你不是群成员");
+            }
+            if (!manages && group.get("type").getAsInt() == 0) {
+                throw new Refusal("仅群主可邀请");
+            }
+            for (String account : (p.get("id_str") == null ? "" : p.get("id_str")).split(",")) {
+                JsonObject user = userOfAccount(s, account.trim());
+                if (user == null || group.getAsJsonArray("members").contains(user.get("username"))) {
+                    continue;
+                }
+                if (manages || group.get("type").getAsInt() == 2) {
+                    group.getAsJsonArray("members").add(user.get("username").getAsString());
+                } else {
+                    // type 1: a member's invitation waits for the owner
+                    JsonArray pending = group.has("pending") ? group.getAsJsonArray("pending") : new JsonArray();
+                    pending.add(user.get("username").getAsString());
+                    group.add("pending", pending);
+                }
+            }
+            return null;
+        });
+        s.route("im/group/nickname", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            JsonObject group = group(s, p.get("id"));
+            if (!group.getAsJsonArray("members").contains(me.get("username"))) {
+                throw new Refusal("你不是群成员");
+            }
+            String nickname = p.get("nickname") == null ? "" : p.get("nickname").trim();
+            if (nickname.length() > 16) {
+                throw new Refusal("群昵称最多16个字");
+            }
+            JsonObject nicknames = group.has("nicknames") ? group.getAsJsonObject("nicknames") : new JsonObject();
+            nicknames.addProperty(me.get("username").getAsString(), nickname);
+            group.add("nicknames", nicknames);
+            return null;
+        });
+        s.route("im/group/kick", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            JsonObject group = group(s, p.get("id"));
+            if (!group.get("owner").getAsString().equals(me.get("username").getAsString()) && !group.getAsJsonArray("managers").contains(me.get("username"))) {
+                throw new Refusal("只有群主和管理员可以删除成员");
+            }
+            for (String account : (p.get("id_str") == null ? "" : p.get("id_str")).split(",")) {
+                JsonObject user = userOfAccount(s, account.trim());
+                if (user == null || user.get("username").getAsString().equals(group.get("owner").getAsString())) {
+                    continue;
+                }
+                group.getAsJsonArray("members").remove(user.get("username"));
+                group.getAsJsonArray("managers").remove(user.get("username"));
+            }
+            return null;
+        });
+        s.route("im/group/destroy", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            JsonObject group = group(s, p.get("id"));
+            if (!group.get("owner").getAsString().equals(me.get("username").getAsString())) {
+                throw new Refusal("只有群主可以解散群");
+            }
+            s.state.getAsJsonArray("groups").remove(group);
+            return null;
+        });
+        s.route("im/group/quit", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            JsonObject group = group(s, p.get("id"));
+            if (group.get("owner").getAsString().equals(me.get("username").getAsString())) {
+                throw new Refusal("群主不能退出，请解散群");
+            }
+            if (!group.getAsJsonArray("members").remove(me.get("username"))) {
+                throw new Refusal("你不是群成员");
+            }
+            group.getAsJsonArray("managers").remove(me.get("username"));
+            return null;
+        });
         s.route("im/unread/count", p -> {
             JsonObject me = LoginRoutes.signedIn(s, p);
             Map<String, Object> counts = new LinkedHashMap<>();
@@ -218,6 +454,57 @@ class ImRoutes {
             entry.addProperty("is_shield", 0);
             listOf(s, "friends", me).add(entry);
         }
+    }
+
+    /** The group with this id (a room JID is cut at "@"). */
+    static JsonObject group(StubServer s, String id) {
+        String local = id == null ? "" : id.contains("@") ? id.substring(0, id.indexOf('@')) : id;
+        if (s.state.has("groups")) {
+            for (JsonElement e : s.state.getAsJsonArray("groups")) {
+                if (e.getAsJsonObject().get("id").getAsString().equals(local)) {
+                    return e.getAsJsonObject();
+                }
+            }
+        }
+        throw new Refusal("群不存在");
+    }
+
+    /** A group as me sees it (the app's ImGroup), with its members. */
+    static Map<String, Object> groupOf(StubServer s, JsonObject me, JsonObject group) {
+        Map<String, Object> g = new LinkedHashMap<>();
+        g.put("groupId", group.get("id").getAsString());
+        g.put("groupName", group.get("name").getAsString());
+        g.put("groupLogo", group.get("logo").getAsString());
+        g.put("mAvatarOrigin", group.get("logo").getAsString());
+        JsonObject owner = LoginRoutes.findUser(s, group.get("owner").getAsString());
+        g.put("groupOwner", account(owner));
+        List<String> managers = new ArrayList<>();
+        for (JsonElement e : group.getAsJsonArray("managers")) {
+            managers.add(account(LoginRoutes.findUser(s, e.getAsString())));
+        }
+        g.put("managers", String.join(",", managers));
+        g.put("auth", group.get("type").getAsInt());
+        g.put("mInGroup", group.getAsJsonArray("members").contains(me.get("username")) ? 1 : 0);
+        g.put("isBother", group.has("bother") && group.getAsJsonArray("bother").contains(me.get("username")) ? 1 : 0);
+        g.put("auth_see", group.has("auth_see") ? group.get("auth_see").getAsInt() : 0);
+        g.put("can_friend", group.has("can_friend") ? group.get("can_friend").getAsInt() : 0);
+        List<Map<String, Object>> users = new ArrayList<>();
+        for (JsonElement e : group.getAsJsonArray("members")) {
+            JsonObject user = LoginRoutes.findUser(s, e.getAsString());
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("account", account(user));
+            m.put("userName", user.get("username").getAsString());
+            m.put("nickName", user.get("nickname").getAsString());
+            m.put("avatar", user.has("ico") ? user.get("ico").getAsString() : "");
+            m.put("groupNickName", group.has("nicknames") && group.getAsJsonObject("nicknames").has(e.getAsString())
+                    ? group.getAsJsonObject("nicknames").get(e.getAsString()).getAsString() : "");
+            m.put("role", e.getAsString().equals(group.get("owner").getAsString()) ? "owner"
+                    : group.getAsJsonArray("managers").contains(e) ? "admin" : "member");
+            users.add(m);
+        }
+        g.put("mMemberCount", users.size());
+        g.put("mUserList", users);
+        return g;
     }
 
     /** The IM account of a user. */

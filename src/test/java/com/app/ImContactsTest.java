@@ -15,6 +15,13 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class ImContactsTest {
 
+    /** Later tests (of other parts too) start without this test's IM connection. */
+    @org.junit.After
+    public void tidy() {
+        ImTest.reset();
+    }
+
+
     /** zhangsan's friend requests, reached from the chat tab's contacts. */
     static Screen friendRequests() {
         Screen s = im().loggedIn("zhangsan", "abc12345");
@@ -118,5 +125,21 @@ public class ImContactsTest {
         s.open(s.activity.getIntent());
         until(s, () -> ((common.app.base.view.SlideSwitchButton) s.activity.findViewById(R.id.detial_shield_slide)).isOpen());
         assertTrue(((common.app.base.view.SlideSwitchButton) s.activity.findViewById(R.id.detial_disturbing_slide)).isOpen());
+    }
+
+    @Test
+    public void aFriendIsFoundByPartOfTheRemarkAndOpened() {
+        Screen s = im().loggedIn("zhangsan", "abc12345");
+        s.tab(2);
+        s.click(R.id.lianxiren);
+        s.follow();
+        until(s, () -> s.texts().contains("1位联系人"));
+        tap(s, "搜索");
+        s.follow();
+        s.type(R.id.search_content, "六");
+        until(s, () -> s.texts().contains("六哥"));
+        item(s, "六哥");
+        s.follow();
+        until(s, () -> s.texts().contains("删除好友"));
     }
 }

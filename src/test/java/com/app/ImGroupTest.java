@@ -1,0 +1,240 @@
+package com.app;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import messager.app.im.ui.fragment.conversion.ConversionFragment;
+
+import org.telnolor.messenger.utils.XmppMessageSendUitls;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import telnolor.jaxmpp.core.client.BareJID;
+import telnolor.jaxmpp.core.client.LocalConnector;
+import telnolor.jaxmpp.core.client.xmpp.modules.muc.MucModule;
+import telnolor.jaxmpp.core.client.xmpp.modules.muc.Room;
+import telnolor.jaxmpp.core.client.xmpp.stanzas.Message;
+
+import static com.app.ImTest.im;
+import static com.app.ImTest.plusMenu;
+import static com.app.ImTest.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImGroupTest {
+
+    /** Later tests (of other parts too) start without this test's IM connection. */
+    @org.junit.After
+    public void tidy() {
+        ImTest.reset();
+    }
+
+
+    @Test
+    public void aGroupIsCreatedWithItsNameRuleAndTypeThenChatsWithAMember() throws Exception {
+        ImTest.Peer liu = new ImTest.Peer(im(), "u3");
+        Screen s = liu.start.loggedIn("zhangsan", "abc12345");
+        s.waitFor(() -> org.telnolor.messenger.XsyIMClient.getInstance().isConnected());
+        s.tab(2);
+        plusMenu(s).findViewById(R.id.tv_create_group).performClick();
+        s.follow();
+        s.type(R.id.group_name_ed_name, "山");
+        s.click("创建");
+        assertEquals("请输入群名称", ShadowToast.getTextOfLatestToast());
+        s.type(R.id.group_name_ed_name, "周末爬山");
+        s.click("创建");
+        assertEquals("请上传群头像", ShadowToast.getTextOfLatestToast());
+
+        // the button below the form creates the group without an avatar
+        s.click(R.id.create_group_three_lin);
+        s.click(R.id.group_name_bt_create);
+        s.waitFor(() -> s.server.state.getAsJsonArray("groups").size() == 2);
+        JsonObject group = s.server.state.getAsJsonArray("groups").get(1).getAsJsonObject();
+        assertEquals("周末爬山", group.get("name").getAsString());
+        assertEquals(2, group.get("type").getAsInt());
+        assertEquals("zhangsan", group.get("owner").getAsString());
+        s.started();
+        assertEquals(ConversionFragment.class.getName(), s.follow().activity.getIntent().getStringExtra("CLASS"));
+        until(s, () -> s.texts().contains("周末爬山(1)"));
+        BareJID room = BareJID.bareJIDInstance(group.get("id").getAsString(), "muc.127.0.0.1");
+        assertTrue(LocalConnector.roomExists(room));
+
+        // 六哥 enters the room and both talk in it
+        List<Message> heard = new CopyOnWriteArrayList<>();
+        MucModule muc = liu.jaxmpp.getModule(MucModule.class);
+        muc.addMucMessageReceivedHandler((session, message, r, nickname) -> heard.add(message));
+        Room joined = muc.join(room.getLocalpart(), room.getDomain(), "u3");
+        s.type(R.id.et_cons_content, "周六早上8点");
+        s.click(R.id.iv_more_send);
+        s.waitFor(() -> heard.stream().anyMatch(m -> "周六早上8点".equals(XmppMessageSendUitls.getPayload(m).optString("body"))));
+        joined.sendMessage(joined.createMessage(XmppMessageSendUitls.getGroupExtDataMessage(null, "TXT", "好，我带水")));
+        until(s, () -> s.texts().contains("好，我带水"));
+    }
+
+    /** zhangsan's new group 周末爬山, its chat open, 六哥 in its room hearing it (unless heard is null). */
+    private static JsonObject groupWithListener(Screen s, ImTest.Peer liu, List<Message> heard) throws Exception {
+        s.waitFor(() -> org.telnolor.messenger.XsyIMClient.getInstance().isConnected());
+        s.tab(2);
+        plusMenu(s).findViewById(R.id.tv_create_group).performClick();
+        s.follow();
+        s.type(R.id.group_name_ed_name, "周末爬山");
+        s.click(R.id.group_name_bt_create);
+        s.started();
+        s.follow();
+        JsonObject group = s.server.state.getAsJsonArray("groups").get(1).getAsJsonObject();
+        if (heard != null) {
+            MucModule muc = liu.jaxmpp.getModule(MucModule.class);
+            muc.addMucMessageReceivedHandler((session, message, r, nickname) -> heard.add(message));
+            muc.join(group.get("id").getAsString(), "muc.127.0.0.1", "u3");
+        }
+        return group;
+    }
+
+    @Test
+    public void theOwnerRenamesTheGroupMutesAllSetsJoinRuleQuietNicknameAndNoticeThenDismissesIt() throws Exception {
+        ImTest.Peer liu = new ImTest.Peer(im(), "u3");
+        Screen s = liu.start.loggedIn("zhangsan", "abc12345");
+        List<Message> heard = new CopyOnWriteArrayList<>();
+        JsonObject group = groupWithListener(s, liu, heard);
+        until(s, () -> s.texts().contains("周末爬山(1)"));
+        s.activity.findViewById(R.id.conversion_topbar).findViewById(R.id.top_back_bar_right_img).performClick();
+        s.follow();
+        until(s, () -> s.texts().contains("周末爬山"));
+        s.click(R.id.ll_group_name);
+        s.type(R.id.dialog_edit_content, "周日爬山");
+        s.click(R.id.dialog_edit_ok);
+        s.waitFor(() -> "周日爬山".equals(group.get("name").getAsString()));
+        s.waitFor(() -> heard.stream().anyMatch(m -> "张三修改群名为周日爬山".equals(XmppMessageSendUitls.getPayload(m).optString("body"))));
+
+        s.click(R.id.slbJinYan);
+        s.click("确定");
+        s.waitFor(() -> group.has("all_muted") && group.get("all_muted").getAsInt() == 1);
+        s.waitFor(() -> heard.stream().anyMatch(m -> s.activity.getString(R.string.im_all_jinyan).equals(XmppMessageSendUitls.getPayload(m).optString("body"))));
+
+        s.click(R.id.gdetial_invite);
+        s.click("群成员可自由邀请");
+        s.waitFor(() -> group.get("type").getAsInt() == 2);
+        until(s, () -> s.texts().contains(s.activity.getString(R.string.group_invite_open)));
+        s.click(R.id.gdetial_invite);
+        s.click("群成员可自由邀请");
+        assertEquals("当前已是该状态", ShadowToast.getTextOfLatestToast());
+
+        s.click(R.id.gdetial_disturbing_slide);
+        s.waitFor(() -> group.has("bother") && group.getAsJsonArray("bother").contains(new com.google.gson.JsonPrimitive("zhangsan")));
+        s.click(R.id.ll_self_nickname);
+        s.type(R.id.dialog_edit_content, "领队");
+        s.click(R.id.dialog_edit_ok);
+        s.waitFor(() -> group.has("nicknames") && "领队".equals(group.getAsJsonObject("nicknames").get("zhangsan").getAsString()));
+
+        android.app.Activity details = s.activity;
+        s.click(R.id.gdetial_qungonggao);
+        s.follow();
+        s.type(R.id.edit_qungonggao, "早上8点山脚集合");
+        s.click(R.id.editable);
+        s.waitFor(() -> group.has("notice") && "早上8点山脚集合".equals(group.get("notice").getAsString()));
+
+        s.activity = details;
+        s.click(R.id.group_dismiss);
+        s.waitFor(() -> s.server.state.getAsJsonArray("groups").size() == 1);
+    }
+
+    @Test
+    public void aMutedGroupHasNoInputForItsMembers() throws Exception {
+        Screen s = im().loggedIn("zhangsan", "abc12345");
+        // 六哥, the owner of 老友群, has muted everyone
+        s.server.state.getAsJsonArray("groups").get(0).getAsJsonObject().addProperty("all_muted", 1);
+        s.tab(2);
+        plusMenu(s).findViewById(R.id.tv_look_group).performClick();
+        s.follow();
+        android.app.Activity myGroups = s.activity;
+        s.click(R.id.me_join_lin);
+        until(s, () -> s.texts().contains("老友群"));
+        ImTest.item(s, "老友群");
+        s.follow();
+        android.widget.TextView input = s.activity.findViewById(R.id.et_cons_content);
+        until(s, () -> s.activity.getString(R.string.im_jinyan_ing).equals(String.valueOf(input.getHint())));
+        assertTrue(!input.isEnabled());
+        closeWindow(myGroups);
+    }
+
+    @Test
+    public void myGroupsListTheOnesJoinedWhoseChatLeadsToLeavingOne() throws Exception {
+        Screen s = im().loggedIn("zhangsan", "abc12345");
+        s.tab(2);
+        plusMenu(s).findViewById(R.id.tv_look_group).performClick();
+        s.follow();
+        android.app.Activity myGroups = s.activity;
+        s.click(R.id.me_join_lin);
+        until(s, () -> s.texts().contains("老友群"));
+        ImTest.item(s, "老友群");
+        s.follow();
+        until(s, () -> s.texts().contains("老友群(2)"));
+
+        s.activity.findViewById(R.id.conversion_topbar).findViewById(R.id.top_back_bar_right_img).performClick();
+        s.follow();
+        until(s, () -> s.texts().contains("周五聚餐") && memberState(s) == 1);
+        s.click(R.id.group_dismiss);
+        s.waitFor(() -> !s.server.state.getAsJsonArray("groups").get(0).getAsJsonObject().getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive("zhangsan")));
+        s.waitFor(() -> s.activity.isFinishing());
+        closeWindow(myGroups);
+    }
+
+    /**
+     * Takes the group list's window away: its rows read the signed-in account, which the next
+     * test's start clears while Robolectric still lays out the windows left open.
+     */
+    private static void closeWindow(android.app.Activity activity) {
+        activity.getWindowManager().removeViewImmediate(activity.getWindow().getDecorView());
+    }
+
+    @Test
+    public void theOwnerInvitesAFriendWhoIsToldAndBecomesAMemberThenDeletesHim() throws Exception {
+        ImTest.Peer liu = new ImTest.Peer(im(), "u3");
+        List<BareJID> invitations = new CopyOnWriteArrayList<>();
+        liu.jaxmpp.getModule(MucModule.class).addInvitationReceivedHandler((session, room, inviter, reason) -> invitations.add(room));
+        Screen s = liu.start.loggedIn("zhangsan", "abc12345");
+        JsonObject group = groupWithListener(s, liu, null);
+        until(s, () -> s.texts().contains("周末爬山(1)"));
+        s.activity.findViewById(R.id.conversion_topbar).findViewById(R.id.top_back_bar_right_img).performClick();
+        s.follow();
+        android.app.Activity details = s.activity;
+        android.widget.GridView members = s.activity.findViewById(R.id.group_person);
+        until(s, () -> members.getAdapter() != null && members.getAdapter().getCount() == 3);
+        members.performItemClick(members.getChildAt(1), 1, 0);
+        s.follow();
+        until(s, () -> s.texts().contains("六哥"));
+        ImTest.tap(s, "六哥");
+        s.click(R.id.recyclerView_ico_count);
+        s.waitFor(() -> group.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive("zhaoliu")));
+        s.waitFor(() -> invitations.contains(BareJID.bareJIDInstance(group.get("id").getAsString(), "muc.127.0.0.1")));
+
+        // then the owner deletes him again
+        s.open(details.getIntent());
+        android.widget.GridView now = s.activity.findViewById(R.id.group_person);
+        until(s, () -> now.getAdapter() != null && now.getAdapter().getCount() == 4);
+        now.performItemClick(now.getChildAt(3), 3, 0);
+        s.follow();
+        until(s, () -> s.texts().contains("赵六"));
+        ImTest.tap(s, "赵六");
+        s.click(R.id.del_tv);
+        s.waitFor(() -> !group.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive("zhaoliu")));
+    }
+
+    /** What the group details know of the user: 1 a member (read once the server answered). */
+    private static int memberState(Screen s) {
+        try {
+            Object details = ((androidx.fragment.app.FragmentActivity) s.activity).getSupportFragmentManager().getFragments().get(0);
+            java.lang.reflect.Field state = details.getClass().getDeclaredField("groupAdd");
+            state.setAccessible(true);
+            return state.getInt(details);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
