@@ -426,7 +426,7 @@ public class OrderTest {
     public void quickPayToAShopFromTheWallet() {
         Screen s = new Screen().loggedIn("zhangsan", "abc12345");
         Intent cashier = new Intent(s.activity, com.shop.app.mall.CashierActivity.class);
-        cashier.putExtra("shopId", "6");
+        cashier.putExtra("shopId", "202");
         s.open(cashier);
         s.type(R.id.join_money, "50");
         notTooSoon();
@@ -466,5 +466,23 @@ public class OrderTest {
         JsonArray evaluations = s.server.state.getAsJsonObject("mall").getAsJsonArray("evaluations");
         String pic = evaluations.get(evaluations.size() - 1).getAsJsonObject().get("pic").getAsString();
         assertTrue(pic, pic.startsWith("http"));
+    }
+
+    @Test
+    public void anInvoiceForAPaidOrderFromTheOrders() {
+        Screen s = orders(R.id.daifahuo);
+        s.waitFor(() -> s.texts().contains("开发票"));
+        s.click(R.id.invoice_btn);
+        s.follow();
+        s.click(R.id.radio_gr);
+        s.type(R.id.edit_tt, "张三");
+        s.click(R.id.enter);
+        s.waitFor(() -> order(s, 2).has("invoice"));
+        s.waitFor(() -> s.activity.isFinishing());
+        Intent view = new Intent(s.activity, com.shop.app.invoice.InvoiceDetilActivity.class);
+        view.putExtra("orderno", "3");
+        s.open(view);
+        s.waitFor(() -> s.texts().contains("M00000003"));
+        assertTrue(s.texts().contains("张三"));
     }
 }
