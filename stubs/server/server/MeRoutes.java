@@ -729,7 +729,7 @@ class MeRoutes {
             info.put(key, user.has(key) ? user.get(key).getAsString() : "");
         }
         for (String key : new String[]{"sex", "rank", "need_edit_pass", "approve_user", "is_can_see_gl", "is_lh"}) {
-            info.put(key, user.has(key) ? user.get(key).getAsInt() : 0);
+            info.put(key, user.has(key) ? user.get(key).getAsInt() : "approve_user".equals(key) ? -1 : 0);
         }
         info.put("is_set_question", user.has("questions") ? 1 : 0);
         info.put("pay_password", user.has("pay_password") ? 1 : 0);
