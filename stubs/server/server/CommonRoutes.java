@@ -66,11 +66,20 @@ class CommonRoutes {
             return articleInfo(s, article, LoginRoutes.signedIn(s, p));
         });
         s.route("user/share/GetShareData", p -> {
+            Map<String, Object> share = new LinkedHashMap<>();
+            if ("product".equals(p.get("type"))) {
+                JsonObject product = MallRoutes.product(s, p.get("target"));
+                share.put("title", product.get("product_name").getAsString());
+                share.put("content", "¥" + product.get("sell_price").getAsString());
+                share.put("logo", product.get("image").getAsString());
+                share.put("url", s.site() + "wap/#/product/detail/" + product.get("product_id").getAsString());
+                share.put("link", share.get("url"));
+                return share;
+            }
             if (!"article".equals(p.get("type"))) {
                 throw new Refusal("分享内容不存在");
             }
             JsonObject article = article(s, p.get("target"));
-            Map<String, Object> share = new LinkedHashMap<>();
             share.put("title", article.get("title").getAsString());
             share.put("content", "");
             share.put("logo", article.get("image").getAsString());

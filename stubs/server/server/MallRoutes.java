@@ -204,6 +204,43 @@ class MallRoutes {
             }
             return page(list, 1, number(p.get("limit"), 10));
         });
+        s.route("supply/electvoucher/GetSupplyBonusInfo", p -> {
+            // A shop with a pickup-ticket plan ("elect_voucher": rate, total, rules) gives each
+            // paid order rate times its amount in tickets, out of total.
+            JsonObject shop = byId(mall(s).getAsJsonArray("shops"), "id", p.get("supply_id"));
+            if (shop == null || !shop.has("elect_voucher")) {
+                throw new Refusal("该店铺没有提货券");
+            }
+            JsonObject plan = shop.getAsJsonObject("elect_voucher");
+            java.math.BigDecimal rate = plan.get("rate").getAsBigDecimal();
+            java.math.BigDecimal today = java.math.BigDecimal.ZERO;
+            java.math.BigDecimal yesterday = java.math.BigDecimal.ZERO;
+            java.math.BigDecimal given = java.math.BigDecimal.ZERO;
+            int orders = 0;
+            long day = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+            for (JsonObject order : objects(s.state.getAsJsonArray("orders"))) {
+                int status = Integer.parseInt(order.get("status").getAsString());
+                if (!order.get("supply_id").getAsString().equals(shop.get("id").getAsString()) || status < 1 || status > 3) {
+                    continue;
+                }
+                java.math.BigDecimal bonus = order.get("total").getAsBigDecimal().multiply(rate);
+                long paid = order.get("pay_time").getAsLong();
+                today = paid >= day ? today.add(bonus) : today;
+                yesterday = paid >= day - 86400 && paid < day ? yesterday.add(bonus) : yesterday;
+                given = given.add(bonus);
+                orders++;
+            }
+            java.math.BigDecimal total = plan.get("total").getAsBigDecimal();
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("bonus_day", money(today));
+            info.put("income", String.valueOf(orders));
+            info.put("voucher_remain_total", money(total.subtract(given)));
+            info.put("voucher_total", money(total));
+            info.put("bonus_yesterday_total", money(yesterday));
+            info.put("bonus_total", money(given));
+            info.put("rules", plan.get("rules").getAsString());
+            return info;
+        });
         s.route("buyer/groupbuy/Lists", p -> {
             // The flash sales (state "flash_sales") not yet over, soonest ending first.
             long now = System.currentTimeMillis() / 1000;
@@ -369,6 +406,10 @@ class MallRoutes {
             mine.remove(fav);
             return "";
         });
+    }
+
+    private static String money(java.math.BigDecimal amount) {
+        return amount.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
     }
 
     static JsonObject mall(StubServer s) {

@@ -410,4 +410,88 @@ public class MallTest {
         clickItem(s, "云雾绿茶");
         assertEquals(com.shop.app.mall.CommodityDetails.class.getName(), s.started());
     }
+
+    @Test
+    public void shareAProductWithTheServersShareData() throws Exception {
+        Screen s = detail("星辰手机X1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        s.click(R.id.product_share);
+        s.waitFor(() -> s.texts().contains("微信好友"));
+        clickItem(s, "微信好友");
+        assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
+
+        java.lang.reflect.Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        signature.setAccessible(true);
+        android.content.pm.PackageInfo weChat = new android.content.pm.PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.applicationInfo = new android.content.pm.ApplicationInfo();
+        weChat.applicationInfo.packageName = "com.tencent.mm";
+        weChat.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature((String) signature.get(null))};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        s.click(R.id.product_share);
+        s.waitFor(() -> s.texts().contains("微信好友"));
+        clickItem(s, "微信好友");
+        s.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req toWeChat = new com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req();
+        toWeChat.fromBundle(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getExtras());
+        assertEquals("星辰手机X1", toWeChat.message.title);
+        assertEquals("¥1999.00", toWeChat.message.description);
+        assertTrue(((com.tencent.mm.opensdk.modelmsg.WXWebpageObject) toWeChat.message.mediaObject).webpageUrl.endsWith("/product/detail/1"));
+    }
+
+    @Test
+    public void offlineShopSearchFromTheNearbyTabKeepsItsType() {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        s.tab(1);
+        ((View) s.activity.findViewById(R.id.address).getParent()).findViewById(R.id.search).performClick();
+        s.follow();
+        s.click(R.id.seact_type);
+        // The offline search offers no other type.
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        s.type(R.id.seach_edit, "酒店");
+        s.click(R.id.search);
+        assertEquals(com.shop.app.mall.shoplist.NearbyShopsActivity.class.getName(), s.started());
+        s.follow();
+        s.waitFor(() -> s.texts().contains("如家酒店"));
+        assertTrue(s.texts().contains("汉庭酒店"));
+        assertFalse(s.texts().contains("万达影城"));
+    }
+
+    @Test
+    public void storePageFromTheProductWithItsTicketsAndFavourite() {
+        Screen s = detail("星辰手机X1");
+        s.click(R.id.jindian);
+        s.follow();
+        s.waitFor(() -> s.texts().contains("王五数码店"));
+        // Tickets: 10% of the paid 39.90; the paid order among the records.
+        assertTrue(s.texts().containsAll(java.util.List.of("3.99", "余额 4996.01 / 5000.00", "收藏：0人", "张三", "39.90")));
+        s.click(R.id.dzth_rules);
+        assertTrue(find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "每笔订单按实付金额的10%赠送提货券，送完为止。") != null);
+        s.click(R.id.collection_lin);
+        s.waitFor(() -> s.server.state.getAsJsonObject("favorites").getAsJsonArray("zhangsan").size() == 1);
+        assertEquals("1", s.server.state.getAsJsonObject("favorites").getAsJsonArray("zhangsan").get(0).getAsJsonObject().get("fav_type").getAsString());
+        // The shop's products by top category.
+        ((android.widget.ListView) s.activity.findViewById(R.id.shop_product_list)).setSelection(1);
+        s.idle();
+        assertTrue(s.texts().containsAll(java.util.List.of("数码", "星辰手机X1", "星辰手机壳")));
+        tap(s, "星辰手机壳");
+        assertEquals("2", shadowOf(s.activity).getNextStartedActivity().getStringExtra("productId"));
+    }
+
+    @Test
+    public void aShopFromTheShopListWithoutTicketsHidesThem() {
+        Screen s = home();
+        clickOnHome(s, R.id.search);
+        s.follow();
+        s.click(R.id.seact_type);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.seach_type_shop).performClick();
+        s.type(R.id.seach_edit, "茶");
+        s.click(R.id.search);
+        s.follow();
+        s.waitFor(() -> s.texts().contains("钱七茶庄"));
+        tap(s, "进店");
+        s.follow();
+        s.waitFor(() -> s.texts().contains("云雾明前绿茶"));
+        assertEquals(View.GONE, s.activity.findViewById(R.id.dzth_layout).getVisibility());
+    }
 }
