@@ -286,6 +286,9 @@ class OrderRoutes {
                     } else {
                         order.addProperty("status", 1);
                         order.addProperty("pay_no", tradeNo);
+                        if (order.has("payee")) {
+                            WalletRoutes.move(s, order.get("payee").getAsString(), "money", amountOf(order).doubleValue(), "transfer_in", "收款" + user.get("nickname").getAsString());
+                        }
                     }
                     order.addProperty("pay_time", System.currentTimeMillis() / 1000);
                     order.addProperty("pay_type", "money");
@@ -500,8 +503,13 @@ class OrderRoutes {
         s.route("buyer/quickorder/CreateQuickOrder", p -> {
             JsonObject user = LoginRoutes.signedIn(s, p);
             JsonObject shop = byId(mall(s).getAsJsonArray("shops"), "id", p.get("supply_name"));
-            if (shop == null) {
+            // A personal receipt code names its user instead of a shop.
+            JsonObject payee = shop == null ? LoginRoutes.findUser(s, p.get("supply_name")) : null;
+            if (shop == null && payee == null) {
                 throw new Refusal("店铺不存在");
+            }
+            if (payee == user) {
+                throw new Refusal("不能向自己付款");
             }
             BigDecimal pay;
             try {
@@ -520,9 +528,13 @@ class OrderRoutes {
             JsonObject order = new JsonObject();
             order.addProperty("id", id);
             order.addProperty("tname", "quick_order");
-            order.add("supply_id", shop.get("id"));
-            order.add("name", shop.get("name"));
-            order.add("logo", shop.get("logo"));
+            order.add("supply_id", shop == null ? payee.get("id") : shop.get("id"));
+            order.add("name", shop == null ? payee.get("nickname") : shop.get("name"));
+            order.add("logo", shop == null ? payee.get("logo") : shop.get("logo"));
+            if (payee != null) {
+                order.add("payee", payee.get("username"));
+                order.addProperty("remark", p.getOrDefault("remark", ""));
+            }
             order.addProperty("price_total", pay.setScale(2, RoundingMode.HALF_UP).toPlainString());
             order.addProperty("price_discount", "0.00");
             order.addProperty("price_pay", pay.setScale(2, RoundingMode.HALF_UP).toPlainString());
@@ -534,6 +546,32 @@ class OrderRoutes {
             answer.addProperty("order_id", String.valueOf(id));
             answer.addProperty("table_name", "quick_order");
             return answer;
+        });
+        s.route("user/quickorder/CreateQrcode", p -> {
+            // The personal receipt code: the page paying this user total, with the remark.
+            JsonObject user = LoginRoutes.signedIn(s, p);
+            BigDecimal total = positive(p.get("total"));
+            String remark = p.getOrDefault("remark", "");
+            return receiptCode(s, user, "wap/#/user/receivables/pay?intro=" + enc(user.get("username").getAsString())
+                    + "&total=" + total.toPlainString() + "&remark=" + enc(remark), total, remark);
+        });
+        s.route("supply/quickorder/CreateQrcode", p -> {
+            // A shop's receipt code: the page paying the shop total, of which fixed takes no discount.
+            JsonObject user = LoginRoutes.signedIn(s, p);
+            JsonObject shop = null;
+            for (JsonObject offline : objects(s.state.getAsJsonArray("offline_shops"))) {
+                shop = offline.get("user_id").getAsString().equals(user.get("id").getAsString()) ? offline : shop;
+            }
+            if (shop == null) {
+                throw new Refusal("您还不是商家");
+            }
+            BigDecimal total = positive(p.get("total"));
+            BigDecimal fixed = given(p, "fixed") ? positive(p.get("fixed")) : BigDecimal.ZERO;
+            if (fixed.compareTo(total) > 0) {
+                throw new Refusal("不参与优惠金额不能大于消费金额");
+            }
+            return receiptCode(s, user, "wap/#/offline/quickpay?shopId=" + shop.get("user_id").getAsString()
+                    + "&total=" + total.toPlainString() + "&fixed=" + fixed.toPlainString(), total, fixed.toPlainString());
         });
         s.route("user/invoice/InvoiceApply", p -> {
             JsonObject user = LoginRoutes.signedIn(s, p);
@@ -775,6 +813,33 @@ class OrderRoutes {
             throw new Refusal("订单不存在");
         }
         return order;
+    }
+
+    private static BigDecimal positive(String text) {
+        BigDecimal amount;
+        try {
+            amount = new BigDecimal(text);
+        } catch (RuntimeException e) {
+            throw new Refusal("请输入金额");
+        }
+        if (amount.signum() <= 0) {
+            throw new Refusal("请输入金额");
+        }
+        return amount.setScale(2, RoundingMode.HALF_UP);
+    }
+
+    private static String enc(String text) {
+        return java.net.URLEncoder.encode(text, java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** Keeps the user's receipt code (state "receipt_codes" by username) and answers its content. */
+    private static String receiptCode(StubServer s, JsonObject user, String page, BigDecimal total, String note) {
+        JsonObject code = new JsonObject();
+        code.addProperty("content", s.site() + page);
+        code.addProperty("total", total.toPlainString());
+        code.addProperty("note", note);
+        mine(s, "receipt_codes", user).add(code);
+        return code.get("content").getAsString();
     }
 
     /**

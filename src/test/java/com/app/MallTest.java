@@ -494,4 +494,67 @@ public class MallTest {
         s.waitFor(() -> s.texts().contains("云雾明前绿茶"));
         assertEquals(View.GONE, s.activity.findViewById(R.id.dzth_layout).getVisibility());
     }
+
+    /** The text of the QR code the image view shows. */
+    static String qrOf(android.widget.ImageView view) throws Exception {
+        android.graphics.Bitmap bitmap = ((android.graphics.drawable.BitmapDrawable) view.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return new com.google.zxing.MultiFormatReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                new com.google.zxing.RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+    }
+
+    /** From the receipt code through its settings screen with this amount and second field, and back. */
+    private static void receiptSettings(Screen s, String total, String second) {
+        android.app.Activity code = s.activity;
+        s.click(R.id.title_bar_right_tv);
+        Intent setting = shadowOf(code).peekNextStartedActivityForResult().intent;
+        s.follow();
+        s.type(R.id.xiaofei_price, total);
+        s.type(R.id.not_join_money, second);
+        s.click(R.id.xinzeng);
+        if (s.activity.isFinishing()) {
+            shadowOf(code).receiveResult(setting, android.app.Activity.RESULT_OK, shadowOf(s.activity).getResultIntent());
+        } else {
+            s.activity.finish();
+        }
+        s.activity = code;
+        s.idle();
+    }
+
+    @Test
+    public void aShopsReceiptCodeForAnAmountFromTheMeTabAndItsPoster() throws Exception {
+        Screen s = new Screen();
+        for (com.google.gson.JsonElement user : s.server.state.getAsJsonArray("users")) {
+            if ("zhaoliu".equals(user.getAsJsonObject().get("username").getAsString())) {
+                user.getAsJsonObject().addProperty("is_shop", "offline");
+            }
+        }
+        s.loggedIn("zhaoliu", "zhaoliu88");
+        s.tab(3);
+        s.waitFor(() -> s.texts().contains("收款码"));
+        tap(s, "收款码");
+        s.follow();
+        s.waitFor(() -> s.texts().contains("商家收款码"));
+        assertEquals("zhaoliu", qrOf(s.activity.findViewById(R.id.qrcode)));
+        receiptSettings(s, "", "");
+        assertEquals("请输入不参与优惠金额", ShadowToast.getTextOfLatestToast());
+        receiptSettings(s, "100", "120");
+        s.waitFor(() -> "不参与优惠金额不能大于消费金额".equals(ShadowToast.getTextOfLatestToast()));
+        receiptSettings(s, "100", "20");
+        s.waitFor(() -> s.server.state.getAsJsonObject("receipt_codes").has("zhaoliu"));
+        s.waitFor(() -> {
+            try {
+                return qrOf(s.activity.findViewById(R.id.qrcode)).endsWith("wap/#/offline/quickpay?shopId=3&total=100.00&fixed=20.00");
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        s.click(R.id.save_qrcode);
+        // The poster goes to the pictures (closing the picture's stream needs java.io opened to
+        // Robolectric, which the build does not, so the saved message does not come).
+        android.content.ContentValues poster = shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().get(0).getContentValues();
+        assertEquals("image/jpeg", poster.getAsString(android.provider.MediaStore.Images.Media.MIME_TYPE));
+    }
 }
