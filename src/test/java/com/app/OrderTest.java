@@ -485,4 +485,28 @@ public class OrderTest {
         s.waitFor(() -> s.texts().contains("M00000003"));
         assertTrue(s.texts().contains("张三"));
     }
+
+    @Test
+    public void payAPersonsReceiptCodeFromTheWallet() {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        Intent receipt = new Intent(s.activity, com.shop.app.mall.personalreceipt.PersonalReceiptActivity.class);
+        receipt.putExtra("intro", "lisi");
+        receipt.putExtra("remark", "午饭");
+        s.open(receipt);
+        s.waitFor(() -> s.texts().contains("13800000002"));
+        assertTrue(s.texts().contains("李四"));
+        s.click(R.id.xinzeng);
+        assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+        s.type(R.id.pay_price, "30");
+        s.click(R.id.xinzeng);
+        assertEquals(PaymentOptions.class.getName(), s.started());
+        s.follow();
+        s.waitFor(() -> s.texts().contains("余额"));
+        MallTest.tap(s, "余额");
+        payWithPassword(s, "123456");
+        JsonArray quick = s.server.state.getAsJsonObject("quick_orders").getAsJsonArray("zhangsan");
+        s.waitFor(() -> quick.get(quick.size() - 1).getAsJsonObject().get("status").getAsInt() == 1);
+        assertEquals("午饭", quick.get(quick.size() - 1).getAsJsonObject().get("remark").getAsString());
+        assertEquals(230.0, s.server.state.getAsJsonObject("wallets").getAsJsonObject("lisi").getAsJsonObject("balances").get("money").getAsDouble(), 0.001);
+    }
 }
