@@ -66,6 +66,9 @@ class CommonRoutes {
             return articleInfo(s, article, LoginRoutes.signedIn(s, p));
         });
         s.route("user/share/GetShareData", p -> {
+            if ("offline_supply".equals(p.get("type"))) {
+                return OfflineRoutes.share(s, p.get("target"));
+            }
             if (!"article".equals(p.get("type"))) {
                 throw new Refusal("分享内容不存在");
             }

@@ -301,6 +301,18 @@ class OfflineRoutes {
         });
     }
 
+    /** What sharing an offline shop hands out: its name, address, logo and its page. */
+    static Map<String, Object> share(StubServer s, String userId) {
+        JsonObject shop = shop(s, userId);
+        Map<String, Object> share = new LinkedHashMap<>();
+        share.put("title", shop.get("name").getAsString());
+        share.put("content", shop.get("address").getAsString());
+        share.put("logo", shop.get("logo").getAsString());
+        share.put("url", s.site() + "wap/#/offline/supplydetail/" + userId);
+        share.put("link", share.get("url"));
+        return share;
+    }
+
     /** Whether the signed-in user keeps this among the favourites (state "favorites", see MallRoutes). */
     static boolean favorite(StubServer s, String token, String type, String id) {
         JsonObject user = LoginRoutes.userOfToken(s, token);

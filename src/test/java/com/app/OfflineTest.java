@@ -190,19 +190,70 @@ public class OfflineTest {
             Object value = field.get(s.activity);
             if (value instanceof android.widget.PopupWindow && ((android.widget.PopupWindow) value).isShowing()) {
                 View content = ((android.widget.PopupWindow) value).getContentView();
-                // the area pop-up holds the distances and counties in its first list
-                AdapterView<?> list = (AdapterView<?>) (content instanceof AdapterView ? content : ((android.view.ViewGroup) content).getChildAt(0));
-                for (int i = 0; i < list.getAdapter().getCount(); i++) {
-                    View item = list.getAdapter().getView(i, null, list);
-                    if (item instanceof TextView && text.equals(((TextView) item).getText().toString()) || item.findViewById(android.R.id.text1) != null && text.equals(((TextView) item.findViewById(android.R.id.text1)).getText().toString())) {
-                        list.performItemClick(item, i, i);
-                        s.idle();
-                        return;
+                // the area pop-up holds the distances and counties in its first list, a county's towns in its second
+                int lists = content instanceof AdapterView ? 1 : ((android.view.ViewGroup) content).getChildCount();
+                for (int l = 0; l < lists; l++) {
+                    AdapterView<?> list = (AdapterView<?>) (content instanceof AdapterView ? content : ((android.view.ViewGroup) content).getChildAt(l));
+                    for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                        View item = list.getAdapter().getView(i, null, list);
+                        if (item instanceof TextView && text.equals(((TextView) item).getText().toString()) || item.findViewById(android.R.id.text1) != null && text.equals(((TextView) item.findViewById(android.R.id.text1)).getText().toString())) {
+                            list.performItemClick(item, i, i);
+                            s.idle();
+                            return;
+                        }
                     }
                 }
             }
         }
         throw new AssertionError("no pop-up row " + text);
+    }
+
+    /** Waits for the pop-up row showing this text, as the server's areas come, and taps it. */
+    static void chooseWhenShown(Screen s, String text) {
+        s.waitFor(() -> {
+            try {
+                choose(s, text);
+                return true;
+            } catch (AssertionError | Exception e) {
+                return false;
+            }
+        });
+    }
+
+    @Test
+    public void theListFiltersByACountyAndTownOfTheCityTheAppShowsWithoutShi() {
+        Screen s = user("zhangsan", "abc12345");
+        // the nearby tab saves the located 成都市 as 成都; the area list names it 成都市
+        s.tab(1);
+        s.waitFor(() -> s.texts().contains("万达影城"));
+        s.open(common.app.ActivityRouter.getIntent(s.activity, "com.shop.app.offlineshop.business.BusinessActivity"));
+        s.waitFor(() -> s.texts().contains("美食"));
+        tap(s, "美食");
+        s.follow();
+        s.waitFor(() -> rows(s, R.id.list_view, R.id.business_name).size() == 8);
+        s.click(R.id.list_textpop1_lin);
+        chooseWhenShown(s, "锦江区");
+        chooseWhenShown(s, "春熙路街道");
+        s.waitFor(() -> rows(s, R.id.list_view, R.id.business_name).size() == 2);
+        assertEquals(List.of("老码头火锅", "钟水饺"), rows(s, R.id.list_view, R.id.business_name));
+        assertEquals("春熙路街道", ((TextView) s.activity.findViewById(R.id.textpop1)).getText().toString());
+    }
+
+    @Test
+    public void aShopIsSharedWithItsPage() {
+        Screen s = new Screen();
+        s.server.state.add("active_adverts", new com.google.gson.JsonArray());
+        // no WeChat or QQ app: the plain ways to share
+        s.server.state.getAsJsonObject("config").addProperty("wx_open_appid", "");
+        s.server.state.getAsJsonObject("config").addProperty("qq_open_appid_android", "");
+        s.loggedIn("zhangsan", "abc12345");
+        s.open(new Intent(s.activity, com.shop.app.offlineshop.buinessdetail.OffLineShopDetails.class).putExtra("shopId", "3"));
+        s.waitFor(() -> s.texts().contains("小龙坎火锅"));
+        s.click(R.id.business_share);
+        s.waitFor(() -> s.top().findViewById(R.id.share_noid_system) != null);
+        s.click(R.id.share_noid_system);
+        Intent send = shadowOf(s.activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("小龙坎火锅 " + s.server.site() + "wap/#/offline/supplydetail/3", send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     static List<String> rows(Screen s, int listId, int nameId) {

@@ -47,10 +47,11 @@ public class CityImpl {
     }
 
     /**
-     * The areas with this name.
+     * The areas with this name. Callers pass a city as the app shows it, without the 市, 自治州 or
+     * 自治区 the area list keeps, so either form is found; cities come first.
      */
     public List<City> queryCityId(String name) {
-        return query("SELECT " + COLUMNS + " FROM CITY WHERE NAME = ?", name);
+        return query("SELECT " + COLUMNS + " FROM CITY WHERE NAME IN (?1, ?1 || '市', ?1 || '自治州', ?1 || '自治区') ORDER BY TYPE = 'city' DESC", name);
     }
 
     /**
