@@ -30,7 +30,7 @@ class MerchantRoutes {
             info.addProperty("approve_supply", store == null ? "-1" : store.get("approve_supply").getAsString());
             info.addProperty("nickname", store == null ? me.get("nickname").getAsString() : store.get("sname").getAsString());
             // The fee is asked while the store is not yet paid for.
-            boolean due = config.get("is_enter_pay").getAsString().equals("true") && (store == null || store.get("paid").getAsInt() == 0);
+            boolean due = config.get("is_enter_pay").getAsString().equals("true") && !paid(s, me, store);
             info.addProperty("is_enter_pay", due ? "true" : "false");
             info.addProperty("enter_pay_number", config.get("enter_pay_number").getAsString());
             if (store != null) {
@@ -73,7 +73,7 @@ class MerchantRoutes {
             application.addProperty("approve_supply", "0");
             application.addProperty("comment", "");
             application.addProperty("disabled", "0");
-            application.addProperty("paid", store == null ? 0 : store.get("paid").getAsInt());
+            application.addProperty("paid", paid(s, me, store) ? 1 : 0);
             application.addProperty("sname", p.get("name"));
             application.addProperty("industry_id", p.get("industry_id"));
             for (String key : new String[]{"logo", "truename", "mobile", "email", "card_no", "img_license", "province", "province_code",
@@ -95,18 +95,18 @@ class MerchantRoutes {
             JsonObject me = LoginRoutes.signedIn(s, p);
             JsonObject store = store(s, me);
             JsonObject config = s.state.getAsJsonObject("merchant_config");
-            if (store == null || store.get("paid").getAsInt() == 1 || !"true".equals(config.get("is_enter_pay").getAsString())) {
+            if (store == null || paid(s, me, store) || !"true".equals(config.get("is_enter_pay").getAsString())) {
                 throw new Refusal("无需缴纳入驻费");
             }
-            if (!s.state.has("merchant_enter_orders")) {
-                s.state.add("merchant_enter_orders", new JsonArray());
-            }
-            JsonArray orders = s.state.getAsJsonArray("merchant_enter_orders");
+            JsonArray orders = enterOrders(s);
             JsonObject order = new JsonObject();
             order.addProperty("order_id", "E" + (1000 + orders.size() + 1));
+            // Paid from the wallet through the mall's cashier (OrderRoutes), as payname "enter_order".
+            order.add("id", order.get("order_id"));
+            order.add("order_no", order.get("order_id"));
             order.addProperty("username", me.get("username").getAsString());
-            order.addProperty("money", config.get("enter_pay_number").getAsString());
-            order.addProperty("status", 0);
+            order.addProperty("total", config.get("enter_pay_number").getAsString());
+            order.addProperty("status", "0");
             orders.add(order);
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("order_id", order.get("order_id").getAsString());
@@ -565,6 +565,28 @@ class MerchantRoutes {
     }
 
     /** The user's store, or null. */
+    /** The entry-fee orders (state "merchant_enter_orders"), status "0" until paid, then "1". */
+    static JsonArray enterOrders(StubServer s) {
+        if (!s.state.has("merchant_enter_orders")) {
+            s.state.add("merchant_enter_orders", new JsonArray());
+        }
+        return s.state.getAsJsonArray("merchant_enter_orders");
+    }
+
+    /** Whether the user's entry fee is paid: the store says so, or an entry-fee order of the user was paid. */
+    static boolean paid(StubServer s, JsonObject me, JsonObject store) {
+        if (store != null && store.get("paid").getAsInt() == 1) {
+            return true;
+        }
+        for (JsonElement e : enterOrders(s)) {
+            JsonObject order = e.getAsJsonObject();
+            if (order.get("username").getAsString().equals(me.get("username").getAsString()) && "1".equals(order.get("status").getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     static JsonObject store(StubServer s, JsonObject user) {
         JsonObject stores = s.state.getAsJsonObject("merchant_stores");
         String name = user.get("username").getAsString();

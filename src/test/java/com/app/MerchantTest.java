@@ -369,4 +369,36 @@ public class MerchantTest {
         Intent pay = shadowOf(s.activity).getNextStartedActivity();
         assertEquals(s.server.state.getAsJsonArray("merchant_enter_orders").get(0).getAsJsonObject().get("order_id").getAsString(), pay.getStringExtra("id"));
     }
+    @Test
+    public void theEntryFeeIsPaidFromTheWalletWithThePayPassword() {
+        Screen s = OfflineTest.user("zhangsan", "abc12345");
+        JsonObject store = s.server.state.getAsJsonObject("merchant_stores").getAsJsonObject("zhaoliu").deepCopy();
+        store.addProperty("user_id", "1");
+        store.addProperty("approve_supply", "0");
+        store.addProperty("paid", 0);
+        store.addProperty("sname", "张三茶庄");
+        s.server.state.getAsJsonObject("merchant_stores").add("zhangsan", store);
+        s.open(home(s));
+        s.waitFor(() -> s.texts().contains("去缴费"));
+        android.app.Activity home = s.activity;
+        s.click("去缴费");
+        assertEquals("common.app.mall.PaymentOptions", s.started());
+        Intent asked = shadowOf(home).peekNextStartedActivity();
+        s.follow();
+        s.waitFor(() -> s.texts().contains("余额"));
+        MallTest.tap(s, "余额");
+        s.click(R.id.pay);
+        s.waitFor(() -> s.top().findViewById(R.id.pwd_input_edit) != null);
+        s.type(R.id.pwd_input_edit, "000000");
+        s.waitFor(() -> "支付密码错误".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        s.click(R.id.pay);
+        s.waitFor(() -> s.top().findViewById(R.id.pwd_input_edit) != null);
+        s.type(R.id.pwd_input_edit, "123456");
+        s.waitFor(() -> s.activity.isFinishing());
+        assertEquals("1", s.server.state.getAsJsonArray("merchant_enter_orders").get(0).getAsJsonObject().get("status").getAsString());
+        assertEquals(900.0, s.server.state.getAsJsonObject("wallets").getAsJsonObject("zhangsan").getAsJsonObject("balances").get("money").getAsDouble(), 0.001);
+        // the home, told the fee is paid, asks for it no more
+        back(s, home, asked);
+        s.waitFor(() -> s.texts().contains("审核中") && !s.texts().contains("去缴费"));
+    }
 }
