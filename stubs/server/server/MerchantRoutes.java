@@ -27,7 +27,8 @@ class MerchantRoutes {
             JsonObject config = s.state.getAsJsonObject("merchant_config");
             JsonObject info = store == null ? new JsonObject() : store.deepCopy();
             info.remove("browse");
-            info.addProperty("approve_supply", store == null ? "-1" : store.get("approve_supply").getAsString());
+            // No application yet is -2: the form has nothing to fill in, the home offers to apply.
+            info.addProperty("approve_supply", store == null ? "-2" : store.get("approve_supply").getAsString());
             info.addProperty("nickname", store == null ? me.get("nickname").getAsString() : store.get("sname").getAsString());
             // The fee is asked while the store is not yet paid for.
             boolean due = config.get("is_enter_pay").getAsString().equals("true") && !paid(s, me, store);

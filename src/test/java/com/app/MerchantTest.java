@@ -361,6 +361,7 @@ public class MerchantTest {
 
         s.type(R.id.shenfenzhengEditText, "110101199003071233");
         s.click(R.id.okCheckBox);
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         s.click(R.id.approve);
         assertEquals("common.app.mall.PaymentOptions", s.started());
         JsonObject applied = s.server.state.getAsJsonObject("merchant_stores").getAsJsonObject("zhangsan");
@@ -400,5 +401,92 @@ public class MerchantTest {
         // the home, told the fee is paid, asks for it no more
         back(s, home, asked);
         s.waitFor(() -> s.texts().contains("审核中") && !s.texts().contains("去缴费"));
+    }
+    /** Waits for the list row showing this text where the user sees it, and taps it. */
+    static void shownRow(Screen s, String text) {
+        s.waitFor(() -> OfflineTest.find(s.top(), text) != null);
+        View view = OfflineTest.find(s.top(), text);
+        AdapterView<?> list = (AdapterView<?>) view.getParent();
+        int position = list.getPositionForView(view);
+        list.performItemClick(view, position, position);
+        s.idle();
+    }
+
+    /** A small picture, as a camera or the crop screen writes it. */
+    static byte[] picture() {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+
+    /** Taps this choice of the photo pop-up. */
+    static void photoFrom(Screen s, int choice) {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(choice).performClick();
+        s.idle();
+    }
+
+    @Test
+    public void aFirstApplicationWithItsPhotosThenTheEntryFeeIsAsked() throws Exception {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Screen s = OfflineTest.user("zhangsan", "abc12345");
+        s.tab(3);
+        s.waitFor(() -> s.texts().contains("申请商家"));
+        OfflineTest.tap(s, "申请商家");
+        s.follow();
+        s.click(R.id.approve);
+        assertEquals(s.activity.getString(R.string.bussiness_touxiang), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        // the shop's picture from the album, cut square by the system's crop screen
+        s.click(R.id.shopicon);
+        photoFrom(s, R.id.get_photo_album);
+        org.robolectric.shadows.ShadowActivity.IntentForResult album = shadowOf(s.activity).getNextStartedActivityForResult();
+        shadowOf(s.activity).receiveResult(album.intent, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("content://media/external/images/media/7")));
+        org.robolectric.shadows.ShadowActivity.IntentForResult crop = shadowOf(s.activity).getNextStartedActivityForResult();
+        assertEquals("com.android.camera.action.CROP", crop.intent.getAction());
+        android.net.Uri cut = crop.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        shadowOf(s.activity.getContentResolver()).registerInputStream(cut, new java.io.ByteArrayInputStream(picture()));
+        shadowOf(s.activity).receiveResult(crop.intent, android.app.Activity.RESULT_OK, new Intent());
+
+        s.type(R.id.shangjiamingcheng, "张三茶庄");
+        s.click(R.id.hangye);
+        pick(s, () -> {
+            s.waitFor(() -> s.texts().contains("美食"));
+            row(s, R.id.list_view, "美食");
+        });
+        s.type(R.id.xingmingEditText, "张三");
+        s.type(R.id.shenfenzhengEditText, "110101199003071233");
+        // both sides of the ID card and the licence, each taken with the camera
+        for (int slot : new int[]{R.id.shenfenzhengImg, R.id.shenfenzhengsImg, R.id.yingyezhizhaoImg}) {
+            s.click(slot);
+            photoFrom(s, R.id.get_photo_camera);
+            org.robolectric.shadows.ShadowActivity.IntentForResult shot = shadowOf(s.activity).getNextStartedActivityForResult();
+            android.net.Uri taken = shot.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+            java.nio.file.Files.write(new java.io.File(common.app.utils.FileUtils.SDPATH, taken.getLastPathSegment()).toPath(), picture());
+            shadowOf(s.activity).receiveResult(shot.intent, android.app.Activity.RESULT_OK, new Intent());
+            s.idle();
+        }
+        s.click(R.id.dizhi);
+        pick(s, () -> {
+            shownRow(s, "四川省");
+            shownRow(s, "成都市");
+            shownRow(s, "锦江区");
+        });
+        s.click(R.id.townTextView);
+        pick(s, () -> shownRow(s, "春熙路街道"));
+        s.type(R.id.addressEditText, "春熙路8号");
+        s.click(R.id.okCheckBox);
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        s.click(R.id.approve);
+        assertEquals("common.app.mall.PaymentOptions", s.started());
+        JsonObject applied = s.server.state.getAsJsonObject("merchant_stores").getAsJsonObject("zhangsan");
+        assertEquals("0", applied.get("approve_supply").getAsString());
+        assertEquals("张三茶庄", applied.get("sname").getAsString());
+        assertEquals("春熙路街道", applied.get("town").getAsString());
+        // the four pictures went up and the application holds their addresses
+        assertEquals(4, s.server.state.getAsJsonArray("uploads").size());
+        for (String picture : new String[]{applied.get("logo").getAsString(), applied.getAsJsonArray("img_card").get(0).getAsString(),
+                applied.getAsJsonArray("img_card").get(1).getAsString(), applied.get("img_license").getAsString()}) {
+            assertTrue(picture, picture.startsWith(s.server.site()));
+        }
     }
 }
