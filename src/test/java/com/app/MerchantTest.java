@@ -115,7 +115,7 @@ public class MerchantTest {
     }
 
     @Test
-    public void publishAProductWithPictureCategoryAreaSpecAndDescription() throws Exception {
+    public void publishAProductWithPictureVideoCategoryAreaSpecAndDescription() throws Exception {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Screen m = OfflineTest.user("zhaoliu", "zhaoliu88");
         m.open(home(m));
@@ -163,6 +163,17 @@ public class MerchantTest {
             m.waitFor(() -> m.texts().contains("250克  ¥58.00"));
             row(m, R.id.list_view, "250克  ¥58.00");
         });
+        // a video, once the phone has room to record one
+        m.click(R.id.addvoide);
+        assertEquals(m.activity.getString(R.string.kongjianbuzu), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 10000, 10000, 10000);
+        m.click(R.id.addvoide);
+        Intent record = shadowOf(m.activity).getNextStartedActivity();
+        assertEquals("com.app.my.recording.RecordVideo", record.getComponent().getClassName());
+        java.io.File video = java.io.File.createTempFile("tea", ".mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[]{4, 5, 6, 7});
+        shadowOf(m.activity).receiveResult(record, android.app.Activity.RESULT_OK, new Intent().putExtra("path", video.getPath()).putExtra("mimeType", "video"));
+        m.idle();
         m.click(R.id.okButton);
         assertEquals("请输入商品描述", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         m.click(R.id.shangpinmiaoshu);
@@ -178,6 +189,7 @@ public class MerchantTest {
         assertEquals("3", product.get("supply_user_id").getAsString());
         assertEquals("58.00", product.get("sell_price").getAsString());
         assertTrue(product.get("image").getAsString().startsWith(m.server.site()));
+        assertTrue(product.get("video").getAsString().startsWith(m.server.site()));
 
         // in the store's commodity management, and in the mall
         m.open(home(m));
