@@ -76,6 +76,9 @@ class CommonRoutes {
                 share.put("link", share.get("url"));
                 return share;
             }
+            if ("offline_supply".equals(p.get("type"))) {
+                return OfflineRoutes.share(s, p.get("target"));
+            }
             if (!"article".equals(p.get("type"))) {
                 throw new Refusal("分享内容不存在");
             }
