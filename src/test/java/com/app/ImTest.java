@@ -594,4 +594,104 @@ public class ImTest {
         assertEquals(upload.get("url").getAsString(), url);
         assertEquals("zhangsan", upload.get("username").getAsString());
     }
+
+    /** The first message of this kind (IMAGE, FILE, VOICE, VIDEO) the peer received, once it has come. */
+    static telnolor.jaxmpp.core.client.xmpp.stanzas.Message received(Screen s, Peer peer, String kind) {
+        java.util.function.Supplier<java.util.Optional<telnolor.jaxmpp.core.client.xmpp.stanzas.Message>> first = () -> peer.received.stream()
+                .filter(m -> kind.equals(org.telnolor.messenger.utils.XmppMessageSendUitls.getPayload(m).optString("type"))).findFirst();
+        s.waitFor(() -> first.get().isPresent());
+        return first.get().get();
+    }
+
+    /** The phone's all-files access, which the app asks for on Android 11 and up, as its permission. */
+    @org.robolectric.annotation.Implements(android.os.Environment.class)
+    public static class AllFilesAccess extends org.robolectric.shadows.ShadowEnvironment {
+        @org.robolectric.annotation.Implementation(minSdk = 30)
+        protected static boolean isExternalStorageManager() {
+            return RuntimeEnvironment.getApplication().checkSelfPermission(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+                    == android.content.pm.PackageManager.PERMISSION_GRANTED;
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = AllFilesAccess.class)
+    public void aFileIsPickedUploadedAndSentOnceAllFilesAccessIsGiven() throws Exception {
+        Peer peer = new Peer(im(), "u3");
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        java.io.File doc = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "周报.pdf");
+        java.nio.file.Files.write(doc.toPath(), new byte[2048]);
+        Screen s = answered(peer, "好的");
+        s.click(R.id.iv_more_send);
+        item(s, "文件");
+        assertEquals(android.provider.Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION, shadowOf(s.activity).getNextStartedActivity().getAction());
+
+        shadowOf(app).grantPermissions(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        item(s, "文件");
+        android.app.Activity chat = s.activity;
+        android.content.Intent picker = shadowOf(chat).getNextStartedActivity();
+        s.activity = Robolectric.buildActivity(classOf(picker), picker).setup().get();
+        until(s, () -> s.texts().contains("周报.pdf"));
+        tap(s, "周报.pdf");
+        s.click(R.id.qq_send);
+        android.app.Activity picked = s.activity;
+        s.activity = chat;
+        shadowOf(chat).receiveResult(picker, shadowOf(picked).getResultCode(), shadowOf(picked).getResultIntent());
+        org.json.JSONObject file = org.telnolor.messenger.utils.XmppMessageSendUitls.getPayload(received(s, peer, "FILE"));
+        com.google.gson.JsonObject upload = s.server.state.getAsJsonArray("uploads").get(0).getAsJsonObject();
+        assertEquals(upload.get("url").getAsString(), file.getString("url"));
+        assertEquals(2048, upload.get("size").getAsInt());
+        assertEquals("周报.pdf 2.0KB", file.getString("fileName") + " " + file.getString("fileSize"));
+        until(s, () -> s.texts().contains("周报.pdf") && s.texts().contains("2.0KB"));
+    }
+
+    /** The phone's microphone: what it records is in the file once the recording stops. */
+    @org.robolectric.annotation.Implements(android.media.MediaRecorder.class)
+    public static class Microphone extends org.robolectric.shadows.ShadowMediaRecorder {
+        @Override
+        @org.robolectric.annotation.Implementation
+        protected void stop() {
+            super.stop();
+            try {
+                java.nio.file.Files.write(java.nio.file.Paths.get(getOutputPath()), "#!AMR\n".getBytes());
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** A touch of this kind on the view. */
+    static void touch(Screen s, android.view.View v, int action) {
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, 1, 1, 0));
+        s.idle();
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = Microphone.class)
+    public void aVoiceHeldForASecondOrMoreIsUploadedAndSent() throws Exception {
+        Peer peer = new Peer(im(), "u3");
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // the soft keyboard has been shown once, so the chat knows its height
+        common.app.utils.PreferenceManager.edit(app).putInt("keyBoardHeight", 600).apply();
+        Screen s = answered(peer, "好的");
+        s.click(R.id.iv_talk_keyboard);
+        android.view.View talk = s.activity.findViewById(R.id.bt_talk);
+        assertEquals(android.view.View.VISIBLE, talk.getVisibility());
+        touch(s, talk, android.view.MotionEvent.ACTION_DOWN);
+        Thread.sleep(1500);
+        touch(s, talk, android.view.MotionEvent.ACTION_UP);
+        telnolor.jaxmpp.core.client.xmpp.stanzas.Message voice = received(s, peer, "VOICE");
+        com.google.gson.JsonObject upload = s.server.state.getAsJsonArray("uploads").get(0).getAsJsonObject();
+        assertEquals(upload.get("url").getAsString(), voice.getBody());
+        int seconds = org.telnolor.messenger.utils.XmppMessageSendUitls.getPayload(voice).getInt("length");
+        assertTrue(seconds >= 1);
+        until(s, () -> s.texts().contains(seconds + "\""));
+
+        // a touch let go within a second sends nothing
+        touch(s, talk, android.view.MotionEvent.ACTION_DOWN);
+        touch(s, talk, android.view.MotionEvent.ACTION_UP);
+        s.idle(1000);
+        assertEquals(1, s.server.state.getAsJsonArray("uploads").size());
+    }
 }

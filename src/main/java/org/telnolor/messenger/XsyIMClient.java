@@ -594,8 +594,7 @@ public class XsyIMClient extends AbstractBindService {
      */
     public  boolean isSpliteChatGroup(){
 
-        // Always false, so isSpliteAndRobotCon() is always false too.
-        return false;
+        return BuildConfig.SPLIT_CHAT_GROUP == 1;
     }
 
     /**
