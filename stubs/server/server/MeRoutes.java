@@ -18,7 +18,7 @@ import server.StubServer.Refusal;
  * time in seconds), the daily network reports (kept in state "pings" and "crashes"), the wallet
  * grid (state "wallet_types" and "wallets", see WalletRoutes), the counts of favourites (state
  * "favorites", see MallRoutes) and of orders by status (state "orders": each with "username" and
- * "status"), uploaded files (state "uploads": their address, kind, name, size and uploader;
+ * "status"), uploaded files (state "uploads": their address, kind, name, size, uploader and content;
  * basic/upload/UploadFile), problem reports (state "feedback"), the customer service accounts and
  * the robot's questions with their answers (state "customer_service"), the addresses (state
  * "addresses": per username a list of the app's address rows), skills (state "skills") and the
@@ -76,6 +76,7 @@ class MeRoutes {
             upload.addProperty("filename", filename);
             upload.addProperty("size", java.util.Base64.getDecoder().decode(p.get("file")).length);
             upload.addProperty("username", user == null ? "" : name(user));
+            upload.addProperty("content", p.get("file"));
             uploads.add(upload);
             return upload.get("url").getAsString();
         });

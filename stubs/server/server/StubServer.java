@@ -26,7 +26,8 @@ import java.util.function.Function;
  * Stand-in for the app's own REST server, which can't be had: a small working server on loopback
  * that keeps its state in memory, starting from seed.json beside it. Calls under /api/v1/ are
  * form posts answered in the app's envelope {status, info, data}; /static/common/config.json is
- * the app configuration. Starting it points the app at it through the "app.site" setting.
+ * the app configuration; an uploaded file (see MeRoutes) is served at its address. Starting it
+ * points the app at it through the "app.site" setting.
  */
 public class StubServer {
     private static StubServer sInstance;
@@ -127,6 +128,13 @@ public class StubServer {
                 envelope.put("data", e.data);
             }
             body = mGson.toJson(envelope);
+        } else if (uploaded(path) != null) {
+            byte[] bytes = java.util.Base64.getDecoder().decode(uploaded(path));
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+            return;
         } else {
             exchange.sendResponseHeaders(404, -1);
             exchange.close();
@@ -138,6 +146,19 @@ public class StubServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** The content (Base64) of the uploaded file at this path (state "uploads"), or null. */
+    private String uploaded(String path) {
+        if (state.has("uploads")) {
+            for (JsonElement e : state.getAsJsonArray("uploads")) {
+                JsonObject upload = e.getAsJsonObject();
+                if (upload.has("content") && upload.get("url").getAsString().equals(site() + path.substring(1))) {
+                    return upload.get("content").getAsString();
+                }
+            }
+        }
+        return null;
     }
 
     private static Map<String, String> form(HttpExchange exchange) throws IOException {

@@ -694,4 +694,76 @@ public class ImTest {
         s.idle(1000);
         assertEquals(1, s.server.state.getAsJsonArray("uploads").size());
     }
+
+    @Test
+    public void aRecordedVideoAndItsFirstFrameAreUploadedAndSent() throws Exception {
+        Peer peer = new Peer(im(), "u3");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Screen s = answered(peer, "好的");
+        java.io.File video = new java.io.File(s.activity.getCacheDir(), "clip.mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[4096]);
+        java.io.File frame = new java.io.File(s.activity.getCacheDir(), "clip.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(frame)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        s.click(R.id.iv_more_send);
+        item(s, "图片");
+        android.content.Intent camera = shadowOf(s.activity).getNextStartedActivity();
+        assertEquals(com.app.my.recording.RecordVideo.class.getName(), camera.getComponent().getClassName());
+        // what the camera screen hands back once a video is recorded
+        shadowOf(s.activity).receiveResult(camera, android.app.Activity.RESULT_OK, new android.content.Intent()
+                .putExtra("path", video.getPath()).putExtra("thumPath", frame.getPath()).putExtra("mimeType", "video"));
+        org.json.JSONObject sent = org.telnolor.messenger.utils.XmppMessageSendUitls.getPayload(received(s, peer, "VIDEO"));
+        com.google.gson.JsonArray uploads = s.server.state.getAsJsonArray("uploads");
+        assertEquals(uploads.get(0).getAsJsonObject().get("url").getAsString(), sent.getString("thumb"));
+        assertEquals(uploads.get(1).getAsJsonObject().get("url").getAsString(), sent.getString("url"));
+        assertEquals(4096, uploads.get(1).getAsJsonObject().get("size").getAsInt());
+        assertEquals("clip.mp4 10", sent.getString("fileName") + " " + sent.getInt("length"));
+    }
+
+    /** A file the peer has uploaded to the server; its address. */
+    static String uploaded(Screen s, String name, byte[] content) {
+        if (!s.server.state.has("uploads")) {
+            s.server.state.add("uploads", new com.google.gson.JsonArray());
+        }
+        com.google.gson.JsonObject upload = new com.google.gson.JsonObject();
+        upload.addProperty("url", s.server.site() + "uploads/im/" + name);
+        upload.addProperty("content", java.util.Base64.getEncoder().encodeToString(content));
+        s.server.state.getAsJsonArray("uploads").add(upload);
+        return upload.get("url").getAsString();
+    }
+
+    @Test
+    public void aReceivedFileIsDownloadedAndOpenedAndAVoiceHeard() throws Exception {
+        Peer peer = new Peer(im(), "u3");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        Screen s = zhangsanWithMessageFrom(peer, "给你发文件");
+        telnolor.jaxmpp.core.client.xmpp.modules.chat.MessageModule module = peer.jaxmpp.getModule(telnolor.jaxmpp.core.client.xmpp.modules.chat.MessageModule.class);
+        telnolor.jaxmpp.core.client.xmpp.modules.chat.Chat chat = module.createChat(telnolor.jaxmpp.core.client.JID.jidInstance("u1@127.0.0.1"));
+        byte[] contract = new byte[12 * 1024];
+        contract[0] = 7;
+        module.sendMessage(org.telnolor.messenger.utils.XmppMessageSendUitls.getFileMessage(chat.createMessage(null), uploaded(s, "1.docx", contract), "合同.docx", "12.0KB", null));
+        String voice = uploaded(s, "2.amr", "#!AMR\n".getBytes());
+        module.sendMessage(org.telnolor.messenger.utils.XmppMessageSendUitls.getVoiceMessage(chat.createMessage(null), voice, 5, null, null));
+        module.sendMessage(org.telnolor.messenger.utils.XmppMessageSendUitls.getVideoMessage(chat.createMessage(null), uploaded(s, "3.mp4", new byte[100]), null, "3.mp4", "100B", 10, null));
+        openChat(s, "六哥");
+        until(s, () -> s.texts().containsAll(java.util.Arrays.asList("合同.docx", "12.0KB", "未下载", "5\"")));
+
+        tap(s, "合同.docx");
+        until(s, () -> s.texts().contains("已下载"));
+        android.content.Intent open = shadowOf(s.activity).getNextStartedActivity();
+        assertEquals("application/vnd.openxmlformats-officedocument.wordprocessingml.document", open.getType());
+        assertTrue(open.getData().toString(), open.getData().toString().endsWith("/FILE/" + android.net.Uri.encode("合同.docx")));
+        assertTrue(java.util.Arrays.equals(contract, java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(XsyIMClient.getInstance().getFileFloderPath("FILE"), "合同.docx"))));
+
+        // the voice came down with its message; hearing it takes its red dot away
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(
+                XsyIMClient.getInstance().getFileFloderPath("VOICE") + "/2.amr"), new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(5000, 0));
+        assertTrue(shown(s, R.id.voice_unread_voice) != null);
+        tap(s, "5\"");
+        until(s, () -> shown(s, R.id.voice_unread_voice) == null);
+
+        assertTrue(shown(s, R.id.vedio_bubble) != null);
+    }
 }

@@ -522,7 +522,9 @@ public class XsyChatManager {
         String text = c.getString(c.getColumnIndexOrThrow(ChatProvider.FIELD_BODY));
         body.setMessage(text);
         body.setRemoteUrl(c.getString(c.getColumnIndexOrThrow(ChatProvider.FIELD_DATA)));
-        body.setLocalUrl(c.getString(c.getColumnIndexOrThrow(ChatProvider.FIELD_CONTENT_URI)));
+        // "" until a received attachment is downloaded
+        String local = c.getString(c.getColumnIndexOrThrow(ChatProvider.FIELD_CONTENT_URI));
+        body.setLocalUrl(local == null ? "" : local);
         body.setThumbnailUrl(c.getString(c.getColumnIndexOrThrow(ChatProvider.FIELD_THUMB)));
         body.setLocalThumUrl(c.getString(c.getColumnIndexOrThrow(ChatProvider.FIELD_THUMB_CONTENT)));
         body.setFileName(c.getString(c.getColumnIndexOrThrow(ChatProvider.FIELD_FILE_NAME)));
