@@ -594,4 +594,176 @@ public class ImTest {
         assertEquals(upload.get("url").getAsString(), url);
         assertEquals("zhangsan", upload.get("username").getAsString());
     }
+
+    /** The first message of this kind (IMAGE, FILE, VOICE, VIDEO) the peer received, once it has come. */
+    static telnolor.jaxmpp.core.client.xmpp.stanzas.Message received(Screen s, Peer peer, String kind) {
+        java.util.function.Supplier<java.util.Optional<telnolor.jaxmpp.core.client.xmpp.stanzas.Message>> first = () -> peer.received.stream()
+                .filter(m -> kind.equals(org.telnolor.messenger.utils.XmppMessageSendUitls.getPayload(m).optString("type"))).findFirst();
+        s.waitFor(() -> first.get().isPresent());
+        return first.get().get();
+    }
+
+    /** The phone's all-files access, which the app asks for on Android 11 and up, as its permission. */
+    @org.robolectric.annotation.Implements(android.os.Environment.class)
+    public static class AllFilesAccess extends org.robolectric.shadows.ShadowEnvironment {
+        @org.robolectric.annotation.Implementation(minSdk = 30)
+        protected static boolean isExternalStorageManager() {
+            return RuntimeEnvironment.getApplication().checkSelfPermission(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+                    == android.content.pm.PackageManager.PERMISSION_GRANTED;
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = AllFilesAccess.class)
+    public void aFileIsPickedUploadedAndSentOnceAllFilesAccessIsGiven() throws Exception {
+        Peer peer = new Peer(im(), "u3");
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        java.io.File doc = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "周报.pdf");
+        java.nio.file.Files.write(doc.toPath(), new byte[2048]);
+        Screen s = answered(peer, "好的");
+        s.click(R.id.iv_more_send);
+        item(s, "文件");
+        assertEquals(android.provider.Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION, shadowOf(s.activity).getNextStartedActivity().getAction());
+
+        shadowOf(app).grantPermissions(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        item(s, "文件");
+        android.app.Activity chat = s.activity;
+        android.content.Intent picker = shadowOf(chat).getNextStartedActivity();
+        s.activity = Robolectric.buildActivity(classOf(picker), picker).setup().get();
+        until(s, () -> s.texts().contains("周报.pdf"));
+        tap(s, "周报.pdf");
+        s.click(R.id.qq_send);
+        android.app.Activity picked = s.activity;
+        s.activity = chat;
+        shadowOf(chat).receiveResult(picker, shadowOf(picked).getResultCode(), shadowOf(picked).getResultIntent());
+        org.json.JSONObject file = org.telnolor.messenger.utils.XmppMessageSendUitls.getPayload(received(s, peer, "FILE"));
+        com.google.gson.JsonObject upload = s.server.state.getAsJsonArray("uploads").get(0).getAsJsonObject();
+        assertEquals(upload.get("url").getAsString(), file.getString("url"));
+        assertEquals(2048, upload.get("size").getAsInt());
+        assertEquals("周报.pdf 2.0KB", file.getString("fileName") + " " + file.getString("fileSize"));
+        until(s, () -> s.texts().contains("周报.pdf") && s.texts().contains("2.0KB"));
+    }
+
+    /** The phone's microphone: what it records is in the file once the recording stops. */
+    @org.robolectric.annotation.Implements(android.media.MediaRecorder.class)
+    public static class Microphone extends org.robolectric.shadows.ShadowMediaRecorder {
+        @Override
+        @org.robolectric.annotation.Implementation
+        protected void stop() {
+            super.stop();
+            try {
+                java.nio.file.Files.write(java.nio.file.Paths.get(getOutputPath()), "#!AMR\n".getBytes());
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** A touch of this kind on the view. */
+    static void touch(Screen s, android.view.View v, int action) {
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, 1, 1, 0));
+        s.idle();
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = Microphone.class)
+    public void aVoiceHeldForASecondOrMoreIsUploadedAndSent() throws Exception {
+        Peer peer = new Peer(im(), "u3");
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // the soft keyboard has been shown once, so the chat knows its height
+        common.app.utils.PreferenceManager.edit(app).putInt("keyBoardHeight", 600).apply();
+        Screen s = answered(peer, "好的");
+        s.click(R.id.iv_talk_keyboard);
+        android.view.View talk = s.activity.findViewById(R.id.bt_talk);
+        assertEquals(android.view.View.VISIBLE, talk.getVisibility());
+        touch(s, talk, android.view.MotionEvent.ACTION_DOWN);
+        Thread.sleep(1500);
+        touch(s, talk, android.view.MotionEvent.ACTION_UP);
+        telnolor.jaxmpp.core.client.xmpp.stanzas.Message voice = received(s, peer, "VOICE");
+        com.google.gson.JsonObject upload = s.server.state.getAsJsonArray("uploads").get(0).getAsJsonObject();
+        assertEquals(upload.get("url").getAsString(), voice.getBody());
+        int seconds = org.telnolor.messenger.utils.XmppMessageSendUitls.getPayload(voice).getInt("length");
+        assertTrue(seconds >= 1);
+        until(s, () -> s.texts().contains(seconds + "\""));
+
+        // a touch let go within a second sends nothing
+        touch(s, talk, android.view.MotionEvent.ACTION_DOWN);
+        touch(s, talk, android.view.MotionEvent.ACTION_UP);
+        s.idle(1000);
+        assertEquals(1, s.server.state.getAsJsonArray("uploads").size());
+    }
+
+    @Test
+    public void aRecordedVideoAndItsFirstFrameAreUploadedAndSent() throws Exception {
+        Peer peer = new Peer(im(), "u3");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Screen s = answered(peer, "好的");
+        java.io.File video = new java.io.File(s.activity.getCacheDir(), "clip.mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[4096]);
+        java.io.File frame = new java.io.File(s.activity.getCacheDir(), "clip.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(frame)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        s.click(R.id.iv_more_send);
+        item(s, "图片");
+        android.content.Intent camera = shadowOf(s.activity).getNextStartedActivity();
+        assertEquals(com.app.my.recording.RecordVideo.class.getName(), camera.getComponent().getClassName());
+        // what the camera screen hands back once a video is recorded
+        shadowOf(s.activity).receiveResult(camera, android.app.Activity.RESULT_OK, new android.content.Intent()
+                .putExtra("path", video.getPath()).putExtra("thumPath", frame.getPath()).putExtra("mimeType", "video"));
+        org.json.JSONObject sent = org.telnolor.messenger.utils.XmppMessageSendUitls.getPayload(received(s, peer, "VIDEO"));
+        com.google.gson.JsonArray uploads = s.server.state.getAsJsonArray("uploads");
+        assertEquals(uploads.get(0).getAsJsonObject().get("url").getAsString(), sent.getString("thumb"));
+        assertEquals(uploads.get(1).getAsJsonObject().get("url").getAsString(), sent.getString("url"));
+        assertEquals(4096, uploads.get(1).getAsJsonObject().get("size").getAsInt());
+        assertEquals("clip.mp4 10", sent.getString("fileName") + " " + sent.getInt("length"));
+    }
+
+    /** A file the peer has uploaded to the server; its address. */
+    static String uploaded(Screen s, String name, byte[] content) {
+        if (!s.server.state.has("uploads")) {
+            s.server.state.add("uploads", new com.google.gson.JsonArray());
+        }
+        com.google.gson.JsonObject upload = new com.google.gson.JsonObject();
+        upload.addProperty("url", s.server.site() + "uploads/im/" + name);
+        upload.addProperty("content", java.util.Base64.getEncoder().encodeToString(content));
+        s.server.state.getAsJsonArray("uploads").add(upload);
+        return upload.get("url").getAsString();
+    }
+
+    @Test
+    public void aReceivedFileIsDownloadedAndOpenedAndAVoiceHeard() throws Exception {
+        Peer peer = new Peer(im(), "u3");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        Screen s = zhangsanWithMessageFrom(peer, "给你发文件");
+        telnolor.jaxmpp.core.client.xmpp.modules.chat.MessageModule module = peer.jaxmpp.getModule(telnolor.jaxmpp.core.client.xmpp.modules.chat.MessageModule.class);
+        telnolor.jaxmpp.core.client.xmpp.modules.chat.Chat chat = module.createChat(telnolor.jaxmpp.core.client.JID.jidInstance("u1@127.0.0.1"));
+        byte[] contract = new byte[12 * 1024];
+        contract[0] = 7;
+        module.sendMessage(org.telnolor.messenger.utils.XmppMessageSendUitls.getFileMessage(chat.createMessage(null), uploaded(s, "1.docx", contract), "合同.docx", "12.0KB", null));
+        String voice = uploaded(s, "2.amr", "#!AMR\n".getBytes());
+        module.sendMessage(org.telnolor.messenger.utils.XmppMessageSendUitls.getVoiceMessage(chat.createMessage(null), voice, 5, null, null));
+        module.sendMessage(org.telnolor.messenger.utils.XmppMessageSendUitls.getVideoMessage(chat.createMessage(null), uploaded(s, "3.mp4", new byte[100]), null, "3.mp4", "100B", 10, null));
+        openChat(s, "六哥");
+        until(s, () -> s.texts().containsAll(java.util.Arrays.asList("合同.docx", "12.0KB", "未下载", "5\"")));
+
+        tap(s, "合同.docx");
+        until(s, () -> s.texts().contains("已下载"));
+        android.content.Intent open = shadowOf(s.activity).getNextStartedActivity();
+        assertEquals("application/vnd.openxmlformats-officedocument.wordprocessingml.document", open.getType());
+        assertTrue(open.getData().toString(), open.getData().toString().endsWith("/FILE/" + android.net.Uri.encode("合同.docx")));
+        assertTrue(java.util.Arrays.equals(contract, java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(XsyIMClient.getInstance().getFileFloderPath("FILE"), "合同.docx"))));
+
+        // the voice came down with its message; hearing it takes its red dot away
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(
+                XsyIMClient.getInstance().getFileFloderPath("VOICE") + "/2.amr"), new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(5000, 0));
+        assertTrue(shown(s, R.id.voice_unread_voice) != null);
+        tap(s, "5\"");
+        until(s, () -> shown(s, R.id.voice_unread_voice) == null);
+
+        assertTrue(shown(s, R.id.vedio_bubble) != null);
+    }
 }
