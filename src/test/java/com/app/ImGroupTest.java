@@ -263,4 +263,74 @@ public class ImGroupTest {
             throw new IllegalStateException(e);
         }
     }
+    /** The group details, opened from the group's chat. */
+    private static void details(Screen s) {
+        s.activity.findViewById(R.id.conversion_topbar).findViewById(R.id.top_back_bar_right_img).performClick();
+        s.follow();
+        until(s, () -> s.texts().contains("周末爬山"));
+    }
+
+    @Test
+    public void theOwnerCropsAPictureAsTheGroupLogo() throws Exception {
+        MeTest.freshFileProvider();
+        Screen s = im().loggedIn("zhangsan", "abc12345");
+        JsonObject group = groupWithListener(s, null, null);
+        details(s);
+        org.robolectric.Shadows.shadowOf(s.activity.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        s.click(R.id.gdetial_ico);
+        org.robolectric.Shadows.shadowOf(s.activity.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.bottom_operation_1).performClick();
+        // the gallery hands back a picture, the crop screen writes its output
+        android.content.Intent pick = org.robolectric.Shadows.shadowOf(s.activity).getNextStartedActivityForResult().intent;
+        org.robolectric.Shadows.shadowOf(s.activity).receiveResult(pick, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.parse("content://media/external/images/media/7")));
+        android.content.Intent crop = org.robolectric.Shadows.shadowOf(s.activity).getNextStartedActivityForResult().intent;
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        org.robolectric.Shadows.shadowOf(s.activity.getContentResolver()).registerInputStream(crop.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT),
+                new java.io.ByteArrayInputStream(new byte[]{5, 4, 3, 2}));
+        org.robolectric.Shadows.shadowOf(s.activity).receiveResult(crop, android.app.Activity.RESULT_OK, new android.content.Intent());
+        s.waitFor(() -> s.server.state.has("uploads") && s.server.state.getAsJsonArray("uploads").size() == 1);
+        JsonObject upload = s.server.state.getAsJsonArray("uploads").get(0).getAsJsonObject();
+        assertEquals(4, upload.get("size").getAsInt());
+        s.waitFor(() -> upload.get("url").getAsString().equals(group.get("logo").getAsString()));
+    }
+
+    @Test
+    public void theOwnerHandsTheGroupToAMemberAndLosesItsManagement() throws Exception {
+        Screen s = im().loggedIn("zhangsan", "abc12345");
+        JsonObject group = groupWithListener(s, null, null);
+        group.getAsJsonArray("members").add("zhaoliu");
+        details(s);
+        android.app.Activity details = s.activity;
+        s.click(R.id.gdetial_qunguanli);
+        s.follow();
+        s.click(R.id.qzzr);
+        s.follow();
+        until(s, () -> s.texts().contains("赵六"));
+        ImTest.item(s, "赵六");
+        assertTrue(s.texts().contains("选择赵六为新群主，您将自动放弃群主身份"));
+        s.click(R.id.group_owner_dialog_ok);
+        s.waitFor(() -> "zhaoliu".equals(group.get("owner").getAsString()));
+        // the group's details, opened again, no longer offer its management
+        s.open(details.getIntent());
+        until(s, () -> s.texts().contains("退出群"));
+        assertTrue(s.activity.findViewById(R.id.gdetial_qunguanli).getVisibility() != android.view.View.VISIBLE);
+    }
+
+    @Test
+    public void theOwnerMutesOneMemberWhoIsToldInTheGroup() throws Exception {
+        ImTest.Peer liu = new ImTest.Peer(im(), "u3");
+        Screen s = liu.start.loggedIn("zhangsan", "abc12345");
+        List<Message> heard = new CopyOnWriteArrayList<>();
+        JsonObject group = groupWithListener(s, liu, heard);
+        group.getAsJsonArray("members").add("zhaoliu");
+        details(s);
+        s.click(R.id.LGeBieJinYan);
+        s.follow();
+        until(s, () -> s.texts().contains("赵六") && !s.texts().contains("张三"));
+        android.widget.ListView list = s.activity.findViewById(R.id.listview);
+        list.getChildAt(0).findViewById(R.id.im_item_check).performClick();
+        s.waitFor(() -> group.has("muted") && group.getAsJsonObject("muted").has("zhaoliu"));
+        s.waitFor(() -> heard.stream().anyMatch(m -> String.format(s.activity.getString(R.string.im_jinyan_set_tips), "赵六").equals(XmppMessageSendUitls.getPayload(m).optString("body"))));
+        list.getChildAt(0).findViewById(R.id.im_item_check).performClick();
+        s.waitFor(() -> !group.getAsJsonObject("muted").has("zhaoliu"));
+    }
 }
