@@ -408,6 +408,7 @@ class ImRoutes {
             group.getAsJsonArray("managers").remove(me.get("username"));
             return null;
         });
+        registerSocial(s);
         s.route("im/unread/count", p -> {
             JsonObject me = LoginRoutes.signedIn(s, p);
             Map<String, Object> counts = new LinkedHashMap<>();
@@ -493,6 +494,39 @@ class ImRoutes {
             entry.addProperty("is_shield", 0);
             listOf(s, "friends", me).add(entry);
         }
+    }
+
+    // ---------------------------------------------------------------- imsocial: joining, blacklist, follows, phone contacts
+
+    static void registerSocial(StubServer s) {
+        s.route("im/group/join", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            JsonObject group = group(s, p.get("id"));
+            JsonObject user = userOfAccount(s, p.get("id_str"));
+            if (user != me) {
+                throw new Refusal("只能申请自己加入");
+            }
+            // the join rule: 0 only the owner invites, 1 the owner agrees (a scanned code of the
+            // group counts as its invitation, "auth" 2), 2 anyone joins
+            int type = group.get("type").getAsInt();
+            boolean invited = "2".equals(p.get("auth"));
+            String name = me.get("username").getAsString();
+            String inviteId = "";
+            if (type == 0 && !group.getAsJsonArray("members").contains(me.get("username"))) {
+                inviteId = "-1";
+            } else if (type == 1 && !invited) {
+                JsonArray pending = group.has("pending") ? group.getAsJsonArray("pending") : new JsonArray();
+                if (!pending.contains(me.get("username")) && !group.getAsJsonArray("members").contains(me.get("username"))) {
+                    pending.add(name);
+                }
+                group.add("pending", pending);
+            } else if (!group.getAsJsonArray("members").contains(me.get("username"))) {
+                group.getAsJsonArray("members").add(name);
+            }
+            Map<String, Object> answer = groupOf(s, me, group);
+            answer.put("mInviteId", inviteId);
+            return answer;
+        });
     }
 
     /** The group with this id (a room JID is cut at "@"). */

@@ -333,4 +333,119 @@ public class ImGroupTest {
         list.getChildAt(0).findViewById(R.id.im_item_check).performClick();
         s.waitFor(() -> !group.getAsJsonObject("muted").has("zhaoliu"));
     }
+    /** The chat tab's scanner reading this picture from the album; the scanner is on top after. */
+    private static void scan(Screen s, android.app.Activity main, java.io.File picture) throws Exception {
+        s.activity = main;
+        org.robolectric.Shadows.shadowOf(s.activity.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        plusMenu(s).findViewById(R.id.tv_open_qrcode).performClick();
+        s.follow();
+        android.app.Activity scanner = s.activity;
+        s.click(R.id.title_bar_right_tv);
+        android.content.Intent pick = org.robolectric.Shadows.shadowOf(scanner).getNextStartedActivity();
+        org.robolectric.Shadows.shadowOf(scanner).receiveResult(pick, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
+        s.idle();
+    }
+
+    /** On a dense screen, as phones have: the saved code is big enough to be read again. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "xxhdpi")
+    public void aSavedGroupCodeIsScannedLaterToJoinTheGroupAgain() throws Exception {
+        Screen s = im().loggedIn("zhangsan", "abc12345");
+        android.app.Activity main = s.activity;
+        s.tab(2);
+        plusMenu(s).findViewById(R.id.tv_look_group).performClick();
+        s.follow();
+        android.app.Activity myGroups = s.activity;
+        s.click(R.id.me_join_lin);
+        until(s, () -> s.texts().contains("老友群"));
+        ImTest.item(s, "老友群");
+        s.follow();
+        s.activity.findViewById(R.id.conversion_topbar).findViewById(R.id.top_back_bar_right_img).performClick();
+        s.follow();
+        until(s, () -> s.texts().contains("周五聚餐") && memberState(s) == 1);
+        android.app.Activity details = s.activity;
+        s.click(R.id.gdetial_invite_qr);
+        s.follow();
+        assertTrue(s.texts().contains("老友群"));
+        s.activity.findViewById(R.id.group_qr).findViewById(R.id.top_back_bar_right_img).performClick();
+        sheet(s, "保存到手机");
+        java.io.File dir = new java.io.File(s.activity.getExternalFilesDir(null), "xsy");
+        s.waitFor(() -> dir.listFiles() != null && dir.listFiles().length == 1);
+
+        // he leaves the group, then scans the saved code
+        s.activity = details;
+        s.click(R.id.group_dismiss);
+        JsonObject group = s.server.state.getAsJsonArray("groups").get(0).getAsJsonObject();
+        s.waitFor(() -> !group.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive("zhangsan")));
+        scan(s, main, dir.listFiles()[0]);
+        s.follow();
+        s.click(R.id.group_invitate_confirm_join);
+        s.waitFor(() -> group.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive("zhangsan")));
+        s.follow();
+        until(s, () -> s.texts().contains("老友群(2)"));
+        closeWindow(myGroups);
+    }
+
+    /** The item of the bottom sheet on top that shows this text, tapped. */
+    private static void sheet(Screen s, String text) {
+        android.widget.AdapterView<?> items = adapterView(s.top());
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            if (text.equals(String.valueOf(((android.view.MenuItem) items.getAdapter().getItem(i)).getTitle()))) {
+                items.performItemClick(null, i, items.getAdapter().getItemId(i));
+                s.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no item " + text);
+    }
+
+    private static android.widget.AdapterView<?> adapterView(android.view.View v) {
+        if (v instanceof android.widget.AdapterView) {
+            return (android.widget.AdapterView<?>) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.widget.AdapterView<?> found = adapterView(((android.view.ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A picture of the code of the group with this id. */
+    private static java.io.File codeOf(String id) throws Exception {
+        java.io.File picture = java.io.File.createTempFile("group", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            common.app.base.share.qr.QrCodeUtils.creatQRCodeImg(common.app.base.share.qr.QrCodeUtils.getGroupQrCode(id)).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return picture;
+    }
+
+    @Test
+    public void aScannedCodeJoinsAGroupUnlessOnlyItsOwnerInvites() throws Exception {
+        Screen s = im().loggedIn("zhangsan", "abc12345");
+        android.app.Activity main = s.activity;
+        s.tab(2);
+        JsonObject group = s.server.state.getAsJsonArray("groups").get(0).getAsJsonObject();
+        group.getAsJsonArray("members").remove(new com.google.gson.JsonPrimitive("zhangsan"));
+        group.addProperty("type", 0);
+        scan(s, main, codeOf("1001"));
+        s.follow();
+        s.click(R.id.group_invitate_confirm_join);
+        s.started();
+        s.follow();
+        until(s, () -> s.texts().contains("需要群主邀请才能加入"));
+        assertTrue(!group.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive("zhangsan")));
+
+        // members now invite with the owner's consent: the group's code is such an invitation
+        group.addProperty("type", 1);
+        scan(s, main, codeOf("1001"));
+        s.follow();
+        s.click(R.id.group_invitate_confirm_join);
+        s.waitFor(() -> group.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive("zhangsan")));
+        s.follow();
+        until(s, () -> s.texts().contains("老友群(2)"));
+    }
 }

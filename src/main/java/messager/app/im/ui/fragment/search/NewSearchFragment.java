@@ -287,10 +287,10 @@ public class NewSearchFragment extends BaseFragment<SearchContract.Presenter> im
                     // Members open the group detail with a type-1 Chat. Non-members get the browse
                     // screen, keyed by the id as a string.
                     if (imGroup.mInGroup == 1) {
-                        Chat chat = new Chat(1, imGroup.id + "", imGroup.groupName);
+                        Chat chat = new Chat(1, imGroup.groupId, imGroup.groupName);
                         targetFragment4P(GDetialFragment.class.getName(), chat);
                     } else {
-                        targetFragment4S(GroupBrowserFragment.class.getName(), imGroup.id + "");
+                        targetFragment4S(GroupBrowserFragment.class.getName(), imGroup.groupId);
                     }
 
                     break;

@@ -483,14 +483,14 @@ public class GDetialPresenter implements GDetialContract.Presenter {
                 if(mView == null){
                     return;
                 }
-                // The view states are 1 for a member, 2 when joining needs approval (auth is not
-                // 0) and 3 for a direct join.
+                // The view states are 1 for a member, 2 when one may join or apply (auth is not
+                // 0) and 3 when only the owner invites (auth 0), where the join button is off.
                 if (group.mInGroup == 1) {//是群成员
                     mView.showGroupSate(1);
                 } else {
                     if (group.auth != 0) {
                         mView.showGroupSate(2);
-                    } else {//直接加入
+                    } else {//仅群主邀请
                         mView.showGroupSate(3);
                     }
                 }

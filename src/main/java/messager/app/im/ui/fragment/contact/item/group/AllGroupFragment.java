@@ -105,10 +105,10 @@ public class AllGroupFragment extends BaseFragment<GroupContract.Presenter> impl
                 // Members (mInGroup == 1) open the group detail as chat type 1. Other groups open
                 // the browse screen with only the id.
                 if (item.mInGroup == 1) {
-                    Chat chat = new Chat(1, item.id + "", item.groupName);
+                    Chat chat = new Chat(1, item.groupId, item.groupName);
                     targetFragment4P(GDetialFragment.class.getName(), chat);
                 } else {
-                    targetFragment4S(GroupBrowserFragment.class.getName(), item.id + "");
+                    targetFragment4S(GroupBrowserFragment.class.getName(), item.groupId);
                 }
             }
         });
