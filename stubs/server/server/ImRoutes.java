@@ -527,6 +527,51 @@ class ImRoutes {
             answer.put("mInviteId", inviteId);
             return answer;
         });
+        // following is asking to be friends: one follows one's friends and those one has asked;
+        // one's fans are one's friends and those who asked
+        s.route("im/friend/focus", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            List<Map<String, Object>> list = friendRows(s, me);
+            for (JsonElement e : askedBy(s, me)) {
+                list.add(friendOf(s, me, LoginRoutes.findUser(s, e.getAsString())));
+            }
+            return list;
+        });
+        s.route("im/friend/fans", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            List<Map<String, Object>> list = friendRows(s, me);
+            for (JsonElement e : listOf(s, "friend_requests", me)) {
+                JsonObject user = LoginRoutes.findUser(s, e.getAsJsonObject().get("username").getAsString());
+                if (user != null && friendEntry(s, me, user) == null) {
+                    list.add(friendOf(s, me, user));
+                }
+            }
+            return list;
+        });
+    }
+
+    /** me's friends as the app's Friends rows. */
+    static List<Map<String, Object>> friendRows(StubServer s, JsonObject me) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (JsonElement e : listOf(s, "friends", me)) {
+            JsonObject user = LoginRoutes.findUser(s, e.getAsJsonObject().get("username").getAsString());
+            if (user != null) {
+                list.add(friendOf(s, me, user));
+            }
+        }
+        return list;
+    }
+
+    /** The usernames me has asked to be friends and who are not friends yet. */
+    static JsonArray askedBy(StubServer s, JsonObject me) {
+        JsonArray asked = new JsonArray();
+        for (Map.Entry<String, JsonElement> e : s.state.getAsJsonObject("friend_requests").entrySet()) {
+            JsonObject other = LoginRoutes.findUser(s, e.getKey());
+            if (other != null && requestIndex(e.getValue().getAsJsonArray(), me) >= 0 && friendEntry(s, me, other) == null) {
+                asked.add(e.getKey());
+            }
+        }
+        return asked;
     }
 
     /** The group with this id (a room JID is cut at "@"). */

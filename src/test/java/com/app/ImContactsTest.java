@@ -142,4 +142,39 @@ public class ImContactsTest {
         s.follow();
         until(s, () -> s.texts().contains("删除好友"));
     }
+    /** The names a contacts page (its list) shows. */
+    private static java.util.List<String> page(Screen s, int list) {
+        android.view.View v = s.activity.findViewById(list);
+        return new Screen(s.server) {
+            @Override
+            public android.view.View top() {
+                return v;
+            }
+        }.texts();
+    }
+
+    @Test
+    public void aFanIsFollowedBackAndShowsAmongTheFollowed() throws Exception {
+        Screen s = ImTest.zhangsanWithMessageFrom(new ImTest.Peer(im(), "u2"), "你好");
+        android.app.Activity main = s.activity;
+        s.click(R.id.lianxiren);
+        s.follow();
+        android.app.Activity contacts = s.activity;
+        androidx.viewpager.widget.ViewPager pages = s.activity.findViewById(R.id.conntact_vp);
+        pages.setCurrentItem(2);
+        until(s, () -> page(s, R.id.fans_new_re_list).containsAll(java.util.List.of("李四", "六哥")));
+        assertTrue(page(s, R.id.focus_new_re_list).contains("六哥"));
+        assertTrue(!page(s, R.id.focus_new_re_list).contains("李四"));
+
+        // 李四 asked; zhangsan follows him from his details
+        s.activity = main;
+        ImTest.openChat(s, "李四");
+        s.activity.findViewById(R.id.conversion_topbar).findViewById(R.id.top_back_bar_right_img).performClick();
+        s.follow();
+        until(s, () -> s.texts().contains("关注"));
+        s.click("关注");
+        s.waitFor(() -> s.server.state.getAsJsonObject("friend_requests").has("lisi"));
+        s.activity = contacts;
+        until(s, () -> page(s, R.id.focus_new_re_list).contains("李四"));
+    }
 }

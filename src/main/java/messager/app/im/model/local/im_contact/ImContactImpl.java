@@ -101,12 +101,12 @@ public class ImContactImpl implements ImLocalContract.IContact {
                             oldContact.account = localContact.account;
                             oldContact.avater = localContact.avater;
                             oldContact.pinyin = PinyinUtil.formatAbbrToPinYin(localContact.name);
-                            if (TextUtils.isEmpty(localContact.pinyin)){
-                                localContact.pinyin = "*";
+                            if (TextUtils.isEmpty(oldContact.pinyin)){
+                                oldContact.pinyin = "*";
                             }
                             oldContact.firstPinyin = PinyinUtil.firstPinYin(oldContact.pinyin);
-                            if (TextUtils.isEmpty(localContact.firstPinyin)){
-                                localContact.firstPinyin = "*";
+                            if (TextUtils.isEmpty(oldContact.firstPinyin)){
+                                oldContact.firstPinyin = "*";
                             }
                             // The nickname is copied only for registered contacts.
                             if (localContact.isRegister == 1){

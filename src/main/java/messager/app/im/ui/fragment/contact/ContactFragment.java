@@ -25,6 +25,8 @@ import java.util.List;
 
 import messager.app.R;
 import messager.app.im.event.Search;
+import messager.app.im.ui.fragment.contact.item.fans.FansFragment;
+import messager.app.im.ui.fragment.contact.item.focus.FocusFragment;
 import messager.app.im.ui.fragment.contact.item.friends.FriendsFragment;
 import messager.app.im.ui.fragment.conversion.forward.ForwardFragment;
 import messager.app.im.ui.fragment.search.SearchFragment;
@@ -75,6 +77,8 @@ public class ContactFragment extends BaseFragment {
         // Page count, offscreen limit and title lookup all follow this list. contact_tab needs at
         // least as many names as there are pages.
         mFragmentList.add(new FriendsFragment());
+        mFragmentList.add(new FocusFragment());
+        mFragmentList.add(new FansFragment());
     }
 
     @Override
