@@ -537,6 +537,42 @@ class ImRoutes {
             }
             return list;
         });
+        // the phone book: which numbers belong to users, split into friends and the others
+        s.route("im/contact/sync", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            JsonArray contacts = com.google.gson.JsonParser.parseString(p.get("contacts") == null ? "[]" : p.get("contacts")).getAsJsonArray();
+            List<Map<String, Object>> friends = new ArrayList<>();
+            List<Map<String, Object>> others = new ArrayList<>();
+            for (JsonElement c : contacts) {
+                String phone = c.getAsJsonObject().get("phone").getAsString().replaceAll("\\s+", "").replace("+86", "").replace("-", "");
+                for (JsonElement e : s.state.getAsJsonArray("users")) {
+                    JsonObject user = e.getAsJsonObject();
+                    if (user != me && user.has("mobile") && user.get("mobile").getAsString().equals(phone)) {
+                        Map<String, Object> row = new LinkedHashMap<>();
+                        row.put("phone", phone);
+                        row.put("account", account(user));
+                        row.put("nickName", user.get("nickname").getAsString());
+                        row.put("avatar", user.has("ico") ? user.get("ico").getAsString() : "");
+                        (friendEntry(s, me, user) != null ? friends : others).add(row);
+                    }
+                }
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("fansAble", others);
+            answer.put("firends", friends);
+            return answer;
+        });
+        // the invitation a user sends by sms or shares: his name and a sign-up link naming him
+        s.route("im/share/sms", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            Map<String, Object> share = new LinkedHashMap<>();
+            share.put("title", me.get("nickname").getAsString() + "邀请你一起聊天");
+            share.put("content", me.get("nickname").getAsString() + "邀请你加入，注册后即可和我聊天：");
+            share.put("logo", me.has("ico") ? me.get("ico").getAsString() : "");
+            share.put("url", s.site() + "wap/#/register?invite=" + me.get("username").getAsString());
+            share.put("link", share.get("url"));
+            return share;
+        });
         s.route("im/friend/fans", p -> {
             JsonObject me = LoginRoutes.signedIn(s, p);
             List<Map<String, Object>> list = friendRows(s, me);

@@ -177,4 +177,93 @@ public class ImContactsTest {
         s.activity = contacts;
         until(s, () -> page(s, R.id.focus_new_re_list).contains("李四"));
     }
+    /** The phone's contacts app: its phone entries, name and number. */
+    public static class PhoneBook extends android.content.ContentProvider {
+        static final String[][] ENTRIES = {{"李四", "138 0000 0002"}, {"六哥", "+86 138-0000-0004"}, {"王五", "139 1234 5678"}};
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            for (String[] entry : ENTRIES) {
+                cursor.addRow(new Object[]{entry[0], entry[1]});
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** The row of the list with this id that shows this text. */
+    private static android.view.View rowOf(Screen s, int list, String text) {
+        android.view.ViewGroup rows = s.activity.findViewById(list);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            android.view.View row = rows.getChildAt(i);
+            if (new Screen(s.server) {
+                @Override
+                public android.view.View top() {
+                    return row;
+                }
+            }.texts().contains(text)) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    @Test
+    public void phoneContactsAreMatchedWithUsersFollowedOrInvitedBySms() {
+        org.robolectric.Robolectric.buildContentProvider(PhoneBook.class).create(android.provider.ContactsContract.AUTHORITY);
+        Screen s = im().loggedIn("zhangsan", "abc12345");
+        org.robolectric.Shadows.shadowOf(s.activity.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        s.tab(2);
+        s.click(R.id.lianxiren);
+        s.follow();
+        android.app.Activity contacts = s.activity;
+        tap(s, "添加手机联系人");
+        s.follow();
+        // the first visit shows the phone book as it is
+        until(s, () -> s.texts().containsAll(java.util.List.of("李四", "六哥", "王五")));
+        assertEquals("邀请", ((android.widget.TextView) rowOf(s, R.id.lcoal_contact_recyclerView, "李四").findViewById(R.id.im_item_action)).getText().toString());
+
+        // the next one matches its numbers with the server's users
+        s.activity = contacts;
+        tap(s, "添加手机联系人");
+        s.follow();
+        until(s, () -> s.texts().contains("赵六") && s.texts().contains("已关注"));
+        android.widget.TextView li = rowOf(s, R.id.lcoal_contact_recyclerView, "李四").findViewById(R.id.im_item_action);
+        assertEquals("关注", li.getText().toString());
+        li.performClick();
+        s.waitFor(() -> s.server.state.getAsJsonObject("friend_requests").has("lisi"));
+        s.waitFor(() -> org.robolectric.shadows.ShadowToast.showedToast("已发送好友申请"));
+
+        rowOf(s, R.id.lcoal_contact_recyclerView, "王五").findViewById(R.id.im_item_action).performClick();
+        s.waitFor(() -> org.robolectric.Shadows.shadowOf(s.activity).peekNextStartedActivity() != null);
+        android.content.Intent sms = org.robolectric.Shadows.shadowOf(s.activity).getNextStartedActivity();
+        assertEquals("smsto:13912345678", sms.getDataString());
+        assertTrue(sms.getStringExtra("sms_body").startsWith("张三邀请你加入"));
+        assertTrue(sms.getStringExtra("sms_body").endsWith("register?invite=zhangsan"));
+    }
 }
