@@ -266,4 +266,66 @@ public class ImContactsTest {
         assertTrue(sms.getStringExtra("sms_body").startsWith("张三邀请你加入"));
         assertTrue(sms.getStringExtra("sms_body").endsWith("register?invite=zhangsan"));
     }
+    /** The phone has WeChat: a package under WeChat's name with the signature its SDK checks. */
+    private static void installWeChat() throws ReflectiveOperationException {
+        java.lang.reflect.Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        signature.setAccessible(true);
+        android.content.pm.PackageInfo weChat = new android.content.pm.PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.applicationInfo = new android.content.pm.ApplicationInfo();
+        weChat.applicationInfo.packageName = "com.tencent.mm";
+        weChat.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature((String) signature.get(null))};
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+    }
+
+    /** What the code in this picture says. */
+    private static String read(android.graphics.Bitmap picture) throws Exception {
+        java.io.File file = java.io.File.createTempFile("code", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return common.app.base.share.qr.QrCodeUtils.analyzeImgFileQr(file.getPath());
+    }
+
+    @Test
+    public void theInvitationScreenSharesTheServersInvitationShowsMyCodeAndReadsAFriendsCode() throws Exception {
+        installWeChat();
+        Screen s = im().loggedIn("zhangsan", "abc12345");
+        s.tab(2);
+        ImTest.plusMenu(s).findViewById(R.id.tv_add_friends).performClick();
+        s.follow();
+        android.app.Activity invitation = s.activity;
+        s.click(R.id.new_invitation_wechat);
+        item(s, "微信朋友圈");
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        s.waitFor(() -> org.robolectric.Shadows.shadowOf(app).peekNextStartedActivity() != null);
+        com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req toWeChat = new com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req();
+        toWeChat.fromBundle(org.robolectric.Shadows.shadowOf(app).getNextStartedActivity().getExtras());
+        assertEquals(com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req.WXSceneTimeline, toWeChat.scene);
+        assertEquals("张三邀请你一起聊天", toWeChat.message.title);
+        assertTrue(((com.tencent.mm.opensdk.modelmsg.WXWebpageObject) toWeChat.message.mediaObject).webpageUrl.endsWith("register?invite=zhangsan"));
+
+        s.click(R.id.new_invitation_qr);
+        s.follow();
+        assertTrue(s.texts().contains("张三"));
+        android.widget.ImageView code = s.activity.findViewById(R.id.qrcode);
+        assertEquals("xsy://user?id=u1", read(((android.graphics.drawable.BitmapDrawable) code.getDrawable()).getBitmap()));
+
+        // 李四's code, read from the album, opens his details
+        java.io.File picture = java.io.File.createTempFile("lisi", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            common.app.base.share.qr.QrCodeUtils.createInstance(app).getUserQrCode("u2").compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        s.activity = invitation;
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        s.click(R.id.new_invitation_scan);
+        s.follow();
+        android.app.Activity scanner = s.activity;
+        s.click(R.id.title_bar_right_tv);
+        android.content.Intent pick = org.robolectric.Shadows.shadowOf(scanner).getNextStartedActivity();
+        org.robolectric.Shadows.shadowOf(scanner).receiveResult(pick, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
+        s.idle();
+        s.follow();
+        until(s, () -> s.texts().contains("李四") && s.texts().contains("关注"));
+    }
 }
