@@ -328,4 +328,19 @@ public class ImContactsTest {
         s.follow();
         until(s, () -> s.texts().contains("李四") && s.texts().contains("关注"));
     }
+    @Test
+    public void aFriendPutOnTheBlacklistCanNoLongerBeWrittenTo() throws Exception {
+        Screen s = ImTest.zhangsanWithMessageFrom(new ImTest.Peer(im(), "u3"), "你好");
+        ImTest.openChat(s, "六哥");
+        android.content.Intent chat = s.activity.getIntent();
+        s.activity.findViewById(R.id.conversion_topbar).findViewById(R.id.top_back_bar_right_img).performClick();
+        s.follow();
+        until(s, () -> s.texts().contains("六哥"));
+        s.click(R.id.detial_shield_slide);
+        s.waitFor(() -> entry(s, "zhangsan", "zhaoliu").get("is_shield").getAsInt() == 1);
+        // the chat, opened again
+        s.open(chat);
+        android.widget.TextView input = s.activity.findViewById(R.id.et_cons_content);
+        until(s, () -> !input.isEnabled());
+    }
 }
