@@ -408,6 +408,7 @@ class ImRoutes {
             group.getAsJsonArray("managers").remove(me.get("username"));
             return null;
         });
+        registerSocial(s);
         s.route("im/unread/count", p -> {
             JsonObject me = LoginRoutes.signedIn(s, p);
             Map<String, Object> counts = new LinkedHashMap<>();
@@ -493,6 +494,120 @@ class ImRoutes {
             entry.addProperty("is_shield", 0);
             listOf(s, "friends", me).add(entry);
         }
+    }
+
+    // ---------------------------------------------------------------- imsocial: joining, blacklist, follows, phone contacts
+
+    static void registerSocial(StubServer s) {
+        s.route("im/group/join", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            JsonObject group = group(s, p.get("id"));
+            JsonObject user = userOfAccount(s, p.get("id_str"));
+            if (user != me) {
+                throw new Refusal("只能申请自己加入");
+            }
+            // the join rule: 0 only the owner invites, 1 the owner agrees (a scanned code of the
+            // group counts as its invitation, "auth" 2), 2 anyone joins
+            int type = group.get("type").getAsInt();
+            boolean invited = "2".equals(p.get("auth"));
+            String name = me.get("username").getAsString();
+            String inviteId = "";
+            if (type == 0 && !group.getAsJsonArray("members").contains(me.get("username"))) {
+                inviteId = "-1";
+            } else if (type == 1 && !invited) {
+                JsonArray pending = group.has("pending") ? group.getAsJsonArray("pending") : new JsonArray();
+                if (!pending.contains(me.get("username")) && !group.getAsJsonArray("members").contains(me.get("username"))) {
+                    pending.add(name);
+                }
+                group.add("pending", pending);
+            } else if (!group.getAsJsonArray("members").contains(me.get("username"))) {
+                group.getAsJsonArray("members").add(name);
+            }
+            Map<String, Object> answer = groupOf(s, me, group);
+            answer.put("mInviteId", inviteId);
+            return answer;
+        });
+        // following is asking to be friends: one follows one's friends and those one has asked;
+        // one's fans are one's friends and those who asked
+        s.route("im/friend/focus", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            List<Map<String, Object>> list = friendRows(s, me);
+            for (JsonElement e : askedBy(s, me)) {
+                list.add(friendOf(s, me, LoginRoutes.findUser(s, e.getAsString())));
+            }
+            return list;
+        });
+        // the phone book: which numbers belong to users, split into friends and the others
+        s.route("im/contact/sync", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            JsonArray contacts = com.google.gson.JsonParser.parseString(p.get("contacts") == null ? "[]" : p.get("contacts")).getAsJsonArray();
+            List<Map<String, Object>> friends = new ArrayList<>();
+            List<Map<String, Object>> others = new ArrayList<>();
+            for (JsonElement c : contacts) {
+                String phone = c.getAsJsonObject().get("phone").getAsString().replaceAll("\\s+", "").replace("+86", "").replace("-", "");
+                for (JsonElement e : s.state.getAsJsonArray("users")) {
+                    JsonObject user = e.getAsJsonObject();
+                    if (user != me && user.has("mobile") && user.get("mobile").getAsString().equals(phone)) {
+                        Map<String, Object> row = new LinkedHashMap<>();
+                        row.put("phone", phone);
+                        row.put("account", account(user));
+                        row.put("nickName", user.get("nickname").getAsString());
+                        row.put("avatar", user.has("ico") ? user.get("ico").getAsString() : "");
+                        (friendEntry(s, me, user) != null ? friends : others).add(row);
+                    }
+                }
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("fansAble", others);
+            answer.put("firends", friends);
+            return answer;
+        });
+        // the invitation a user sends by sms or shares: his name and a sign-up link naming him
+        s.route("im/share/sms", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            Map<String, Object> share = new LinkedHashMap<>();
+            share.put("title", me.get("nickname").getAsString() + "邀请你一起聊天");
+            share.put("content", me.get("nickname").getAsString() + "邀请你加入，注册后即可和我聊天：");
+            share.put("logo", me.has("ico") ? me.get("ico").getAsString() : "");
+            share.put("url", s.site() + "wap/#/register?invite=" + me.get("username").getAsString());
+            share.put("link", share.get("url"));
+            return share;
+        });
+        s.route("im/friend/fans", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            List<Map<String, Object>> list = friendRows(s, me);
+            for (JsonElement e : listOf(s, "friend_requests", me)) {
+                JsonObject user = LoginRoutes.findUser(s, e.getAsJsonObject().get("username").getAsString());
+                if (user != null && friendEntry(s, me, user) == null) {
+                    list.add(friendOf(s, me, user));
+                }
+            }
+            return list;
+        });
+    }
+
+    /** me's friends as the app's Friends rows. */
+    static List<Map<String, Object>> friendRows(StubServer s, JsonObject me) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (JsonElement e : listOf(s, "friends", me)) {
+            JsonObject user = LoginRoutes.findUser(s, e.getAsJsonObject().get("username").getAsString());
+            if (user != null) {
+                list.add(friendOf(s, me, user));
+            }
+        }
+        return list;
+    }
+
+    /** The usernames me has asked to be friends and who are not friends yet. */
+    static JsonArray askedBy(StubServer s, JsonObject me) {
+        JsonArray asked = new JsonArray();
+        for (Map.Entry<String, JsonElement> e : s.state.getAsJsonObject("friend_requests").entrySet()) {
+            JsonObject other = LoginRoutes.findUser(s, e.getKey());
+            if (other != null && requestIndex(e.getValue().getAsJsonArray(), me) >= 0 && friendEntry(s, me, other) == null) {
+                asked.add(e.getKey());
+            }
+        }
+        return asked;
     }
 
     /** The group with this id (a room JID is cut at "@"). */

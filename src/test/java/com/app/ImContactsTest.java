@@ -142,4 +142,205 @@ public class ImContactsTest {
         s.follow();
         until(s, () -> s.texts().contains("删除好友"));
     }
+    /** The names a contacts page (its list) shows. */
+    private static java.util.List<String> page(Screen s, int list) {
+        android.view.View v = s.activity.findViewById(list);
+        return new Screen(s.server) {
+            @Override
+            public android.view.View top() {
+                return v;
+            }
+        }.texts();
+    }
+
+    @Test
+    public void aFanIsFollowedBackAndShowsAmongTheFollowed() throws Exception {
+        Screen s = ImTest.zhangsanWithMessageFrom(new ImTest.Peer(im(), "u2"), "你好");
+        android.app.Activity main = s.activity;
+        s.click(R.id.lianxiren);
+        s.follow();
+        android.app.Activity contacts = s.activity;
+        androidx.viewpager.widget.ViewPager pages = s.activity.findViewById(R.id.conntact_vp);
+        pages.setCurrentItem(2);
+        until(s, () -> page(s, R.id.fans_new_re_list).containsAll(java.util.List.of("李四", "六哥")));
+        assertTrue(page(s, R.id.focus_new_re_list).contains("六哥"));
+        assertTrue(!page(s, R.id.focus_new_re_list).contains("李四"));
+
+        // 李四 asked; zhangsan follows him from his details
+        s.activity = main;
+        ImTest.openChat(s, "李四");
+        s.activity.findViewById(R.id.conversion_topbar).findViewById(R.id.top_back_bar_right_img).performClick();
+        s.follow();
+        until(s, () -> s.texts().contains("关注"));
+        s.click("关注");
+        s.waitFor(() -> s.server.state.getAsJsonObject("friend_requests").has("lisi"));
+        s.activity = contacts;
+        until(s, () -> page(s, R.id.focus_new_re_list).contains("李四"));
+    }
+    /** The phone's contacts app: its phone entries, name and number. */
+    public static class PhoneBook extends android.content.ContentProvider {
+        static final String[][] ENTRIES = {{"李四", "138 0000 0002"}, {"六哥", "+86 138-0000-0004"}, {"王五", "139 1234 5678"}};
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            for (String[] entry : ENTRIES) {
+                cursor.addRow(new Object[]{entry[0], entry[1]});
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** The row of the list with this id that shows this text. */
+    private static android.view.View rowOf(Screen s, int list, String text) {
+        android.view.ViewGroup rows = s.activity.findViewById(list);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            android.view.View row = rows.getChildAt(i);
+            if (new Screen(s.server) {
+                @Override
+                public android.view.View top() {
+                    return row;
+                }
+            }.texts().contains(text)) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    @Test
+    public void phoneContactsAreMatchedWithUsersFollowedOrInvitedBySms() {
+        org.robolectric.Robolectric.buildContentProvider(PhoneBook.class).create(android.provider.ContactsContract.AUTHORITY);
+        Screen s = im().loggedIn("zhangsan", "abc12345");
+        org.robolectric.Shadows.shadowOf(s.activity.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        s.tab(2);
+        s.click(R.id.lianxiren);
+        s.follow();
+        android.app.Activity contacts = s.activity;
+        tap(s, "添加手机联系人");
+        s.follow();
+        // the first visit shows the phone book as it is
+        until(s, () -> s.texts().containsAll(java.util.List.of("李四", "六哥", "王五")));
+        assertEquals("邀请", ((android.widget.TextView) rowOf(s, R.id.lcoal_contact_recyclerView, "李四").findViewById(R.id.im_item_action)).getText().toString());
+
+        // the next one matches its numbers with the server's users
+        s.activity = contacts;
+        tap(s, "添加手机联系人");
+        s.follow();
+        until(s, () -> s.texts().contains("赵六") && s.texts().contains("已关注"));
+        android.widget.TextView li = rowOf(s, R.id.lcoal_contact_recyclerView, "李四").findViewById(R.id.im_item_action);
+        assertEquals("关注", li.getText().toString());
+        li.performClick();
+        s.waitFor(() -> s.server.state.getAsJsonObject("friend_requests").has("lisi"));
+        s.waitFor(() -> org.robolectric.shadows.ShadowToast.showedToast("已发送好友申请"));
+
+        rowOf(s, R.id.lcoal_contact_recyclerView, "王五").findViewById(R.id.im_item_action).performClick();
+        s.waitFor(() -> org.robolectric.Shadows.shadowOf(s.activity).peekNextStartedActivity() != null);
+        android.content.Intent sms = org.robolectric.Shadows.shadowOf(s.activity).getNextStartedActivity();
+        assertEquals("smsto:13912345678", sms.getDataString());
+        assertTrue(sms.getStringExtra("sms_body").startsWith("张三邀请你加入"));
+        assertTrue(sms.getStringExtra("sms_body").endsWith("register?invite=zhangsan"));
+    }
+    /** The phone has WeChat: a package under WeChat's name with the signature its SDK checks. */
+    private static void installWeChat() throws ReflectiveOperationException {
+        java.lang.reflect.Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        signature.setAccessible(true);
+        android.content.pm.PackageInfo weChat = new android.content.pm.PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.applicationInfo = new android.content.pm.ApplicationInfo();
+        weChat.applicationInfo.packageName = "com.tencent.mm";
+        weChat.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature((String) signature.get(null))};
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+    }
+
+    /** What the code in this picture says. */
+    private static String read(android.graphics.Bitmap picture) throws Exception {
+        java.io.File file = java.io.File.createTempFile("code", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return common.app.base.share.qr.QrCodeUtils.analyzeImgFileQr(file.getPath());
+    }
+
+    @Test
+    public void theInvitationScreenSharesTheServersInvitationShowsMyCodeAndReadsAFriendsCode() throws Exception {
+        installWeChat();
+        Screen s = im().loggedIn("zhangsan", "abc12345");
+        s.tab(2);
+        ImTest.plusMenu(s).findViewById(R.id.tv_add_friends).performClick();
+        s.follow();
+        android.app.Activity invitation = s.activity;
+        s.click(R.id.new_invitation_wechat);
+        item(s, "微信朋友圈");
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        s.waitFor(() -> org.robolectric.Shadows.shadowOf(app).peekNextStartedActivity() != null);
+        com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req toWeChat = new com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req();
+        toWeChat.fromBundle(org.robolectric.Shadows.shadowOf(app).getNextStartedActivity().getExtras());
+        assertEquals(com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req.WXSceneTimeline, toWeChat.scene);
+        assertEquals("张三邀请你一起聊天", toWeChat.message.title);
+        assertTrue(((com.tencent.mm.opensdk.modelmsg.WXWebpageObject) toWeChat.message.mediaObject).webpageUrl.endsWith("register?invite=zhangsan"));
+
+        s.click(R.id.new_invitation_qr);
+        s.follow();
+        assertTrue(s.texts().contains("张三"));
+        android.widget.ImageView code = s.activity.findViewById(R.id.qrcode);
+        assertEquals("xsy://user?id=u1", read(((android.graphics.drawable.BitmapDrawable) code.getDrawable()).getBitmap()));
+
+        // 李四's code, read from the album, opens his details
+        java.io.File picture = java.io.File.createTempFile("lisi", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            common.app.base.share.qr.QrCodeUtils.createInstance(app).getUserQrCode("u2").compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        s.activity = invitation;
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        s.click(R.id.new_invitation_scan);
+        s.follow();
+        android.app.Activity scanner = s.activity;
+        s.click(R.id.title_bar_right_tv);
+        android.content.Intent pick = org.robolectric.Shadows.shadowOf(scanner).getNextStartedActivity();
+        org.robolectric.Shadows.shadowOf(scanner).receiveResult(pick, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
+        s.idle();
+        s.follow();
+        until(s, () -> s.texts().contains("李四") && s.texts().contains("关注"));
+    }
+    @Test
+    public void aFriendPutOnTheBlacklistCanNoLongerBeWrittenTo() throws Exception {
+        Screen s = ImTest.zhangsanWithMessageFrom(new ImTest.Peer(im(), "u3"), "你好");
+        ImTest.openChat(s, "六哥");
+        android.content.Intent chat = s.activity.getIntent();
+        s.activity.findViewById(R.id.conversion_topbar).findViewById(R.id.top_back_bar_right_img).performClick();
+        s.follow();
+        until(s, () -> s.texts().contains("六哥"));
+        s.click(R.id.detial_shield_slide);
+        s.waitFor(() -> entry(s, "zhangsan", "zhaoliu").get("is_shield").getAsInt() == 1);
+        // the chat, opened again
+        s.open(chat);
+        android.widget.TextView input = s.activity.findViewById(R.id.et_cons_content);
+        until(s, () -> !input.isEnabled());
+    }
 }

@@ -263,4 +263,189 @@ public class ImGroupTest {
             throw new IllegalStateException(e);
         }
     }
+    /** The group details, opened from the group's chat. */
+    private static void details(Screen s) {
+        s.activity.findViewById(R.id.conversion_topbar).findViewById(R.id.top_back_bar_right_img).performClick();
+        s.follow();
+        until(s, () -> s.texts().contains("周末爬山"));
+    }
+
+    @Test
+    public void theOwnerCropsAPictureAsTheGroupLogo() throws Exception {
+        MeTest.freshFileProvider();
+        Screen s = im().loggedIn("zhangsan", "abc12345");
+        JsonObject group = groupWithListener(s, null, null);
+        details(s);
+        org.robolectric.Shadows.shadowOf(s.activity.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        s.click(R.id.gdetial_ico);
+        org.robolectric.Shadows.shadowOf(s.activity.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.bottom_operation_1).performClick();
+        // the gallery hands back a picture, the crop screen writes its output
+        android.content.Intent pick = org.robolectric.Shadows.shadowOf(s.activity).getNextStartedActivityForResult().intent;
+        org.robolectric.Shadows.shadowOf(s.activity).receiveResult(pick, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.parse("content://media/external/images/media/7")));
+        android.content.Intent crop = org.robolectric.Shadows.shadowOf(s.activity).getNextStartedActivityForResult().intent;
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        org.robolectric.Shadows.shadowOf(s.activity.getContentResolver()).registerInputStream(crop.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT),
+                new java.io.ByteArrayInputStream(new byte[]{5, 4, 3, 2}));
+        org.robolectric.Shadows.shadowOf(s.activity).receiveResult(crop, android.app.Activity.RESULT_OK, new android.content.Intent());
+        s.waitFor(() -> s.server.state.has("uploads") && s.server.state.getAsJsonArray("uploads").size() == 1);
+        JsonObject upload = s.server.state.getAsJsonArray("uploads").get(0).getAsJsonObject();
+        assertEquals(4, upload.get("size").getAsInt());
+        s.waitFor(() -> upload.get("url").getAsString().equals(group.get("logo").getAsString()));
+    }
+
+    @Test
+    public void theOwnerHandsTheGroupToAMemberAndLosesItsManagement() throws Exception {
+        Screen s = im().loggedIn("zhangsan", "abc12345");
+        JsonObject group = groupWithListener(s, null, null);
+        group.getAsJsonArray("members").add("zhaoliu");
+        details(s);
+        android.app.Activity details = s.activity;
+        s.click(R.id.gdetial_qunguanli);
+        s.follow();
+        s.click(R.id.qzzr);
+        s.follow();
+        until(s, () -> s.texts().contains("赵六"));
+        ImTest.item(s, "赵六");
+        assertTrue(s.texts().contains("选择赵六为新群主，您将自动放弃群主身份"));
+        s.click(R.id.group_owner_dialog_ok);
+        s.waitFor(() -> "zhaoliu".equals(group.get("owner").getAsString()));
+        // the group's details, opened again, no longer offer its management
+        s.open(details.getIntent());
+        until(s, () -> s.texts().contains("退出群"));
+        assertTrue(s.activity.findViewById(R.id.gdetial_qunguanli).getVisibility() != android.view.View.VISIBLE);
+    }
+
+    @Test
+    public void theOwnerMutesOneMemberWhoIsToldInTheGroup() throws Exception {
+        ImTest.Peer liu = new ImTest.Peer(im(), "u3");
+        Screen s = liu.start.loggedIn("zhangsan", "abc12345");
+        List<Message> heard = new CopyOnWriteArrayList<>();
+        JsonObject group = groupWithListener(s, liu, heard);
+        group.getAsJsonArray("members").add("zhaoliu");
+        details(s);
+        s.click(R.id.LGeBieJinYan);
+        s.follow();
+        until(s, () -> s.texts().contains("赵六") && !s.texts().contains("张三"));
+        android.widget.ListView list = s.activity.findViewById(R.id.listview);
+        list.getChildAt(0).findViewById(R.id.im_item_check).performClick();
+        s.waitFor(() -> group.has("muted") && group.getAsJsonObject("muted").has("zhaoliu"));
+        s.waitFor(() -> heard.stream().anyMatch(m -> String.format(s.activity.getString(R.string.im_jinyan_set_tips), "赵六").equals(XmppMessageSendUitls.getPayload(m).optString("body"))));
+        list.getChildAt(0).findViewById(R.id.im_item_check).performClick();
+        s.waitFor(() -> !group.getAsJsonObject("muted").has("zhaoliu"));
+    }
+    /** The chat tab's scanner reading this picture from the album; the scanner is on top after. */
+    private static void scan(Screen s, android.app.Activity main, java.io.File picture) throws Exception {
+        s.activity = main;
+        org.robolectric.Shadows.shadowOf(s.activity.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        plusMenu(s).findViewById(R.id.tv_open_qrcode).performClick();
+        s.follow();
+        android.app.Activity scanner = s.activity;
+        s.click(R.id.title_bar_right_tv);
+        android.content.Intent pick = org.robolectric.Shadows.shadowOf(scanner).getNextStartedActivity();
+        org.robolectric.Shadows.shadowOf(scanner).receiveResult(pick, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
+        s.idle();
+    }
+
+    /** On a dense screen, as phones have: the saved code is big enough to be read again. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "xxhdpi")
+    public void aSavedGroupCodeIsScannedLaterToJoinTheGroupAgain() throws Exception {
+        Screen s = im().loggedIn("zhangsan", "abc12345");
+        android.app.Activity main = s.activity;
+        s.tab(2);
+        plusMenu(s).findViewById(R.id.tv_look_group).performClick();
+        s.follow();
+        android.app.Activity myGroups = s.activity;
+        s.click(R.id.me_join_lin);
+        until(s, () -> s.texts().contains("老友群"));
+        ImTest.item(s, "老友群");
+        s.follow();
+        s.activity.findViewById(R.id.conversion_topbar).findViewById(R.id.top_back_bar_right_img).performClick();
+        s.follow();
+        until(s, () -> s.texts().contains("周五聚餐") && memberState(s) == 1);
+        android.app.Activity details = s.activity;
+        s.click(R.id.gdetial_invite_qr);
+        s.follow();
+        assertTrue(s.texts().contains("老友群"));
+        s.activity.findViewById(R.id.group_qr).findViewById(R.id.top_back_bar_right_img).performClick();
+        sheet(s, "保存到手机");
+        java.io.File dir = new java.io.File(s.activity.getExternalFilesDir(null), "xsy");
+        s.waitFor(() -> dir.listFiles() != null && dir.listFiles().length == 1);
+
+        // he leaves the group, then scans the saved code
+        s.activity = details;
+        s.click(R.id.group_dismiss);
+        JsonObject group = s.server.state.getAsJsonArray("groups").get(0).getAsJsonObject();
+        s.waitFor(() -> !group.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive("zhangsan")));
+        scan(s, main, dir.listFiles()[0]);
+        s.follow();
+        s.click(R.id.group_invitate_confirm_join);
+        s.waitFor(() -> group.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive("zhangsan")));
+        s.follow();
+        until(s, () -> s.texts().contains("老友群(2)"));
+        closeWindow(myGroups);
+    }
+
+    /** The item of the bottom sheet on top that shows this text, tapped. */
+    private static void sheet(Screen s, String text) {
+        android.widget.AdapterView<?> items = adapterView(s.top());
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            if (text.equals(String.valueOf(((android.view.MenuItem) items.getAdapter().getItem(i)).getTitle()))) {
+                items.performItemClick(null, i, items.getAdapter().getItemId(i));
+                s.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no item " + text);
+    }
+
+    private static android.widget.AdapterView<?> adapterView(android.view.View v) {
+        if (v instanceof android.widget.AdapterView) {
+            return (android.widget.AdapterView<?>) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.widget.AdapterView<?> found = adapterView(((android.view.ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A picture of the code of the group with this id. */
+    private static java.io.File codeOf(String id) throws Exception {
+        java.io.File picture = java.io.File.createTempFile("group", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            common.app.base.share.qr.QrCodeUtils.creatQRCodeImg(common.app.base.share.qr.QrCodeUtils.getGroupQrCode(id)).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return picture;
+    }
+
+    @Test
+    public void aScannedCodeJoinsAGroupUnlessOnlyItsOwnerInvites() throws Exception {
+        Screen s = im().loggedIn("zhangsan", "abc12345");
+        android.app.Activity main = s.activity;
+        s.tab(2);
+        JsonObject group = s.server.state.getAsJsonArray("groups").get(0).getAsJsonObject();
+        group.getAsJsonArray("members").remove(new com.google.gson.JsonPrimitive("zhangsan"));
+        group.addProperty("type", 0);
+        scan(s, main, codeOf("1001"));
+        s.follow();
+        s.click(R.id.group_invitate_confirm_join);
+        s.started();
+        s.follow();
+        until(s, () -> s.texts().contains("需要群主邀请才能加入"));
+        assertTrue(!group.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive("zhangsan")));
+
+        // members now invite with the owner's consent: the group's code is such an invitation
+        group.addProperty("type", 1);
+        scan(s, main, codeOf("1001"));
+        s.follow();
+        s.click(R.id.group_invitate_confirm_join);
+        s.waitFor(() -> group.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive("zhangsan")));
+        s.follow();
+        until(s, () -> s.texts().contains("老友群(2)"));
+    }
 }
