@@ -22,6 +22,7 @@ import server.StubServer.Refusal;
  */
 class ImRoutes {
     static void register(StubServer s) {
+        money(s);
         s.route("user/user/CheckImReg", p -> account(LoginRoutes.signedIn(s, p)));
         s.route("im/user/info", p -> {
             JsonObject me = LoginRoutes.signedIn(s, p);
@@ -460,6 +461,381 @@ class ImRoutes {
             }
             throw new Refusal("收藏不存在");
         });
+    }
+
+    /**
+     * Red packets and transfers in chats, paid at the cashier (OrderRoutes) from the wallet like
+     * an order of tname "red_envelopes" or "im_transfers", the state keys that keep them. A red
+     * packet: {id, username, account, to (friend account or group id), type 1 one-to-one / 2
+     * group, money, num, remark, random, shares (the amounts, split when paid), draws [{username,
+     * money, time}], status 0 unpaid / 1 paid, total, name, time}; it expires a day after it was
+     * paid, what is left going back to the sender. A transfer: {id, username, account, to, money,
+     * remark, status 0 unpaid / 1 waiting / 2 taken / 3 sent back, total, name, pay_time,
+     * end_time}; a day after it was paid a waiting transfer goes back by itself.
+     */
+    static void money(StubServer s) {
+        s.route("im/redpacket/create", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            java.math.BigDecimal money = WalletRoutes.amount(p.get("money"));
+            int num = p.get("num") == null ? 0 : Integer.parseInt(p.get("num"));
+            int type = "2".equals(p.get("type")) ? 2 : 1;
+            if (num < 1 || type == 1 && num != 1) {
+                throw new Refusal("请输入红包个数");
+            }
+            String to;
+            if (type == 2) {
+                JsonObject group = group(s, p.get("to"));
+                if (!group.getAsJsonArray("members").contains(me.get("username"))) {
+                    throw new Refusal("你不在该群");
+                }
+                if (num > group.getAsJsonArray("members").size()) {
+                    throw new Refusal("红包个数不能超过群人数");
+                }
+                to = group.get("id").getAsString();
+            } else if (userOfAccount(s, p.get("to")) == null) {
+                throw new Refusal("用户不存在");
+            } else {
+                to = account(userOfAccount(s, p.get("to")));
+            }
+            if (money.compareTo(new java.math.BigDecimal("0.01").multiply(java.math.BigDecimal.valueOf(num))) < 0) {
+                throw new Refusal("单个红包金额不能低于0.01元");
+            }
+            JsonObject packet = new JsonObject();
+            packet.addProperty("id", String.valueOf(WalletRoutes.nextId(s, "red_envelopes")));
+            packet.addProperty("username", me.get("username").getAsString());
+            packet.addProperty("account", account(me));
+            packet.addProperty("to", to);
+            packet.addProperty("type", type);
+            packet.addProperty("money", money.toPlainString());
+            packet.addProperty("num", num);
+            packet.addProperty("remark", p.get("remark") == null ? "" : p.get("remark"));
+            packet.addProperty("random", "1".equals(p.get("random")) ? 1 : 0);
+            packet.add("draws", new JsonArray());
+            packet.addProperty("status", 0);
+            packet.addProperty("total", money.toPlainString());
+            packet.addProperty("name", "红包");
+            packet.addProperty("time", System.currentTimeMillis() / 1000);
+            s.state.getAsJsonArray("red_envelopes").add(packet);
+            return payable(packet, "red_envelopes");
+        });
+        s.route("im/redpacket/info", p -> packetInfo(s, LoginRoutes.signedIn(s, p), packet(s, LoginRoutes.signedIn(s, p), p.get("id"))));
+        s.route("im/redpacket/draw", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            JsonObject packet = packet(s, me, p.get("id"));
+            if (packet.get("status").getAsInt() == 0) {
+                throw new Refusal("红包未支付");
+            }
+            if (packet.get("type").getAsInt() == 1 && packet.get("username").getAsString().equals(me.get("username").getAsString())) {
+                throw new Refusal("不能领取自己发的红包");
+            }
+            if (drawOf(packet, me) != null) {
+                throw new Refusal("你已领过该红包");
+            }
+            if (expired(s, packet)) {
+                throw new Refusal("红包已过期");
+            }
+            JsonArray draws = packet.getAsJsonArray("draws");
+            if (draws.size() >= packet.get("num").getAsInt()) {
+                throw new Refusal("红包已被领完");
+            }
+            String share = shares(packet).get(draws.size()).getAsString();
+            WalletRoutes.move(s, me.get("username").getAsString(), "money", Double.parseDouble(share), "red_in", "收红包");
+            JsonObject draw = new JsonObject();
+            draw.addProperty("username", me.get("username").getAsString());
+            draw.addProperty("money", share);
+            draw.addProperty("time", System.currentTimeMillis() / 1000);
+            draws.add(draw);
+            return packetInfo(s, me, packet);
+        });
+        s.route("im/redpacket/received", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            int year = year(Long.parseLong(p.get("time")));
+            java.math.BigDecimal sum = java.math.BigDecimal.ZERO;
+            int best = 0;
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : s.state.getAsJsonArray("red_envelopes")) {
+                JsonObject packet = e.getAsJsonObject();
+                expired(s, packet);
+                JsonObject draw = drawOf(packet, me);
+                if (draw != null && year(draw.get("time").getAsLong()) == year) {
+                    sum = sum.add(draw.get("money").getAsBigDecimal());
+                    best += isBest(packet, draw) ? 1 : 0;
+                    JsonObject row = new JsonObject();
+                    row.add("id", packet.get("id"));
+                    row.add("nickname", LoginRoutes.findUser(s, packet.get("username").getAsString()).get("nickname"));
+                    row.add("type", packet.get("type"));
+                    row.add("money", draw.get("money"));
+                    row.add("time", draw.get("time"));
+                    rows.add(0, row);
+                }
+            }
+            JsonObject list = yearList(me, sum, rows, p.get("page"));
+            list.addProperty("best_count", best);
+            return list;
+        });
+        s.route("im/redpacket/sent", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            int year = year(Long.parseLong(p.get("time")));
+            java.math.BigDecimal sum = java.math.BigDecimal.ZERO;
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : s.state.getAsJsonArray("red_envelopes")) {
+                JsonObject packet = e.getAsJsonObject();
+                if (packet.get("username").getAsString().equals(me.get("username").getAsString()) && packet.get("status").getAsInt() != 0
+                        && year(packet.get("pay_time").getAsLong()) == year) {
+                    sum = sum.add(packet.get("money").getAsBigDecimal());
+                    JsonObject row = new JsonObject();
+                    row.add("id", packet.get("id"));
+                    row.add("type", packet.get("type"));
+                    row.add("num", packet.get("num"));
+                    row.addProperty("num_rec", packet.getAsJsonArray("draws").size());
+                    row.add("money", packet.get("money"));
+                    row.add("time", packet.get("pay_time"));
+                    rows.add(0, row);
+                }
+            }
+            return yearList(me, sum, rows, p.get("page"));
+        });
+        s.route("im/transfer/create", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            java.math.BigDecimal money = WalletRoutes.amount(p.get("money"));
+            JsonObject other = userOfAccount(s, p.get("to"));
+            if (other == null) {
+                throw new Refusal("用户不存在");
+            }
+            if (other == me) {
+                throw new Refusal("不能给自己转账");
+            }
+            JsonObject transfer = new JsonObject();
+            transfer.addProperty("id", String.valueOf(WalletRoutes.nextId(s, "im_transfers")));
+            transfer.addProperty("username", me.get("username").getAsString());
+            transfer.addProperty("account", account(me));
+            transfer.addProperty("to", account(other));
+            transfer.addProperty("money", money.toPlainString());
+            transfer.addProperty("remark", p.get("remark") == null ? "" : p.get("remark"));
+            transfer.addProperty("status", 0);
+            transfer.addProperty("total", money.toPlainString());
+            transfer.addProperty("name", "转账");
+            s.state.getAsJsonArray("im_transfers").add(transfer);
+            return payable(transfer, "im_transfers");
+        });
+        s.route("im/transfer/info", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            JsonObject transfer = transfer(s, me, p.get("id"), false);
+            JsonObject info = new JsonObject();
+            info.add("id", transfer.get("id"));
+            info.add("uid", transfer.get("account"));
+            info.add("to", transfer.get("to"));
+            info.add("nickname", userOfAccount(s, transfer.get("to").getAsString()).get("nickname"));
+            info.add("money", transfer.get("money"));
+            info.add("remark", transfer.get("remark"));
+            info.add("status", transfer.get("status"));
+            info.addProperty("begin_time", transfer.has("pay_time") ? transfer.get("pay_time").getAsLong() : 0);
+            info.addProperty("end_time", transfer.has("end_time") ? transfer.get("end_time").getAsLong() : 0);
+            return info;
+        });
+        s.route("im/transfer/draw", p -> {
+            JsonObject transfer = transfer(s, LoginRoutes.signedIn(s, p), p.get("id"), true);
+            WalletRoutes.move(s, userOfAccount(s, transfer.get("to").getAsString()).get("username").getAsString(), "money",
+                    transfer.get("money").getAsDouble(), "transfer_in", "收到转账");
+            transfer.addProperty("status", 2);
+            transfer.addProperty("end_time", System.currentTimeMillis() / 1000);
+            return null;
+        });
+        s.route("im/transfer/reject", p -> {
+            JsonObject transfer = transfer(s, LoginRoutes.signedIn(s, p), p.get("id"), true);
+            sendBack(s, transfer);
+            return null;
+        });
+    }
+
+    /** What the app pays at the cashier: the id and the tname (the state key). */
+    static JsonObject payable(JsonObject thing, String tname) {
+        JsonObject back = new JsonObject();
+        back.add("id", thing.get("id"));
+        back.addProperty("tname", tname);
+        return back;
+    }
+
+    /** The red packet of this id that me sent, was sent or can see in a group. */
+    static JsonObject packet(StubServer s, JsonObject me, String id) {
+        for (JsonElement e : s.state.getAsJsonArray("red_envelopes")) {
+            JsonObject packet = e.getAsJsonObject();
+            if (packet.get("id").getAsString().equals(id)) {
+                boolean mine = packet.get("username").getAsString().equals(me.get("username").getAsString());
+                boolean sentToMe = packet.get("type").getAsInt() == 1 ? packet.get("to").getAsString().equals(account(me))
+                        : group(s, packet.get("to").getAsString()).getAsJsonArray("members").contains(me.get("username"));
+                if (mine || sentToMe) {
+                    return packet;
+                }
+            }
+        }
+        throw new Refusal("红包不存在");
+    }
+
+    /** The amounts of a paid packet: equal parts, or random parts of at least 0.01, made once. */
+    static JsonArray shares(JsonObject packet) {
+        if (!packet.has("shares")) {
+            int num = packet.get("num").getAsInt();
+            long cents = packet.get("money").getAsBigDecimal().movePointRight(2).longValue();
+            long[] parts = new long[num];
+            java.util.Random random = new java.util.Random();
+            long left = cents;
+            for (int i = 0; i < num; i++) {
+                int rest = num - i;
+                if (rest == 1) {
+                    parts[i] = left;
+                } else if (packet.get("random").getAsInt() == 1) {
+                    // up to twice the mean of what is left, keeping 0.01 for each one after it
+                    long max = Math.min(left - (rest - 1), 2 * left / rest);
+                    parts[i] = 1 + (max > 1 ? (long) (random.nextDouble() * max) : 0);
+                    parts[i] = Math.min(parts[i], max);
+                } else {
+                    parts[i] = cents / num;
+                }
+                left -= parts[i];
+            }
+            JsonArray shares = new JsonArray();
+            for (long part : parts) {
+                shares.add(java.math.BigDecimal.valueOf(part, 2).toPlainString());
+            }
+            packet.add("shares", shares);
+        }
+        return packet.getAsJsonArray("shares");
+    }
+
+    /** What me drew from the packet, or null. */
+    static JsonObject drawOf(JsonObject packet, JsonObject me) {
+        for (JsonElement e : packet.getAsJsonArray("draws")) {
+            if (e.getAsJsonObject().get("username").getAsString().equals(me.get("username").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The largest share of a group packet drawn to the end. */
+    static boolean isBest(JsonObject packet, JsonObject draw) {
+        JsonArray draws = packet.getAsJsonArray("draws");
+        if (packet.get("type").getAsInt() != 2 || draws.size() < packet.get("num").getAsInt()) {
+            return false;
+        }
+        for (JsonElement e : draws) {
+            if (e.getAsJsonObject().get("money").getAsBigDecimal().compareTo(draw.get("money").getAsBigDecimal()) > 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Whether a paid packet is past its day; what is left goes back to the sender once. */
+    static boolean expired(StubServer s, JsonObject packet) {
+        if (packet.get("status").getAsInt() == 1 && System.currentTimeMillis() / 1000 - packet.get("pay_time").getAsLong() > 86400) {
+            packet.addProperty("status", 3);
+            java.math.BigDecimal left = packet.get("money").getAsBigDecimal();
+            for (JsonElement e : packet.getAsJsonArray("draws")) {
+                left = left.subtract(e.getAsJsonObject().get("money").getAsBigDecimal());
+            }
+            if (left.signum() > 0) {
+                WalletRoutes.move(s, packet.get("username").getAsString(), "money", left.doubleValue(), "red_in", "红包过期退回");
+            }
+        }
+        return packet.get("status").getAsInt() == 3;
+    }
+
+    /** A packet as me sees it (the app's RedPacketInfo). */
+    static JsonObject packetInfo(StubServer s, JsonObject me, JsonObject packet) {
+        expired(s, packet);
+        JsonObject sender = LoginRoutes.findUser(s, packet.get("username").getAsString());
+        JsonObject info = new JsonObject();
+        info.add("id", packet.get("id"));
+        info.add("uid", packet.get("account"));
+        info.add("nickname", sender.get("nickname"));
+        info.addProperty("avatar", sender.has("ico") ? sender.get("ico").getAsString() : "");
+        info.add("remark", packet.get("remark"));
+        info.add("type", packet.get("type"));
+        info.add("num", packet.get("num"));
+        info.add("money", packet.get("money"));
+        info.add("status", packet.get("status"));
+        JsonObject mine = drawOf(packet, me);
+        java.math.BigDecimal drawn = java.math.BigDecimal.ZERO;
+        JsonArray users = new JsonArray();
+        for (JsonElement e : packet.getAsJsonArray("draws")) {
+            JsonObject draw = e.getAsJsonObject();
+            JsonObject user = LoginRoutes.findUser(s, draw.get("username").getAsString());
+            drawn = drawn.add(draw.get("money").getAsBigDecimal());
+            JsonObject u = new JsonObject();
+            u.addProperty("uid", account(user));
+            u.add("nickname", user.get("nickname"));
+            u.addProperty("avatar", user.has("ico") ? user.get("ico").getAsString() : "");
+            u.add("money", draw.get("money"));
+            u.add("time", draw.get("time"));
+            u.addProperty("is_best", isBest(packet, draw) ? 1 : 0);
+            users.add(u);
+        }
+        info.addProperty("num_rec", users.size());
+        info.addProperty("money_rec", drawn.toPlainString());
+        info.addProperty("is_rec", mine != null ? 1 : 0);
+        // 1 when me has nothing to draw here but a share: drew it, or sent it to one friend
+        info.addProperty("received", mine != null || packet.get("type").getAsInt() == 1
+                && packet.get("username").getAsString().equals(me.get("username").getAsString()) ? 1 : 0);
+        info.add("gain", mine != null ? mine.get("money") : new com.google.gson.JsonPrimitive("0"));
+        info.add("draw_users", users);
+        return info;
+    }
+
+    /** The year (in China's time) of a time in seconds. */
+    static int year(long seconds) {
+        java.util.Calendar c = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("GMT+8:00"));
+        c.setTimeInMillis(seconds * 1000);
+        return c.get(java.util.Calendar.YEAR);
+    }
+
+    /** A year's red packets of me: the totals and a page (10 rows) of records. */
+    static JsonObject yearList(JsonObject me, java.math.BigDecimal sum, List<JsonObject> rows, String page) {
+        int current = page == null || page.isEmpty() ? 1 : Integer.parseInt(page);
+        JsonArray list = new JsonArray();
+        for (int i = (current - 1) * 10; i < Math.min(rows.size(), current * 10); i++) {
+            list.add(rows.get(i));
+        }
+        JsonObject records = new JsonObject();
+        records.addProperty("total", rows.size());
+        records.addProperty("page", current);
+        records.add("list", list);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("avatar", me.has("ico") ? me.get("ico").getAsString() : "");
+        answer.add("nickname", me.get("nickname"));
+        answer.addProperty("money", sum.doubleValue());
+        answer.addProperty("count", rows.size());
+        answer.add("records", records);
+        return answer;
+    }
+
+    /**
+     * The transfer of this id that me sent or was sent (as its receiver when taking or sending it
+     * back, which only a waiting one can be); a waiting one past its day goes back first.
+     */
+    static JsonObject transfer(StubServer s, JsonObject me, String id, boolean receiving) {
+        for (JsonElement e : s.state.getAsJsonArray("im_transfers")) {
+            JsonObject transfer = e.getAsJsonObject();
+            if (transfer.get("id").getAsString().equals(id) && (transfer.get("to").getAsString().equals(account(me))
+                    || !receiving && transfer.get("username").getAsString().equals(me.get("username").getAsString()))) {
+                if (transfer.get("status").getAsInt() == 1 && System.currentTimeMillis() / 1000 - transfer.get("pay_time").getAsLong() > 86400) {
+                    sendBack(s, transfer);
+                }
+                if (receiving && transfer.get("status").getAsInt() != 1) {
+                    throw new Refusal(transfer.get("status").getAsInt() == 0 ? "转账未支付" : "该转账已处理");
+                }
+                return transfer;
+            }
+        }
+        throw new Refusal("转账不存在");
+    }
+
+    /** A waiting transfer's money back to its sender. */
+    static void sendBack(StubServer s, JsonObject transfer) {
+        WalletRoutes.move(s, transfer.get("username").getAsString(), "money", transfer.get("money").getAsDouble(), "transfer_in", "转账退回");
+        transfer.addProperty("status", 3);
+        transfer.addProperty("end_time", System.currentTimeMillis() / 1000);
     }
 
     /** Takes the request of this account out of me's requests; the user who asked. */

@@ -779,12 +779,14 @@ class OrderRoutes {
 
     /**
      * The user's orders of these ids (comma list) that wait for payment: mall orders (tname
-     * "orders") or quick orders to a shop ("quick_order", state "quick_orders" by username).
+     * "orders"), quick orders to a shop ("quick_order", state "quick_orders" by username), or a
+     * chat's red packets and transfers (tname and state "red_envelopes", "im_transfers").
      */
     static List<JsonObject> unpaid(StubServer s, JsonObject user, String tname, String ids) {
         List<JsonObject> orders = new ArrayList<>();
         boolean quick = "quick_order".equals(tname);
-        JsonArray all = quick ? mine(s, "quick_orders", user) : s.state.getAsJsonArray("orders");
+        boolean chat = "red_envelopes".equals(tname) || "im_transfers".equals(tname);
+        JsonArray all = quick ? mine(s, "quick_orders", user) : s.state.getAsJsonArray(chat ? tname : "orders");
         for (String id : String.valueOf(ids).split(",")) {
             JsonObject order = byId(all, "id", id);
             if (order == null || !quick && !order.get("username").getAsString().equals(user.get("username").getAsString())) {

@@ -1,0 +1,113 @@
+package com.app;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import org.telnolor.messenger.XsyIMClient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImMoneyTest {
+
+    @After
+    public void tidy() {
+        ImTest.reset();
+    }
+
+    /**
+     * The payment screen the current one started for a result, paid there from the wallet with
+     * this pay password; its result goes back to the current screen.
+     */
+    static void payFromWallet(Screen s, String password) {
+        Activity host = s.activity;
+        s.waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        s.activity = Robolectric.buildActivity(common.app.mall.PaymentOptions.class, started).setup().get();
+        s.waitFor(() -> s.texts().contains("余额"));
+        MallTest.tap(s, "余额");
+        s.click(R.id.pay);
+        s.waitFor(() -> s.top().findViewById(R.id.pwd_input_edit) != null);
+        s.type(R.id.pwd_input_edit, password);
+        Activity pay = s.activity;
+        s.waitFor(pay::isFinishing);
+        s.activity = host;
+        shadowOf(host).receiveResult(started, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
+        s.idle();
+    }
+
+    static double balance(Screen s, String username) {
+        return s.server.state.getAsJsonObject("wallets").getAsJsonObject(username).getAsJsonObject("balances").get("money").getAsDouble();
+    }
+
+    /** The main screen of the last chatWithLiu. */
+    static Activity main;
+
+    /** zhangsan in the chat with 六哥, who wrote to him and went offline. */
+    static Screen chatWithLiu() throws Exception {
+        ImTest.Peer peer = new ImTest.Peer(ImTest.im(), "u3");
+        Screen s = ImTest.zhangsanWithMessageFrom(peer, "晚上吃饭吗");
+        peer.jaxmpp.disconnect();
+        main = s.activity;
+        ImTest.openChat(s, "六哥");
+        return s;
+    }
+
+    /** The app signed out of zhangsan and signed in as this user, on the chat tab. */
+    static Screen switchTo(Screen s, String name, String password) {
+        s.activity = main;
+        s.tab(3);
+        s.click(R.id.user_setting);
+        s.follow();
+        s.click(R.id.btn_update);
+        s.waitFor(() -> !XsyIMClient.getInstance().isConnected());
+        s.follow();
+        s.type(R.id.weichat_login_name, name);
+        s.type(R.id.weichat_login_pwd, password);
+        s.click(R.id.weichat_login);
+        s.started();
+        s.follow();
+        s.waitFor(() -> XsyIMClient.getInstance().isConnected());
+        s.tab(2);
+        return s;
+    }
+
+    @Test
+    public void aRedPacketToAFriendIsPaidFromTheWalletAndOpenedByHim() throws Exception {
+        Screen s = chatWithLiu();
+        s.click(R.id.iv_more_send);
+        ImTest.item(s, "红包");
+        s.follow();
+        s.type(R.id.single_read_envelop_et_money_amount, "8.88");
+        s.type(R.id.single_read_envelop_ed_greeting, "生日快乐");
+        s.click(R.id.single_btn_group_put_money);
+        payFromWallet(s, "123456");
+        assertEquals(991.12, balance(s, "zhangsan"), 0.001);
+        JsonObject packet = s.server.state.getAsJsonArray("red_envelopes").get(0).getAsJsonObject();
+        assertEquals("u3", packet.get("to").getAsString());
+
+        Screen liu = switchTo(s, "zhaoliu", "zhaoliu88");
+        ImTest.row(liu, R.id.chat_list, "张三", false);
+        liu.follow();
+        ImTest.until(liu, () -> liu.texts().contains("生日快乐"));
+        ImTest.tap(liu, "生日快乐");
+        liu.waitFor(() -> liu.top().findViewById(R.id.draw_packet_open) != null);
+        liu.click(R.id.draw_packet_open);
+        liu.waitFor(() -> shadowOf(liu.activity).peekNextStartedActivity() != null);
+        liu.follow();
+        liu.waitFor(() -> liu.texts().contains("8.88元"));
+        assertTrue(liu.texts().toString(), liu.texts().contains("赵六"));
+        assertEquals(58.88, balance(liu, "zhaoliu"), 0.001);
+    }
+}
