@@ -110,4 +110,51 @@ public class ImMoneyTest {
         assertTrue(liu.texts().toString(), liu.texts().contains("赵六"));
         assertEquals(58.88, balance(liu, "zhaoliu"), 0.001);
     }
+
+    @Test
+    public void aGroupRedPacketKeepsToTheMembersCountAndGoesInTheYearsRecords() throws Exception {
+        Screen s = ImTest.im().loggedIn("zhangsan", "abc12345");
+        s.waitFor(() -> XsyIMClient.getInstance().isConnected());
+        s.tab(2);
+        ImTest.plusMenu(s).findViewById(R.id.tv_create_group).performClick();
+        s.follow();
+        s.type(R.id.group_name_ed_name, "周末爬山");
+        s.click(R.id.group_name_bt_create);
+        s.started();
+        s.follow();
+        ImTest.until(s, () -> s.texts().contains("周末爬山(1)"));
+        Activity chat = s.activity;
+        s.click(R.id.iv_more_send);
+        ImTest.item(s, "红包");
+        s.follow();
+        s.waitFor(() -> s.texts().contains("本群共1人"));
+        s.type(R.id.read_envelop_et_money_amount, "5");
+        s.type(R.id.et_money_count, "2");
+        s.click(R.id.btn_group_put_money);
+        assertEquals("红包个数不能超过群人数", ShadowToast.getTextOfLatestToast());
+        s.type(R.id.et_money_count, "1");
+        s.click(R.id.btn_group_put_money);
+        payFromWallet(s, "123456");
+        assertEquals(995.0, balance(s, "zhangsan"), 0.001);
+        assertTrue(s.activity.isFinishing());
+
+        s.activity = chat;
+        ImTest.until(s, () -> s.texts().contains("恭喜发财，大吉大利"));
+        ImTest.tap(s, "恭喜发财，大吉大利");
+        s.waitFor(() -> s.top().findViewById(R.id.draw_packet_open) != null);
+        s.click(R.id.draw_packet_open);
+        s.waitFor(() -> shadowOf(s.activity).peekNextStartedActivity() != null);
+        s.follow();
+        s.waitFor(() -> s.texts().contains("已领取1/1个，共5.00/5.00元"));
+        assertEquals(1000.0, balance(s, "zhangsan"), 0.001);
+
+        s.click(R.id.red_packet_info_year);
+        s.follow();
+        s.waitFor(() -> s.texts().contains("张三共收到"));
+        assertTrue(s.texts().toString(), s.texts().containsAll(java.util.List.of("5.0", "1", "5.00元")));
+        s.click("更多");
+        ImTest.item(s, "发出的红包");
+        s.waitFor(() -> s.texts().contains("群红包"));
+        assertTrue(s.texts().toString(), s.texts().containsAll(java.util.List.of("5.0", "1", "5.00元")));
+    }
 }
