@@ -844,14 +844,16 @@ class OrderRoutes {
 
     /**
      * The user's orders of these ids (comma list) that wait for payment: mall orders (tname
-     * "orders"), quick orders to a shop ("quick_order", state "quick_orders" by username) or
-     * entry fees of store applications ("enter_order").
+     * "orders"), quick orders to a shop ("quick_order", state "quick_orders" by username),
+     * entry fees of store applications ("enter_order"), or a chat's red packets and transfers
+     * (tname and state "red_envelopes", "im_transfers").
      */
     static List<JsonObject> unpaid(StubServer s, JsonObject user, String tname, String ids) {
         List<JsonObject> orders = new ArrayList<>();
         boolean quick = "quick_order".equals(tname);
+        boolean chat = "red_envelopes".equals(tname) || "im_transfers".equals(tname);
         // A store's entry fee (tname "enter_order", see MerchantRoutes) is paid like a mall order.
-        JsonArray all = quick ? mine(s, "quick_orders", user) : "enter_order".equals(tname) ? MerchantRoutes.enterOrders(s) : s.state.getAsJsonArray("orders");
+        JsonArray all = quick ? mine(s, "quick_orders", user) : "enter_order".equals(tname) ? MerchantRoutes.enterOrders(s) : s.state.getAsJsonArray(chat ? tname : "orders");
         for (String id : String.valueOf(ids).split(",")) {
             JsonObject order = byId(all, "id", id);
             if (order == null || !quick && !order.get("username").getAsString().equals(user.get("username").getAsString())) {
