@@ -19,10 +19,10 @@ import server.StubServer.Refusal;
  * grid (state "wallet_types" and "wallets", see WalletRoutes), the counts of favourites (state
  * "favorites", see MallRoutes) and of orders by status (state "orders": each with "username" and
  * "status"), uploaded files (state "uploads": their address, kind, name, size and uploader;
- * basic/upload/UploadFile), problem reports (state "feedback"), the customer service accounts and
- * the robot's questions with their answers (state "customer_service"), the addresses (state
- * "addresses": per username a list of the app's address rows), skills (state "skills") and the
- * fan circle (state "fandom").
+ * basic/upload/UploadFile; a video's also its cover's address, basic/upload/UploadVideo), problem
+ * reports (state "feedback"), the customer service accounts and the robot's questions with their
+ * answers (state "customer_service"), the addresses (state "addresses": per username a list of
+ * the app's address rows), skills (state "skills") and the fan circle (state "fandom").
  */
 class MeRoutes {
     static void register(StubServer s) {
@@ -59,25 +59,15 @@ class MeRoutes {
             }
             return true;
         });
-        s.route("basic/upload/UploadFile", p -> {
-            if (p.get("file") == null || p.get("file").isEmpty()) {
-                throw new Refusal("请选择文件");
-            }
-            JsonObject user = LoginRoutes.userOfToken(s, p.get("access_token"));
-            if (!s.state.has("uploads")) {
-                s.state.add("uploads", new JsonArray());
-            }
-            JsonArray uploads = s.state.getAsJsonArray("uploads");
-            String filename = p.get("file_filename");
-            JsonObject upload = new JsonObject();
-            upload.addProperty("url", s.site() + "uploads/" + p.get("type") + "/" + (uploads.size() + 1)
-                    + (filename != null && filename.contains(".") ? filename.substring(filename.lastIndexOf('.')) : ""));
-            upload.addProperty("type", p.get("type"));
-            upload.addProperty("filename", filename);
-            upload.addProperty("size", java.util.Base64.getDecoder().decode(p.get("file")).length);
-            upload.addProperty("username", user == null ? "" : name(user));
-            uploads.add(upload);
-            return upload.get("url").getAsString();
+        s.route("basic/upload/UploadFile", p -> upload(s, p).get("url").getAsString());
+        s.route("basic/upload/UploadVideo", p -> {
+            JsonObject upload = upload(s, p);
+            // This server draws no frames: the cover is named after the video, as a picture.
+            upload.addProperty("image", upload.get("url").getAsString().replaceAll("\\.[^./]*$", "") + ".jpg");
+            JsonObject video = new JsonObject();
+            video.add("video", upload.get("url"));
+            video.add("image", upload.get("image"));
+            return video;
         });
         s.route("user/feedback/Add", p -> {
             JsonObject user = me(s, p);
@@ -189,6 +179,28 @@ class MeRoutes {
             index.add("money_show", shown);
             return index;
         });
+    }
+
+    /** Keeps an uploaded file (its address, kind, name, size and uploader) and answers it. */
+    static JsonObject upload(StubServer s, Map<String, String> p) {
+        if (p.get("file") == null || p.get("file").isEmpty()) {
+            throw new Refusal("请选择文件");
+        }
+        JsonObject user = LoginRoutes.userOfToken(s, p.get("access_token"));
+        if (!s.state.has("uploads")) {
+            s.state.add("uploads", new JsonArray());
+        }
+        JsonArray uploads = s.state.getAsJsonArray("uploads");
+        String filename = p.get("file_filename");
+        JsonObject upload = new JsonObject();
+        upload.addProperty("url", s.site() + "uploads/" + p.get("type") + "/" + (uploads.size() + 1)
+                + (filename != null && filename.contains(".") ? filename.substring(filename.lastIndexOf('.')) : ""));
+        upload.addProperty("type", p.get("type"));
+        upload.addProperty("filename", filename);
+        upload.addProperty("size", java.util.Base64.getDecoder().decode(p.get("file")).length);
+        upload.addProperty("username", user == null ? "" : name(user));
+        uploads.add(upload);
+        return upload;
     }
 
     /** The address routes; the confirm-order screen reads the default one. */

@@ -268,15 +268,6 @@ public class MeMoreTest {
         s.waitFor(() -> !s.texts().contains("张三：好美"));
         assertEquals("[\"1\",\"3\"]", ids(topic(s, 0).getAsJsonArray("reply")));
 
-        // the camera stand-in has no camera: recording a video ends with the code's camera error
-        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 100000, 100000, 100000);
-        s.click(R.id.title_bar_right_img);
-        s.click(R.id.shipin);
-        Screen recording = new Screen(s.server);
-        recording.activity = s.activity;
-        recording.follow();
-        assertEquals(103, shadowOf(recording.activity).getResultCode());
-
         s.click(R.id.title_bar_right_img);
         s.click(R.id.fabiao);
         s.follow();
@@ -298,5 +289,52 @@ public class MeMoreTest {
         s.waitFor(() -> s.texts().contains("第一次发粉丝圈"));
         row(again, "第一次发粉丝圈").findViewById(R.id.circle_delete).performClick();
         s.waitFor(() -> s.server.state.getAsJsonArray("fandom").size() == 2 && !s.texts().contains("第一次发粉丝圈"));
+    }
+
+    /** Records a video from the fan circle (long press on the camera's button) and hands the result back. */
+    private static int record(Screen s) {
+        android.app.Activity dynamic = s.activity;
+        s.click(R.id.title_bar_right_img);
+        s.click(R.id.shipin);
+        Intent request = shadowOf(dynamic).peekNextStartedActivityForResult().intent;
+        s.follow();
+        if (!s.activity.isFinishing()) {
+            MeTest.find(s.activity.findViewById(R.id.jcameraview), "长按摄像").performLongClick();
+        }
+        int result = shadowOf(s.activity).getResultCode();
+        shadowOf(dynamic).receiveResult(request, result, shadowOf(s.activity).getResultIntent());
+        s.activity = dynamic;
+        return result;
+    }
+
+    @Test
+    public void fanCircleVideoRecordedUploadedAndPublished() {
+        Screen s = loggedIn();
+        s.open(new Intent(s.activity, com.app.my.dynamic.MyDynamic.class));
+        shadowOf(s.activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 100000, 100000, 100000);
+        // no camera: the recorder ends with the code's camera error and nothing goes on to publishing
+        System.setProperty("jcamera.camera", "none");
+        assertEquals(103, record(s));
+        assertEquals(null, shadowOf(s.activity).peekNextStartedActivity());
+        System.clearProperty("jcamera.camera");
+
+        assertEquals(android.app.Activity.RESULT_OK, record(s));
+        s.follow();
+        s.type(R.id.content, "山顶的风");
+        s.click(R.id.title_bar_right_tv);
+        s.waitFor(() -> s.activity.isFinishing());
+        JsonObject upload = s.server.state.getAsJsonArray("uploads").get(0).getAsJsonObject();
+        assertEquals("v_collect", upload.get("type").getAsString());
+        assertEquals(24, upload.get("size").getAsInt());
+        JsonObject video = topic(s, 2).getAsJsonArray("videos").get(0).getAsJsonObject();
+        assertEquals("山顶的风", topic(s, 2).get("content").getAsString());
+        assertEquals(upload.get("url"), video.get("video"));
+        assertEquals(upload.get("image").getAsString(), s.server.site() + video.get("image").getAsString());
+
+        s.open(new Intent(s.activity, com.app.my.dynamic.MyDynamic.class));
+        s.waitFor(() -> s.texts().contains("山顶的风"));
+        assertEquals(android.view.View.VISIBLE, row(s.activity.findViewById(R.id.list_view), "山顶的风").findViewById(R.id.circle_video).getVisibility());
     }
 }
