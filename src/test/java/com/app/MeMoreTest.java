@@ -166,17 +166,25 @@ public class MeMoreTest {
         assertEquals(com.app.my.MySubsidy.class.getName(), opened(s, com.app.my.Check.class));
         assertEquals(com.app.my.AddSubsidy.class.getName(), opened(s, com.app.my.MySubsidy.class));
         assertEquals(com.app.my.AddCurrency.class.getName(), opened(s, com.app.my.Currency.class));
+        assertEquals(2, ((ListView) s.activity.findViewById(R.id.list_view)).getAdapter().getCount());
         assertEquals(com.app.my.AddBeans.class.getName(), opened(s, com.app.my.Beans.class));
         assertEquals(2, ((ListView) s.activity.findViewById(R.id.list_view)).getAdapter().getCount());
         s.open(new Intent(s.activity, com.app.my.AddBeans.class));
         s.type(R.id.beizhu, "送给朋友");
         assertTrue(s.texts().contains("还可以输入41字"));
+        s.open(new Intent(s.activity, com.app.my.AddCurrency.class));
+        s.type(R.id.beizhu, "一二三四五六七八九十");
+        assertTrue(s.texts().contains("还可以输入35字"));
 
         s.open(new Intent(s.activity, com.app.my.MyPattern.class));
         s.click(R.id.listImageView);
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(s.activity).getResultCode());
         assertTrue(com.app.utils.MySharedPreferences.getInstance(s.activity).getBoolean("pattern"));
+        s.open(new Intent(s.activity, com.app.my.MyPattern.class));
+        assertEquals(0xFF3F8EF7, ((android.widget.TextView) s.activity.findViewById(R.id.listTextView)).getCurrentTextColor());
 
+        s.open(new Intent(s.activity, com.app.my.LookExpressActivity.class).putExtra(com.app.my.LookExpressActivity.KEY_ORDERID_PARAM, "1"));
+        assertTrue(!s.activity.isFinishing());
         s.open(new Intent(s.activity, com.app.my.LookExpressActivity.class));
         assertEquals("没有物流信息", ShadowToast.getTextOfLatestToast());
         assertTrue(s.activity.isFinishing());
@@ -185,17 +193,28 @@ public class MeMoreTest {
     @Test
     public void meSubPagesRunFromTheHost() {
         Screen s = loggedIn();
-        String[] pages = {"me.allowance.AllowanceFragment", "me.collect.CollectFragment", "me.fans.FansFragment", "me.forms.CFormsFragment",
-                "me.history.HistoryFragment", "me.performance.CPerformanceFragment", "me.skills.SkillsFragment",
+        String[] pages = {"me.allowance.AllowanceFragment", "me.collect.CollectFragment 我的收藏 商品 店铺", "me.fans.FansFragment", "me.forms.CFormsFragment",
+                "me.history.HistoryFragment 浏览足迹 删除", "me.performance.CPerformanceFragment", "me.skills.SkillsFragment",
                 "me.wallet.item.billrecord.BillRecordFragment", "me.wallet.item.bindcard.BindCardFragment", "me.wallet.item.charge.ChargeFragment",
-                "me.wallet.item.coin.CoinFragment", "me.wallet.item.consumption.ConsumptionFragment", "me.wallet.item.coupon.CouponFragment",
-                "me.wallet.item.finance.FinanceRecordFragment", "order.orderItem.COrderItemFragment"};
+                "me.wallet.item.coin.CoinFragment", "me.wallet.item.consumption.ConsumptionFragment", "me.wallet.item.coupon.CouponFragment 财务记录 未使用 已使用 已过期",
+                "me.wallet.item.finance.FinanceRecordFragment 财务记录 全部 收入 支出", "order.orderItem.COrderItemFragment"};
         android.app.Activity main = s.activity;
         for (String page : pages) {
-            s.open(common.app.ActivityRouter.getEmptyContentIntent(main, "com.app.base.fragment." + page));
-            assertTrue(page, ((androidx.fragment.app.FragmentActivity) s.activity).getSupportFragmentManager().getFragments().size() > 0);
+            String[] shown = page.split(" ");
+            s.open(common.app.ActivityRouter.getEmptyContentIntent(main, "com.app.base.fragment." + shown[0]));
             assertTrue(page, !s.activity.isFinishing());
+            for (int i = 1; i < shown.length; i++) {
+                assertTrue(page + " " + s.texts(), s.texts().contains(shown[i]));
+            }
         }
+        // the history page's delete bar comes up in a window of its own and goes again
+        org.robolectric.shadows.ShadowWindowManagerImpl windows = org.robolectric.shadow.api.Shadow.extract(s.activity.getSystemService(android.content.Context.WINDOW_SERVICE));
+        s.open(common.app.ActivityRouter.getEmptyContentIntent(main, com.app.base.fragment.me.history.HistoryFragment.class.getName()));
+        int before = windows.getViews().size();
+        s.click("删除");
+        assertEquals(before + 1, windows.getViews().size());
+        s.click("删除");
+        assertEquals(before, windows.getViews().size());
     }
 
     /** The row of the list that shows this text. */
