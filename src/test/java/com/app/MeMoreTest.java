@@ -166,17 +166,25 @@ public class MeMoreTest {
         assertEquals(com.app.my.MySubsidy.class.getName(), opened(s, com.app.my.Check.class));
         assertEquals(com.app.my.AddSubsidy.class.getName(), opened(s, com.app.my.MySubsidy.class));
         assertEquals(com.app.my.AddCurrency.class.getName(), opened(s, com.app.my.Currency.class));
+        assertEquals(2, ((ListView) s.activity.findViewById(R.id.list_view)).getAdapter().getCount());
         assertEquals(com.app.my.AddBeans.class.getName(), opened(s, com.app.my.Beans.class));
         assertEquals(2, ((ListView) s.activity.findViewById(R.id.list_view)).getAdapter().getCount());
         s.open(new Intent(s.activity, com.app.my.AddBeans.class));
         s.type(R.id.beizhu, "送给朋友");
         assertTrue(s.texts().contains("还可以输入41字"));
+        s.open(new Intent(s.activity, com.app.my.AddCurrency.class));
+        s.type(R.id.beizhu, "一二三四五六七八九十");
+        assertTrue(s.texts().contains("还可以输入35字"));
 
         s.open(new Intent(s.activity, com.app.my.MyPattern.class));
         s.click(R.id.listImageView);
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(s.activity).getResultCode());
         assertTrue(com.app.utils.MySharedPreferences.getInstance(s.activity).getBoolean("pattern"));
+        s.open(new Intent(s.activity, com.app.my.MyPattern.class));
+        assertEquals(0xFF3F8EF7, ((android.widget.TextView) s.activity.findViewById(R.id.listTextView)).getCurrentTextColor());
 
+        s.open(new Intent(s.activity, com.app.my.LookExpressActivity.class).putExtra(com.app.my.LookExpressActivity.KEY_ORDERID_PARAM, "1"));
+        assertTrue(!s.activity.isFinishing());
         s.open(new Intent(s.activity, com.app.my.LookExpressActivity.class));
         assertEquals("没有物流信息", ShadowToast.getTextOfLatestToast());
         assertTrue(s.activity.isFinishing());
@@ -185,17 +193,28 @@ public class MeMoreTest {
     @Test
     public void meSubPagesRunFromTheHost() {
         Screen s = loggedIn();
-        String[] pages = {"me.allowance.AllowanceFragment", "me.collect.CollectFragment", "me.fans.FansFragment", "me.forms.CFormsFragment",
-                "me.history.HistoryFragment", "me.performance.CPerformanceFragment", "me.skills.SkillsFragment",
+        String[] pages = {"me.allowance.AllowanceFragment", "me.collect.CollectFragment 我的收藏 商品 店铺", "me.fans.FansFragment", "me.forms.CFormsFragment",
+                "me.history.HistoryFragment 浏览足迹 删除", "me.performance.CPerformanceFragment", "me.skills.SkillsFragment",
                 "me.wallet.item.billrecord.BillRecordFragment", "me.wallet.item.bindcard.BindCardFragment", "me.wallet.item.charge.ChargeFragment",
-                "me.wallet.item.coin.CoinFragment", "me.wallet.item.consumption.ConsumptionFragment", "me.wallet.item.coupon.CouponFragment",
-                "me.wallet.item.finance.FinanceRecordFragment", "order.orderItem.COrderItemFragment"};
+                "me.wallet.item.coin.CoinFragment", "me.wallet.item.consumption.ConsumptionFragment", "me.wallet.item.coupon.CouponFragment 财务记录 未使用 已使用 已过期",
+                "me.wallet.item.finance.FinanceRecordFragment 财务记录 全部 收入 支出", "order.orderItem.COrderItemFragment"};
         android.app.Activity main = s.activity;
         for (String page : pages) {
-            s.open(common.app.ActivityRouter.getEmptyContentIntent(main, "com.app.base.fragment." + page));
-            assertTrue(page, ((androidx.fragment.app.FragmentActivity) s.activity).getSupportFragmentManager().getFragments().size() > 0);
+            String[] shown = page.split(" ");
+            s.open(common.app.ActivityRouter.getEmptyContentIntent(main, "com.app.base.fragment." + shown[0]));
             assertTrue(page, !s.activity.isFinishing());
+            for (int i = 1; i < shown.length; i++) {
+                assertTrue(page + " " + s.texts(), s.texts().contains(shown[i]));
+            }
         }
+        // the history page's delete bar comes up in a window of its own and goes again
+        org.robolectric.shadows.ShadowWindowManagerImpl windows = org.robolectric.shadow.api.Shadow.extract(s.activity.getSystemService(android.content.Context.WINDOW_SERVICE));
+        s.open(common.app.ActivityRouter.getEmptyContentIntent(main, com.app.base.fragment.me.history.HistoryFragment.class.getName()));
+        int before = windows.getViews().size();
+        s.click("删除");
+        assertEquals(before + 1, windows.getViews().size());
+        s.click("删除");
+        assertEquals(before, windows.getViews().size());
     }
 
     /** The row of the list that shows this text. */
@@ -268,15 +287,6 @@ public class MeMoreTest {
         s.waitFor(() -> !s.texts().contains("张三：好美"));
         assertEquals("[\"1\",\"3\"]", ids(topic(s, 0).getAsJsonArray("reply")));
 
-        // the camera stand-in has no camera: recording a video ends with the code's camera error
-        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 100000, 100000, 100000);
-        s.click(R.id.title_bar_right_img);
-        s.click(R.id.shipin);
-        Screen recording = new Screen(s.server);
-        recording.activity = s.activity;
-        recording.follow();
-        assertEquals(103, shadowOf(recording.activity).getResultCode());
-
         s.click(R.id.title_bar_right_img);
         s.click(R.id.fabiao);
         s.follow();
@@ -298,5 +308,52 @@ public class MeMoreTest {
         s.waitFor(() -> s.texts().contains("第一次发粉丝圈"));
         row(again, "第一次发粉丝圈").findViewById(R.id.circle_delete).performClick();
         s.waitFor(() -> s.server.state.getAsJsonArray("fandom").size() == 2 && !s.texts().contains("第一次发粉丝圈"));
+    }
+
+    /** Records a video from the fan circle (long press on the camera's button) and hands the result back. */
+    private static int record(Screen s) {
+        android.app.Activity dynamic = s.activity;
+        s.click(R.id.title_bar_right_img);
+        s.click(R.id.shipin);
+        Intent request = shadowOf(dynamic).peekNextStartedActivityForResult().intent;
+        s.follow();
+        if (!s.activity.isFinishing()) {
+            MeTest.find(s.activity.findViewById(R.id.jcameraview), "长按摄像").performLongClick();
+        }
+        int result = shadowOf(s.activity).getResultCode();
+        shadowOf(dynamic).receiveResult(request, result, shadowOf(s.activity).getResultIntent());
+        s.activity = dynamic;
+        return result;
+    }
+
+    @Test
+    public void fanCircleVideoRecordedUploadedAndPublished() {
+        Screen s = loggedIn();
+        s.open(new Intent(s.activity, com.app.my.dynamic.MyDynamic.class));
+        shadowOf(s.activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 100000, 100000, 100000);
+        // no camera: the recorder ends with the code's camera error and nothing goes on to publishing
+        System.setProperty("jcamera.camera", "none");
+        assertEquals(103, record(s));
+        assertEquals(null, shadowOf(s.activity).peekNextStartedActivity());
+        System.clearProperty("jcamera.camera");
+
+        assertEquals(android.app.Activity.RESULT_OK, record(s));
+        s.follow();
+        s.type(R.id.content, "山顶的风");
+        s.click(R.id.title_bar_right_tv);
+        s.waitFor(() -> s.activity.isFinishing());
+        JsonObject upload = s.server.state.getAsJsonArray("uploads").get(0).getAsJsonObject();
+        assertEquals("v_collect", upload.get("type").getAsString());
+        assertEquals(24, upload.get("size").getAsInt());
+        JsonObject video = topic(s, 2).getAsJsonArray("videos").get(0).getAsJsonObject();
+        assertEquals("山顶的风", topic(s, 2).get("content").getAsString());
+        assertEquals(upload.get("url"), video.get("video"));
+        assertEquals(upload.get("image").getAsString(), s.server.site() + video.get("image").getAsString());
+
+        s.open(new Intent(s.activity, com.app.my.dynamic.MyDynamic.class));
+        s.waitFor(() -> s.texts().contains("山顶的风"));
+        assertEquals(android.view.View.VISIBLE, row(s.activity.findViewById(R.id.list_view), "山顶的风").findViewById(R.id.circle_video).getVisibility());
     }
 }
