@@ -48,6 +48,10 @@ public class Screen {
             java.lang.reflect.Field repository = com.app.lg4e.model.LoginDataRepository.class.getDeclaredField("mModelRepository");
             repository.setAccessible(true);
             repository.set(null, null);
+            // So do the file provider's roots, which lie in each test's own folders.
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
