@@ -43,15 +43,13 @@ public class Screen {
             dao.deleteAll();
         }
         common.app.im.model.db.DBHelper.getInstance().clear();
+        // The photo folder was taken from the first test's files: each test has its own.
+        common.app.utils.FileUtils.SDPATH = new java.io.File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "Photo_LJ").getPath() + "/";
         // The login repository keeps the application it was made with: a new test has a new one.
         try {
             java.lang.reflect.Field repository = com.app.lg4e.model.LoginDataRepository.class.getDeclaredField("mModelRepository");
             repository.setAccessible(true);
             repository.set(null, null);
-            // So do the file provider's roots, which lie in each test's own folders.
-            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-            roots.setAccessible(true);
-            ((java.util.Map<?, ?>) roots.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
