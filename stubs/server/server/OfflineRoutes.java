@@ -154,11 +154,18 @@ class OfflineRoutes {
             return detail;
         });
         s.route("supply/supply/OfflineProductLists", p -> {
-            shop(s, p.get("uid"));
+            // The shop by uid, or (its product list screen) by its owner's username, with a keyword.
+            JsonObject owner = empty(p.get("uid")) ? LoginRoutes.findUser(s, p.get("username")) : null;
+            String uid = owner != null ? owner.get("id").getAsString() : p.get("uid");
+            shop(s, uid);
             List<JsonElement> list = new ArrayList<>();
             for (JsonElement e : s.state.getAsJsonArray("offline_products")) {
-                if (e.getAsJsonObject().get("user_id").getAsString().equals(p.get("uid"))) {
-                    list.add(e);
+                if (e.getAsJsonObject().get("user_id").getAsString().equals(uid)
+                        && (empty(p.get("keyword")) || e.getAsJsonObject().get("product_name").getAsString().contains(p.get("keyword")))) {
+                    // The mall's ProductEntity reads the stock as "stock".
+                    JsonObject row = e.getAsJsonObject().deepCopy();
+                    row.add("stock", row.get("stock_virtual"));
+                    list.add(row);
                 }
             }
             return page(list, number(p.get("page"), 1), PAGE_SIZE);

@@ -170,6 +170,12 @@ class OrderRoutes {
             String[] nums = p.get("num").split(",");
             for (int i = 0; i < ids.length; i++) {
                 JsonObject ext = extById(s, ids[i]);
+                if (ext == null) {
+                    JsonObject offline = byId(s.state.getAsJsonArray("offline_products"), "product_id", ids[i]);
+                    offline.addProperty("stock_virtual", String.valueOf(offline.get("stock_virtual").getAsInt() - Integer.parseInt(nums[i])));
+                    offline.addProperty("sell_num", offline.get("sell_num").getAsInt() + Integer.parseInt(nums[i]));
+                    continue;
+                }
                 ext.addProperty("stock", ext.get("stock").getAsInt() - Integer.parseInt(nums[i]));
                 JsonObject product = productOfExt(s, ids[i]);
                 product.addProperty("sell_num", product.get("sell_num").getAsInt() + Integer.parseInt(nums[i]));
@@ -200,6 +206,9 @@ class OrderRoutes {
                 order.addProperty("status", "0");
                 order.add("supply_id", group.get("supply_id"));
                 order.add("supply_name", group.get("sup_name"));
+                if (group.has("offline")) {
+                    order.addProperty("offline", 1);
+                }
                 order.add("address", address.deepCopy());
                 order.add("logis_id", group.get("logis_id"));
                 if ("2".equals(group.get("logis_id").getAsString())) {
@@ -633,22 +642,29 @@ class OrderRoutes {
         int count = 0;
         for (int i = 0; i < ids.length; i++) {
             JsonObject ext = extById(s, ids[i]);
+            // An offline shop's product (ordered from its product list) has no variants.
+            JsonObject offline = ext == null ? byId(s.state.getAsJsonArray("offline_products"), "product_id", ids[i]) : null;
             int num = number(nums[i], 0);
-            if (ext == null || num < 1) {
+            if (ext == null && offline == null || num < 1) {
                 throw new Refusal("商品不存在");
             }
-            JsonObject product = productOfExt(s, ids[i]);
+            JsonObject product = offline != null ? offline : productOfExt(s, ids[i]);
+            if (offline != null) {
+                ext = offline.deepCopy();
+                ext.add("product_ext_id", offline.get("product_id"));
+                ext.addProperty("stock", offline.get("stock_virtual").getAsInt());
+            }
             if (num > ext.get("stock").getAsInt()) {
                 throw new Refusal(product.get("product_name").getAsString() + "库存不足");
             }
-            String shopId = product.get("supply_user_id").getAsString();
-            JsonObject shop = byId(mall(s).getAsJsonArray("shops"), "id", shopId);
+            String shopId = product.get(offline != null ? "user_id" : "supply_user_id").getAsString();
+            JsonObject shop = offline != null ? byId(s.state.getAsJsonArray("offline_shops"), "user_id", shopId) : byId(mall(s).getAsJsonArray("shops"), "id", shopId);
             JsonObject group = groups.get(shopId);
             if (group == null) {
                 group = new JsonObject();
                 group.addProperty("supply_id", shopId);
                 group.add("sup_name", shop.get("name"));
-                group.add("sup_uid", shop.get("id"));
+                group.addProperty("sup_uid", shopId);
                 group.add("sup_uname", shop.get("username"));
                 group.addProperty("total_num", "0");
                 group.addProperty("total_sell_price", "0");
@@ -656,7 +672,12 @@ class OrderRoutes {
                 delivery.addProperty("uid", shopId);
                 delivery.add("product_list", new JsonArray());
                 JsonArray ways = new JsonArray();
-                ways.add(way("1", "快递"));
+                if (offline != null) {
+                    // Used in the shop: nothing is sent.
+                    group.addProperty("offline", 1);
+                } else {
+                    ways.add(way("1", "快递"));
+                }
                 if (shop.has("pickup")) {
                     ways.add(way("2", "到店自提"));
                 }
@@ -673,7 +694,7 @@ class OrderRoutes {
             item.add("product_ext_id", ext.get("product_ext_id"));
             item.add("product_name", product.get("product_name"));
             item.add("image", product.get("image"));
-            item.addProperty("spec_name", MallRoutes.specText(product, ext));
+            item.addProperty("spec_name", offline != null ? "" : MallRoutes.specText(product, ext));
             item.add("sell_price", ext.get("sell_price"));
             item.addProperty("symbol_price", "¥");
             item.addProperty("total_num", String.valueOf(num));
@@ -685,7 +706,7 @@ class OrderRoutes {
             count += num;
         }
         for (JsonObject group : groups.values()) {
-            BigDecimal shopFreight = new BigDecimal(group.get("total_sell_price").getAsString()).compareTo(new BigDecimal("99")) < 0
+            BigDecimal shopFreight = !group.has("offline") && new BigDecimal(group.get("total_sell_price").getAsString()).compareTo(new BigDecimal("99")) < 0
                     ? new BigDecimal("10.00") : new BigDecimal("0.00");
             group.addProperty("yunfei_total", shopFreight.toPlainString());
             group.getAsJsonArray("delivery_list").get(0).getAsJsonObject().addProperty("yunfei_total", shopFreight.toPlainString());

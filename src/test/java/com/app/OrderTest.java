@@ -509,4 +509,33 @@ public class OrderTest {
         assertEquals("午饭", quick.get(quick.size() - 1).getAsJsonObject().get("remark").getAsString());
         assertEquals(230.0, s.server.state.getAsJsonObject("wallets").getAsJsonObject("lisi").getAsJsonObject("balances").get("money").getAsDouble(), 0.001);
     }
+
+    @Test
+    public void orderFromAnOfflineShopsProductList() {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        Intent shop = new Intent(s.activity, com.shop.app.mall.shopdetail.ShopDetailActivity.class);
+        shop.putExtra("shopId", "3");
+        shop.putExtra("username", "zhaoliu");
+        s.open(shop);
+        s.waitFor(() -> s.texts().contains("毛肚"));
+        assertTrue(s.texts().toString(), s.texts().containsAll(java.util.List.of("小龙坎火锅", "鸭肠", "38.00")));
+        s.click(R.id.btnSubmit);
+        assertEquals("请选择产品", ShadowToast.getTextOfLatestToast());
+        s.type(R.id.edit_query, "鸭");
+        s.click(R.id.seach_img);
+        s.waitFor(() -> !s.texts().contains("毛肚"));
+        clickInRow(s, "鸭肠", R.id.jia);
+        clickInRow(s, "鸭肠", R.id.jia);
+        assertTrue(s.texts().contains("56.00"));
+        s.click(R.id.btnSubmit);
+        s.follow();
+        s.waitFor(() -> s.texts().contains("张三"));
+        notTooSoon();
+        s.click(R.id.go);
+        s.waitFor(() -> s.server.state.getAsJsonArray("orders").size() == 4);
+        // Used in the shop: no freight.
+        assertEquals("56.00", order(s, 3).get("total").getAsString());
+        assertEquals("3", order(s, 3).get("supply_id").getAsString());
+        assertEquals("98", s.server.state.getAsJsonArray("offline_products").get(1).getAsJsonObject().get("stock_virtual").getAsString());
+    }
 }
