@@ -538,4 +538,17 @@ public class OrderTest {
         assertEquals("3", order(s, 3).get("supply_id").getAsString());
         assertEquals("98", s.server.state.getAsJsonArray("offline_products").get(1).getAsJsonObject().get("stock_virtual").getAsString());
     }
+
+    @Test
+    public void theOtherInvoiceScreensShowTheirTitleAndClose() {
+        Screen s = new Screen();
+        Object[][] screens = {{com.shop.app.invoice.ApprovalInvoiceActivity.class, "审核发票"},
+                {com.shop.app.invoice.DrawabillActivity.class, "开具发票"}, {com.shop.app.invoice.InvoiceRiseActivity.class, "发票抬头"}};
+        for (Object[] screen : screens) {
+            s.open(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), (Class<?>) screen[0]));
+            assertTrue(s.texts().contains((String) screen[1]));
+            s.click(R.id.title_bar_left_img);
+            assertTrue(s.activity.isFinishing());
+        }
+    }
 }
