@@ -557,4 +557,19 @@ public class MallTest {
         android.content.ContentValues poster = shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().get(0).getContentValues();
         assertEquals("image/jpeg", poster.getAsString(android.provider.MediaStore.Images.Media.MIME_TYPE));
     }
+
+    @Test
+    public void followedShopsFromTheMeTabWithDelete() {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        JsonObject fav = new JsonObject();
+        fav.addProperty("fav_type", "1");
+        fav.addProperty("fav_id", "202");
+        s.server.state.getAsJsonObject("favorites").getAsJsonArray("zhangsan").add(fav);
+        s.tab(3);
+        s.click(R.id.shoucangLinearLayout1);
+        s.follow();
+        s.waitFor(() -> s.texts().contains("钱七茶庄"));
+        OrderTest.clickInRow(s, "钱七茶庄", R.id.collect_delete);
+        s.waitFor(() -> s.server.state.getAsJsonObject("favorites").getAsJsonArray("zhangsan").size() == 0);
+    }
 }
