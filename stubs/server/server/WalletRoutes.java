@@ -412,7 +412,20 @@ class WalletRoutes {
         s.route("user/quickorder/GetQuickOrderList", p -> {
             List<JsonObject> rows = new ArrayList<>();
             BigDecimal paid = BigDecimal.ZERO;
-            for (JsonElement e : listOf(s, "quick_orders", LoginRoutes.signedIn(s, p).get("username").getAsString())) {
+            String me = LoginRoutes.signedIn(s, p).get("username").getAsString();
+            // pay 2: the receipt records, what others paid this user.
+            JsonArray orders = "2".equals(p.get("pay")) ? new JsonArray() : listOf(s, "quick_orders", me);
+            if ("2".equals(p.get("pay"))) {
+                for (Map.Entry<String, JsonElement> mine : s.state.getAsJsonObject("quick_orders").entrySet()) {
+                    for (JsonElement e : mine.getValue().getAsJsonArray()) {
+                        JsonObject order = e.getAsJsonObject();
+                        if (order.has("payee") && me.equals(order.get("payee").getAsString()) && order.get("status").getAsInt() == 1) {
+                            orders.add(order);
+                        }
+                    }
+                }
+            }
+            for (JsonElement e : orders) {
                 rows.add(0, e.getAsJsonObject());
                 if (e.getAsJsonObject().get("status").getAsInt() == 1) {
                     paid = paid.add(e.getAsJsonObject().get("price_pay").getAsBigDecimal());

@@ -551,4 +551,24 @@ public class OrderTest {
             assertTrue(s.activity.isFinishing());
         }
     }
+
+    @Test
+    public void receiptRecordsListWhatOthersPaidThisUser() {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        JsonObject paid = new JsonObject();
+        paid.addProperty("id", 1);
+        paid.addProperty("payee", "zhangsan");
+        paid.addProperty("price_pay", "30.00");
+        paid.addProperty("remark", "午饭");
+        paid.addProperty("status", 1);
+        paid.addProperty("pay_time", 1765800100);
+        JsonArray lisi = new JsonArray();
+        lisi.add(paid);
+        s.server.state.getAsJsonObject("quick_orders").add("lisi", lisi);
+        s.open(new Intent(s.activity, com.shop.app.mall.ReceiptRecordsActivity.class));
+        s.waitFor(() -> s.texts().stream().anyMatch(text -> text.endsWith(":30.00")));
+        assertTrue(s.texts().stream().anyMatch(text -> text.endsWith("午饭")));
+        // Only what was paid to this user: not its own quick orders.
+        assertTrue(s.texts().stream().noneMatch(text -> text.endsWith(":100.00")));
+    }
 }
