@@ -462,9 +462,8 @@ public class MallTest {
         Screen s = detail("星辰手机X1");
         s.click(R.id.jindian);
         s.follow();
-        s.waitFor(() -> s.texts().contains("王五数码店"));
         // Tickets: 10% of the paid 39.90; the paid order among the records.
-        assertTrue(s.texts().containsAll(java.util.List.of("3.99", "余额 4996.01 / 5000.00", "收藏：0人", "张三", "39.90")));
+        s.waitFor(() -> s.texts().containsAll(java.util.List.of("王五数码店", "3.99", "余额 4996.01 / 5000.00", "收藏：0人", "张三", "39.90")));
         s.click(R.id.dzth_rules);
         assertTrue(find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "每笔订单按实付金额的10%赠送提货券，送完为止。") != null);
         s.click(R.id.collection_lin);
@@ -491,7 +490,8 @@ public class MallTest {
         s.waitFor(() -> s.texts().contains("钱七茶庄"));
         tap(s, "进店");
         s.follow();
-        s.waitFor(() -> s.texts().contains("云雾明前绿茶"));
+        // Its paid orders among the records, but no ticket figures.
+        s.waitFor(() -> s.texts().containsAll(java.util.List.of("钱七茶庄", "178.00")));
         assertEquals(View.GONE, s.activity.findViewById(R.id.dzth_layout).getVisibility());
     }
 
