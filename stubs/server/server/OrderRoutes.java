@@ -512,8 +512,11 @@ class OrderRoutes {
         s.route("buyer/quickorder/CreateQuickOrder", p -> {
             JsonObject user = LoginRoutes.signedIn(s, p);
             JsonObject shop = byId(mall(s).getAsJsonArray("shops"), "id", p.get("supply_name"));
-            // A personal receipt code names its user instead of a shop.
-            JsonObject payee = shop == null ? LoginRoutes.findUser(s, p.get("supply_name")) : null;
+            // An offline shop is paid to its owner; a personal receipt code names its user instead of a shop.
+            JsonObject offline = shop == null ? byId(s.state.getAsJsonArray("offline_shops"), "user_id", p.get("supply_name")) : null;
+            shop = offline != null ? offline : shop;
+            JsonObject payee = offline != null ? LoginRoutes.findUser(s, offline.get("username").getAsString())
+                    : shop == null ? LoginRoutes.findUser(s, p.get("supply_name")) : null;
             if (shop == null && payee == null) {
                 throw new Refusal("店铺不存在");
             }
@@ -537,7 +540,7 @@ class OrderRoutes {
             JsonObject order = new JsonObject();
             order.addProperty("id", id);
             order.addProperty("tname", "quick_order");
-            order.add("supply_id", shop == null ? payee.get("id") : shop.get("id"));
+            order.add("supply_id", shop == null ? payee.get("id") : shop.get(offline != null ? "user_id" : "id"));
             order.add("name", shop == null ? payee.get("nickname") : shop.get("name"));
             order.add("logo", shop == null ? payee.get("logo") : shop.get("logo"));
             if (payee != null) {

@@ -571,4 +571,23 @@ public class OrderTest {
         // Only what was paid to this user: not its own quick orders.
         assertTrue(s.texts().stream().noneMatch(text -> text.endsWith(":100.00")));
     }
+
+    @Test
+    public void quickPayToAnOfflineShopGoesToItsOwnersReceipts() {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        Intent cashier = new Intent(s.activity, com.shop.app.mall.CashierActivity.class);
+        cashier.putExtra("shopId", "3");
+        s.open(cashier);
+        s.type(R.id.join_money, "20");
+        notTooSoon();
+        s.click(R.id.btnSubmit);
+        s.follow();
+        s.waitFor(() -> s.texts().contains("余额"));
+        MallTest.tap(s, "余额");
+        payWithPassword(s, "123456");
+        JsonObject owner = s.server.state.getAsJsonObject("wallets").getAsJsonObject("zhaoliu");
+        s.waitFor(() -> owner.getAsJsonObject("balances").get("money").getAsDouble() == 70.0);
+        JsonObject receipt = owner.getAsJsonArray("ledger").get(0).getAsJsonObject();
+        assertEquals("收款张三", receipt.get("remark").getAsString());
+    }
 }
