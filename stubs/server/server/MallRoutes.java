@@ -14,7 +14,7 @@ import java.util.Map;
 import server.StubServer.Refusal;
 
 /**
- * The mall's catalogue in state "mall": categories in three levels (parent_id), brands, shops,
+ * The mall's catalogue in state "mall": categories in three levels (parent_id), brands,
  * shops (a shop may have a pickup-ticket plan, "elect_voucher"),
  * products with their specs and variants ("exts": spec "specId:valueId;...", price, stock),
  * menus by place, notices and the products' evaluations (the adverts are CommonRoutes'). Favourites of each user are in state "favorites" ({fav_type 0 product or 1 shop,
