@@ -522,34 +522,58 @@ public class MallTest {
         s.idle();
     }
 
-    @Test
-    public void aShopsReceiptCodeForAnAmountFromTheMeTabAndItsPoster() throws Exception {
+    /**
+     * Sets the amount on the receipt code until it shows the server's code ending with content:
+     * the account's own code, coming in late, puts the screen back (its panel hidden).
+     */
+    private static void receiptFor(Screen s, String total, String second, int panel, String content) {
+        receiptSettings(s, total, second);
+        s.waitFor(() -> {
+            if (s.activity.findViewById(panel).getVisibility() != View.VISIBLE) {
+                receiptSettings(s, total, second);
+            }
+            try {
+                return qrOf(s.activity.findViewById(R.id.qrcode)).endsWith(content);
+            } catch (Exception e) {
+                return false;
+            }
+        });
+    }
+
+    /** From the Me tab of this user, a shop of this kind, to its receipt code. */
+    private static Screen receiptCode(String name, String password, String shop) {
         Screen s = new Screen();
         for (com.google.gson.JsonElement user : s.server.state.getAsJsonArray("users")) {
-            if ("zhaoliu".equals(user.getAsJsonObject().get("username").getAsString())) {
-                user.getAsJsonObject().addProperty("is_shop", "offline");
+            if (name.equals(user.getAsJsonObject().get("username").getAsString())) {
+                user.getAsJsonObject().addProperty("is_shop", shop);
             }
         }
-        s.loggedIn("zhaoliu", "zhaoliu88");
+        s.loggedIn(name, password);
         s.tab(3);
         s.waitFor(() -> s.texts().contains("收款码"));
         tap(s, "收款码");
         s.follow();
+        return s;
+    }
+
+    @Test
+    public void aPersonalReceiptCodeForAnAmountWithARemark() throws Exception {
+        Screen s = receiptCode("zhangsan", "abc12345", "online");
+        s.waitFor(() -> s.texts().contains("个人收款码"));
+        receiptFor(s, "30", "午饭", R.id.user_setting, "wap/#/user/receivables/pay?intro=zhangsan&total=30.00&remark=%E5%8D%88%E9%A5%AD");
+        assertTrue(s.texts().containsAll(java.util.List.of("¥30", "午饭")));
+    }
+
+    @Test
+    public void aShopsReceiptCodeForAnAmountFromTheMeTabAndItsPoster() throws Exception {
+        Screen s = receiptCode("zhaoliu", "zhaoliu88", "offline");
         s.waitFor(() -> s.texts().contains("商家收款码"));
         assertEquals("zhaoliu", qrOf(s.activity.findViewById(R.id.qrcode)));
         receiptSettings(s, "", "");
         assertEquals("请输入不参与优惠金额", ShadowToast.getTextOfLatestToast());
         receiptSettings(s, "100", "120");
         s.waitFor(() -> "不参与优惠金额不能大于消费金额".equals(ShadowToast.getTextOfLatestToast()));
-        receiptSettings(s, "100", "20");
-        s.waitFor(() -> s.server.state.getAsJsonObject("receipt_codes").has("zhaoliu"));
-        s.waitFor(() -> {
-            try {
-                return qrOf(s.activity.findViewById(R.id.qrcode)).endsWith("wap/#/offline/quickpay?shopId=3&total=100.00&fixed=20.00");
-            } catch (Exception e) {
-                return false;
-            }
-        });
+        receiptFor(s, "100", "20", R.id.business_setting, "wap/#/offline/quickpay?shopId=3&total=100.00&fixed=20.00");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         s.click(R.id.save_qrcode);
         // The poster goes to the pictures (closing the picture's stream needs java.io opened to
