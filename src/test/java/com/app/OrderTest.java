@@ -581,6 +581,7 @@ public class OrderTest {
         s.type(R.id.join_money, "20");
         notTooSoon();
         s.click(R.id.btnSubmit);
+        s.started();
         s.follow();
         s.waitFor(() -> s.texts().contains("余额"));
         MallTest.tap(s, "余额");
