@@ -76,6 +76,21 @@ class CommonRoutes {
                 share.put("link", share.get("url"));
                 return share;
             }
+            if ("offline_supply".equals(p.get("type"))) {
+                JsonObject shop = null;
+                for (JsonElement e : s.state.getAsJsonArray("offline_shops")) {
+                    shop = e.getAsJsonObject().get("user_id").getAsString().equals(p.get("target")) ? e.getAsJsonObject() : shop;
+                }
+                if (shop == null) {
+                    throw new Refusal("分享内容不存在");
+                }
+                share.put("title", shop.get("name").getAsString());
+                share.put("content", shop.get("address").getAsString());
+                share.put("logo", shop.get("logo").getAsString());
+                share.put("url", s.site() + "wap/#/offline/supplydetail/" + shop.get("user_id").getAsString());
+                share.put("link", share.get("url"));
+                return share;
+            }
             if (!"article".equals(p.get("type"))) {
                 throw new Refusal("分享内容不存在");
             }

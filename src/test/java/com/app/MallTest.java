@@ -411,6 +411,25 @@ public class MallTest {
         assertEquals(com.shop.app.mall.CommodityDetails.class.getName(), s.started());
     }
 
+    /** With the WeChat app on the device, shares through the button with this id to a WeChat friend. */
+    static com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req toWeChat(Screen s, int button) throws Exception {
+        java.lang.reflect.Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        signature.setAccessible(true);
+        android.content.pm.PackageInfo weChat = new android.content.pm.PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.applicationInfo = new android.content.pm.ApplicationInfo();
+        weChat.applicationInfo.packageName = "com.tencent.mm";
+        weChat.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature((String) signature.get(null))};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        s.click(button);
+        s.waitFor(() -> s.texts().contains("微信好友"));
+        clickItem(s, "微信好友");
+        s.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req req = new com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req();
+        req.fromBundle(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getExtras());
+        return req;
+    }
+
     @Test
     public void shareAProductWithTheServersShareData() throws Exception {
         Screen s = detail("星辰手机X1");
@@ -420,27 +439,14 @@ public class MallTest {
         clickItem(s, "微信好友");
         assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
 
-        java.lang.reflect.Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
-        signature.setAccessible(true);
-        android.content.pm.PackageInfo weChat = new android.content.pm.PackageInfo();
-        weChat.packageName = "com.tencent.mm";
-        weChat.applicationInfo = new android.content.pm.ApplicationInfo();
-        weChat.applicationInfo.packageName = "com.tencent.mm";
-        weChat.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature((String) signature.get(null))};
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
-        s.click(R.id.product_share);
-        s.waitFor(() -> s.texts().contains("微信好友"));
-        clickItem(s, "微信好友");
-        s.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req toWeChat = new com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req();
-        toWeChat.fromBundle(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getExtras());
+        com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req toWeChat = toWeChat(s, R.id.product_share);
         assertEquals("星辰手机X1", toWeChat.message.title);
         assertEquals("¥1999.00", toWeChat.message.description);
         assertTrue(((com.tencent.mm.opensdk.modelmsg.WXWebpageObject) toWeChat.message.mediaObject).webpageUrl.endsWith("/product/detail/1"));
     }
 
     @Test
-    public void offlineShopSearchFromTheNearbyTabKeepsItsType() {
+    public void offlineShopSearchFromTheNearbyTabKeepsItsTypeAndAShopIsShared() throws Exception {
         Screen s = new Screen().loggedIn("zhangsan", "abc12345");
         s.tab(1);
         ((View) s.activity.findViewById(R.id.address).getParent()).findViewById(R.id.search).performClick();
@@ -455,6 +461,12 @@ public class MallTest {
         s.waitFor(() -> s.texts().contains("如家酒店"));
         assertTrue(s.texts().contains("汉庭酒店"));
         assertFalse(s.texts().contains("万达影城"));
+        tap(s, "如家酒店");
+        s.follow();
+        s.waitFor(() -> s.texts().contains("如家酒店"));
+        com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req toWeChat = toWeChat(s, R.id.business_share);
+        assertEquals("如家酒店", toWeChat.message.title);
+        assertTrue(((com.tencent.mm.opensdk.modelmsg.WXWebpageObject) toWeChat.message.mediaObject).webpageUrl.endsWith("/offline/supplydetail/106"));
     }
 
     @Test
