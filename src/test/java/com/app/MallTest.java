@@ -411,6 +411,25 @@ public class MallTest {
         assertEquals(com.shop.app.mall.CommodityDetails.class.getName(), s.started());
     }
 
+    /** With the WeChat app on the device, shares through the button with this id to a WeChat friend. */
+    static com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req toWeChat(Screen s, int button) throws Exception {
+        java.lang.reflect.Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        signature.setAccessible(true);
+        android.content.pm.PackageInfo weChat = new android.content.pm.PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.applicationInfo = new android.content.pm.ApplicationInfo();
+        weChat.applicationInfo.packageName = "com.tencent.mm";
+        weChat.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature((String) signature.get(null))};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        s.click(button);
+        s.waitFor(() -> s.texts().contains("微信好友"));
+        clickItem(s, "微信好友");
+        s.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req req = new com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req();
+        req.fromBundle(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getExtras());
+        return req;
+    }
+
     @Test
     public void shareAProductWithTheServersShareData() throws Exception {
         Screen s = detail("星辰手机X1");
@@ -420,27 +439,14 @@ public class MallTest {
         clickItem(s, "微信好友");
         assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
 
-        java.lang.reflect.Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
-        signature.setAccessible(true);
-        android.content.pm.PackageInfo weChat = new android.content.pm.PackageInfo();
-        weChat.packageName = "com.tencent.mm";
-        weChat.applicationInfo = new android.content.pm.ApplicationInfo();
-        weChat.applicationInfo.packageName = "com.tencent.mm";
-        weChat.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature((String) signature.get(null))};
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
-        s.click(R.id.product_share);
-        s.waitFor(() -> s.texts().contains("微信好友"));
-        clickItem(s, "微信好友");
-        s.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req toWeChat = new com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req();
-        toWeChat.fromBundle(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getExtras());
+        com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req toWeChat = toWeChat(s, R.id.product_share);
         assertEquals("星辰手机X1", toWeChat.message.title);
         assertEquals("¥1999.00", toWeChat.message.description);
         assertTrue(((com.tencent.mm.opensdk.modelmsg.WXWebpageObject) toWeChat.message.mediaObject).webpageUrl.endsWith("/product/detail/1"));
     }
 
     @Test
-    public void offlineShopSearchFromTheNearbyTabKeepsItsType() {
+    public void offlineShopSearchFromTheNearbyTabKeepsItsTypeAndAShopIsShared() throws Exception {
         Screen s = new Screen().loggedIn("zhangsan", "abc12345");
         s.tab(1);
         ((View) s.activity.findViewById(R.id.address).getParent()).findViewById(R.id.search).performClick();
@@ -455,6 +461,12 @@ public class MallTest {
         s.waitFor(() -> s.texts().contains("如家酒店"));
         assertTrue(s.texts().contains("汉庭酒店"));
         assertFalse(s.texts().contains("万达影城"));
+        tap(s, "如家酒店");
+        s.follow();
+        s.waitFor(() -> s.texts().contains("如家酒店"));
+        com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req toWeChat = toWeChat(s, R.id.business_share);
+        assertEquals("如家酒店", toWeChat.message.title);
+        assertTrue(((com.tencent.mm.opensdk.modelmsg.WXWebpageObject) toWeChat.message.mediaObject).webpageUrl.endsWith("/offline/supplydetail/106"));
     }
 
     @Test
@@ -462,9 +474,8 @@ public class MallTest {
         Screen s = detail("星辰手机X1");
         s.click(R.id.jindian);
         s.follow();
-        s.waitFor(() -> s.texts().contains("王五数码店"));
         // Tickets: 10% of the paid 39.90; the paid order among the records.
-        assertTrue(s.texts().containsAll(java.util.List.of("3.99", "余额 4996.01 / 5000.00", "收藏：0人", "张三", "39.90")));
+        s.waitFor(() -> s.texts().containsAll(java.util.List.of("王五数码店", "3.99", "余额 4996.01 / 5000.00", "收藏：0人", "张三", "39.90")));
         s.click(R.id.dzth_rules);
         assertTrue(find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "每笔订单按实付金额的10%赠送提货券，送完为止。") != null);
         s.click(R.id.collection_lin);
@@ -491,7 +502,8 @@ public class MallTest {
         s.waitFor(() -> s.texts().contains("钱七茶庄"));
         tap(s, "进店");
         s.follow();
-        s.waitFor(() -> s.texts().contains("云雾明前绿茶"));
+        // Its paid orders among the records, but no ticket figures.
+        s.waitFor(() -> s.texts().containsAll(java.util.List.of("钱七茶庄", "178.00")));
         assertEquals(View.GONE, s.activity.findViewById(R.id.dzth_layout).getVisibility());
     }
 
@@ -522,39 +534,78 @@ public class MallTest {
         s.idle();
     }
 
-    @Test
-    public void aShopsReceiptCodeForAnAmountFromTheMeTabAndItsPoster() throws Exception {
+    /**
+     * Sets the amount on the receipt code until it shows the server's code ending with content:
+     * the account's own code, coming in late, puts the screen back (its panel hidden).
+     */
+    private static void receiptFor(Screen s, String total, String second, int panel, String content) {
+        receiptSettings(s, total, second);
+        s.waitFor(() -> {
+            if (s.activity.findViewById(panel).getVisibility() != View.VISIBLE) {
+                receiptSettings(s, total, second);
+            }
+            try {
+                return qrOf(s.activity.findViewById(R.id.qrcode)).endsWith(content);
+            } catch (Exception e) {
+                return false;
+            }
+        });
+    }
+
+    /** From the Me tab of this user, a shop of this kind, to its receipt code. */
+    private static Screen receiptCode(String name, String password, String shop) {
         Screen s = new Screen();
         for (com.google.gson.JsonElement user : s.server.state.getAsJsonArray("users")) {
-            if ("zhaoliu".equals(user.getAsJsonObject().get("username").getAsString())) {
-                user.getAsJsonObject().addProperty("is_shop", "offline");
+            if (name.equals(user.getAsJsonObject().get("username").getAsString())) {
+                user.getAsJsonObject().addProperty("is_shop", shop);
             }
         }
-        s.loggedIn("zhaoliu", "zhaoliu88");
+        s.loggedIn(name, password);
         s.tab(3);
         s.waitFor(() -> s.texts().contains("收款码"));
         tap(s, "收款码");
         s.follow();
+        return s;
+    }
+
+    @Test
+    public void aPersonalReceiptCodeForAnAmountWithARemark() throws Exception {
+        Screen s = receiptCode("zhangsan", "abc12345", "online");
+        s.waitFor(() -> s.texts().contains("个人收款码"));
+        receiptFor(s, "30", "午饭", R.id.user_setting, "wap/#/user/receivables/pay?intro=zhangsan&total=30.00&remark=%E5%8D%88%E9%A5%AD");
+        assertTrue(s.texts().containsAll(java.util.List.of("¥30", "午饭")));
+    }
+
+    @Test
+    public void aShopsReceiptCodeForAnAmountFromTheMeTabAndItsPoster() throws Exception {
+        Screen s = receiptCode("zhaoliu", "zhaoliu88", "offline");
         s.waitFor(() -> s.texts().contains("商家收款码"));
         assertEquals("zhaoliu", qrOf(s.activity.findViewById(R.id.qrcode)));
         receiptSettings(s, "", "");
         assertEquals("请输入不参与优惠金额", ShadowToast.getTextOfLatestToast());
         receiptSettings(s, "100", "120");
         s.waitFor(() -> "不参与优惠金额不能大于消费金额".equals(ShadowToast.getTextOfLatestToast()));
-        receiptSettings(s, "100", "20");
-        s.waitFor(() -> s.server.state.getAsJsonObject("receipt_codes").has("zhaoliu"));
-        s.waitFor(() -> {
-            try {
-                return qrOf(s.activity.findViewById(R.id.qrcode)).endsWith("wap/#/offline/quickpay?shopId=3&total=100.00&fixed=20.00");
-            } catch (Exception e) {
-                return false;
-            }
-        });
+        receiptFor(s, "100", "20", R.id.business_setting, "wap/#/offline/quickpay?shopId=3&total=100.00&fixed=20.00");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         s.click(R.id.save_qrcode);
         // The poster goes to the pictures (closing the picture's stream needs java.io opened to
         // Robolectric, which the build does not, so the saved message does not come).
         android.content.ContentValues poster = shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().get(0).getContentValues();
         assertEquals("image/jpeg", poster.getAsString(android.provider.MediaStore.Images.Media.MIME_TYPE));
+    }
+
+    @Test
+    public void followedShopsFromTheMeTabWithDelete() {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        JsonObject fav = new JsonObject();
+        fav.addProperty("fav_type", "1");
+        fav.addProperty("fav_id", "202");
+        s.server.state.getAsJsonObject("favorites").getAsJsonArray("zhangsan").add(fav);
+        s.tab(3);
+        s.click(R.id.shoucangLinearLayout1);
+        s.follow();
+        s.waitFor(() -> s.texts().contains("钱七茶庄"));
+        OrderTest.clickInRow(s, "钱七茶庄", R.id.collect_delete);
+        s.waitFor(() -> s.server.state.getAsJsonObject("favorites").getAsJsonArray("zhangsan").size() == 0);
     }
 }

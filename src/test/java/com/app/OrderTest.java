@@ -509,4 +509,86 @@ public class OrderTest {
         assertEquals("午饭", quick.get(quick.size() - 1).getAsJsonObject().get("remark").getAsString());
         assertEquals(230.0, s.server.state.getAsJsonObject("wallets").getAsJsonObject("lisi").getAsJsonObject("balances").get("money").getAsDouble(), 0.001);
     }
+
+    @Test
+    public void orderFromAnOfflineShopsProductList() {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        Intent shop = new Intent(s.activity, com.shop.app.mall.shopdetail.ShopDetailActivity.class);
+        shop.putExtra("shopId", "3");
+        shop.putExtra("username", "zhaoliu");
+        s.open(shop);
+        s.waitFor(() -> s.texts().contains("毛肚"));
+        assertTrue(s.texts().toString(), s.texts().containsAll(java.util.List.of("小龙坎火锅", "鸭肠", "38.00")));
+        s.click(R.id.btnSubmit);
+        assertEquals("请选择产品", ShadowToast.getTextOfLatestToast());
+        s.type(R.id.edit_query, "鸭");
+        s.click(R.id.seach_img);
+        s.waitFor(() -> !s.texts().contains("毛肚"));
+        clickInRow(s, "鸭肠", R.id.jia);
+        clickInRow(s, "鸭肠", R.id.jia);
+        assertTrue(s.texts().contains("56.00"));
+        s.click(R.id.btnSubmit);
+        s.follow();
+        s.waitFor(() -> s.texts().contains("张三"));
+        notTooSoon();
+        s.click(R.id.go);
+        s.waitFor(() -> s.server.state.getAsJsonArray("orders").size() == 4);
+        // Used in the shop: no freight.
+        assertEquals("56.00", order(s, 3).get("total").getAsString());
+        assertEquals("3", order(s, 3).get("supply_id").getAsString());
+        assertEquals("98", s.server.state.getAsJsonArray("offline_products").get(1).getAsJsonObject().get("stock_virtual").getAsString());
+    }
+
+    @Test
+    public void theOtherInvoiceScreensShowTheirTitleAndClose() {
+        Screen s = new Screen();
+        Object[][] screens = {{com.shop.app.invoice.ApprovalInvoiceActivity.class, "审核发票"},
+                {com.shop.app.invoice.DrawabillActivity.class, "开具发票"}, {com.shop.app.invoice.InvoiceRiseActivity.class, "发票抬头"}};
+        for (Object[] screen : screens) {
+            s.open(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), (Class<?>) screen[0]));
+            assertTrue(s.texts().contains((String) screen[1]));
+            s.click(R.id.title_bar_left_img);
+            assertTrue(s.activity.isFinishing());
+        }
+    }
+
+    @Test
+    public void receiptRecordsListWhatOthersPaidThisUser() {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        JsonObject paid = new JsonObject();
+        paid.addProperty("id", 1);
+        paid.addProperty("payee", "zhangsan");
+        paid.addProperty("price_pay", "30.00");
+        paid.addProperty("remark", "午饭");
+        paid.addProperty("status", 1);
+        paid.addProperty("pay_time", 1765800100);
+        JsonArray lisi = new JsonArray();
+        lisi.add(paid);
+        s.server.state.getAsJsonObject("quick_orders").add("lisi", lisi);
+        s.open(new Intent(s.activity, com.shop.app.mall.ReceiptRecordsActivity.class));
+        s.waitFor(() -> s.texts().stream().anyMatch(text -> text.endsWith(":30.00")));
+        assertTrue(s.texts().stream().anyMatch(text -> text.endsWith("午饭")));
+        // Only what was paid to this user: not its own quick orders.
+        assertTrue(s.texts().stream().noneMatch(text -> text.endsWith(":100.00")));
+    }
+
+    @Test
+    public void quickPayToAnOfflineShopGoesToItsOwnersReceipts() {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        Intent cashier = new Intent(s.activity, com.shop.app.mall.CashierActivity.class);
+        cashier.putExtra("shopId", "3");
+        s.open(cashier);
+        s.type(R.id.join_money, "20");
+        notTooSoon();
+        s.click(R.id.btnSubmit);
+        s.started();
+        s.follow();
+        s.waitFor(() -> s.texts().contains("余额"));
+        MallTest.tap(s, "余额");
+        payWithPassword(s, "123456");
+        JsonObject owner = s.server.state.getAsJsonObject("wallets").getAsJsonObject("zhaoliu");
+        s.waitFor(() -> owner.getAsJsonObject("balances").get("money").getAsDouble() == 70.0);
+        JsonObject receipt = owner.getAsJsonArray("ledger").get(0).getAsJsonObject();
+        assertEquals("收款张三", receipt.get("remark").getAsString());
+    }
 }
