@@ -268,9 +268,12 @@ class OfflineRoutes {
                 }
                 JsonObject item = new JsonObject();
                 item.add("product_id", product.get("product_id"));
+                item.add("product_ext_id", product.get("product_id"));
                 item.add("product_name", product.get("product_name"));
+                item.addProperty("spec_name", "");
+                item.add("image", product.get("image"));
                 item.add("sell_price", product.get("sell_price"));
-                item.addProperty("num", num);
+                item.addProperty("total_num", num);
                 products.add(item);
                 total = total.add(new java.math.BigDecimal(product.get("sell_price").getAsString()).multiply(java.math.BigDecimal.valueOf(num)));
                 count += num;
@@ -288,6 +291,10 @@ class OfflineRoutes {
             order.add("supply_id", shop.get("user_id"));
             order.add("supply_name", shop.get("name"));
             order.addProperty("offline", 1);
+            // taken in the shop: nothing is sent
+            order.addProperty("logis_id", "0");
+            order.addProperty("is_eval", 0);
+            order.addProperty("is_remind", 0);
             order.addProperty("number_total", count);
             order.addProperty("yunfei", "0.00");
             order.addProperty("total", total.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
@@ -299,6 +306,35 @@ class OfflineRoutes {
             answer.put("tname", "orders");
             return answer;
         });
+    }
+
+    /**
+     * The buyer's review of an order bought in the shop, among the shop's reviews: the review
+     * screen's description stars stand for the goods and the setting, its service stars for the
+     * service.
+     */
+    static void review(StubServer s, JsonObject order, JsonObject user, JsonObject content) {
+        JsonArray reviews = s.state.getAsJsonArray("offline_reviews");
+        JsonObject review = new JsonObject();
+        review.addProperty("id", String.valueOf(reviews.size() + 1));
+        review.add("supply_id", order.get("supply_id"));
+        review.add("username", user.get("username"));
+        review.add("nickname", user.get("nickname"));
+        review.addProperty("logo", "");
+        review.add("comments", content.get("comments"));
+        JsonArray pics = content.has("img") ? content.getAsJsonArray("img") : new JsonArray();
+        review.addProperty("pic", pics.size() == 0 ? "" : String.join(",", new com.google.gson.Gson().fromJson(pics, String[].class)));
+        review.addProperty("ms_lev", number(content.get("ms_lev").getAsString(), 5));
+        review.addProperty("zl_lev", number(content.get("ms_lev").getAsString(), 5));
+        review.addProperty("fw_lev", number(content.get("fw_lev").getAsString(), 5));
+        review.addProperty("ws_lev", number(content.get("ms_lev").getAsString(), 5));
+        review.addProperty("w_time", System.currentTimeMillis() / 1000);
+        review.addProperty("reply", "");
+        review.addProperty("zhui_content", "");
+        review.addProperty("zhui_img", "");
+        review.addProperty("zhui_time", 0);
+        review.addProperty("is_private", number(content.get("is_private").getAsString(), 0));
+        reviews.add(review);
     }
 
     /** What sharing an offline shop hands out: its name, address, logo and its page. */

@@ -280,8 +280,11 @@ class OrderRoutes {
                 String remark = orders.get(0).has("order_no") ? "订单" + orders.get(0).get("order_no").getAsString() : "买单" + orders.get(0).get("name").getAsString();
                 WalletRoutes.pay(s, user, "money", total.doubleValue(), p.get("pay_pwd_set"), "pay", remark);
                 for (JsonObject order : orders) {
-                    // A mall order waits to be sent; a quick order is done.
-                    if (order.has("order_no")) {
+                    // A mall order waits to be sent; one bought in an offline shop was taken
+                    // there and waits for its review; a quick order is done.
+                    if (order.has("offline")) {
+                        order.addProperty("status", "3");
+                    } else if (order.has("order_no")) {
                         order.addProperty("status", "1");
                     } else {
                         order.addProperty("status", 1);
@@ -320,7 +323,8 @@ class OrderRoutes {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject order : objects(s.state.getAsJsonArray("orders"))) {
                 if (order.get("username").getAsString().equals(user.get("username").getAsString())
-                        && (!given(p, "orderStatus") || order.get("status").getAsString().equals(p.get("orderStatus")))) {
+                        && (!given(p, "orderStatus") || order.get("status").getAsString().equals(p.get("orderStatus")))
+                        && order.has("offline") == "1".equals(p.get("is_offline"))) {
                     list.add(0, info(order));
                 }
             }
@@ -483,6 +487,9 @@ class OrderRoutes {
                 product.add("eval_id", evaluation.get("id"));
             }
             order.addProperty("is_eval", 1);
+            if (order.has("offline")) {
+                OfflineRoutes.review(s, order, user, JsonParser.parseString(p.get("eva")).getAsJsonArray().get(0).getAsJsonObject());
+            }
             return "";
         });
         s.route("buyer/evaluate/ZhuiEvaluation", p -> {

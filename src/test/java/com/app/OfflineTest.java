@@ -438,7 +438,39 @@ public class OfflineTest {
         s.click(R.id.pay);
         s.waitFor(() -> s.top().findViewById(R.id.pwd_input_edit) != null);
         s.type(R.id.pwd_input_edit, "123456");
-        s.waitFor(() -> "1".equals(order.get("status").getAsString()));
+        // taken in the shop: it waits for the buyer's review
+        s.waitFor(() -> "3".equals(order.get("status").getAsString()));
         assertEquals(962.0, s.server.state.getAsJsonObject("wallets").getAsJsonObject("zhangsan").getAsJsonObject("balances").get("money").getAsDouble(), 0.001);
+    }
+    @Test
+    public void aBuyerReviewsTheShopFromTheOfflineOrderAndTheShopShowsIt() {
+        Screen s = user("zhangsan", "abc12345");
+        // tripe bought and paid for in the shop
+        com.google.gson.JsonObject order = com.google.gson.JsonParser.parseString("{\"id\":\"9\",\"order_no\":\"M00000009\",\"username\":\"zhangsan\","
+                + "\"status\":\"3\",\"supply_id\":\"3\",\"supply_name\":\"小龙坎火锅\",\"offline\":1,\"logis_id\":\"0\",\"is_eval\":0,\"is_remind\":0,"
+                + "\"number_total\":1,\"yunfei\":\"0.00\",\"total\":\"38.00\",\"products\":[{\"product_id\":\"5001\",\"product_ext_id\":\"5001\","
+                + "\"product_name\":\"毛肚\",\"spec_name\":\"\",\"image\":\"\",\"sell_price\":\"38.00\",\"total_num\":1}],\"w_time\":1765900000}").getAsJsonObject();
+        s.server.state.getAsJsonArray("orders").add(order);
+        s.tab(3);
+        // the me tab's orders of offline shops
+        s.waitFor(() -> s.texts().contains("外卖订单"));
+        tap(s, "外卖订单");
+        s.follow();
+        s.waitFor(() -> s.texts().contains("毛肚"));
+        // only the orders bought in shops
+        assertTrue(!s.texts().contains("云雾绿茶"));
+        s.click(R.id.rate_btn);
+        s.follow();
+        s.click(R.id.evaluatebtn);
+        assertEquals("请输入评价内容", ShadowToast.getTextOfLatestToast());
+        s.type(R.id.ganshoutext, "毛肚很新鲜");
+        s.click(R.id.evaluatebtn);
+        s.waitFor(() -> order.get("is_eval").getAsInt() == 1);
+
+        s.open(new Intent(s.activity, com.shop.app.offlineshop.buinessdetail.OffLineShopDetails.class).putExtra("shopId", "3"));
+        s.waitFor(() -> s.texts().contains("毛肚很新鲜"));
+        List<String> texts = s.texts();
+        assertTrue(texts.contains("3人评价"));
+        assertTrue(texts.indexOf("毛肚很新鲜") < texts.indexOf("排队太久"));
     }
 }
