@@ -441,6 +441,8 @@ public class MerchantTest {
     public void aFirstApplicationWithItsPhotosThenTheEntryFeeIsAsked() throws Exception {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Screen s = OfflineTest.user("zhangsan", "abc12345");
+        // the camera's folder is kept from the app's first start in this JVM: this test's device has its own
+        common.app.utils.FileUtils.SDPATH = new java.io.File(s.activity.getExternalFilesDir(null), "Photo_LJ").getPath() + "/";
         s.tab(3);
         s.waitFor(() -> s.texts().contains("申请商家"));
         OfflineTest.tap(s, "申请商家");
