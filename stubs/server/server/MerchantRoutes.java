@@ -565,7 +565,6 @@ class MerchantRoutes {
         return list;
     }
 
-    /** The user's store, or null. */
     /** The entry-fee orders (state "merchant_enter_orders"), status "0" until paid, then "1". */
     static JsonArray enterOrders(StubServer s) {
         if (!s.state.has("merchant_enter_orders")) {
@@ -588,6 +587,7 @@ class MerchantRoutes {
         return false;
     }
 
+    /** The user's store, or null. */
     static JsonObject store(StubServer s, JsonObject user) {
         JsonObject stores = s.state.getAsJsonObject("merchant_stores");
         String name = user.get("username").getAsString();
