@@ -594,7 +594,8 @@ public class XsyIMClient extends AbstractBindService {
      */
     public  boolean isSpliteChatGroup(){
 
-        return BuildConfig.SPLIT_CHAT_GROUP == 1;
+        // Always false, so isSpliteAndRobotCon() is always false too.
+        return false;
     }
 
     /**
