@@ -766,4 +766,61 @@ public class ImTest {
 
         assertTrue(shown(s, R.id.vedio_bubble) != null);
     }
+
+    @Test
+    public void aGroupChatIsListedWithTheSingleChats() throws Exception {
+        Peer liu = new Peer(im(), "u3");
+        // what 六哥 wrote in 老友群, kept in zhangsan's chat history
+        String group = liu.start.server.state.getAsJsonArray("groups").get(0).getAsJsonObject().get("id").getAsString();
+        android.content.ContentValues row = new android.content.ContentValues();
+        row.put(ChatProvider.FIELD_CHAT_TYPE, 1);
+        row.put(ChatProvider.FIELD_AUTHOR_NICKNAME, "u3");
+        row.put(ChatProvider.FIELD_BODY, "周末爬山去");
+        row.put(ChatProvider.FIELD_ITEM_TYPE, 0);
+        row.put(ChatProvider.FIELD_STATE, ChatProvider.STATE_INCOMING_UNREAD);
+        row.put(ChatProvider.FIELD_TIMESTAMP, System.currentTimeMillis() - 60 * 1000);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(ChatProvider.mucUri("u1@127.0.0.1", group + "@muc.127.0.0.1"), row);
+        Screen s = zhangsanWithMessageFrom(liu, "晚上吃饭吗");
+        until(s, () -> s.texts().containsAll(java.util.Arrays.asList("老友群", "周末爬山去", "六哥", "晚上吃饭吗")));
+    }
+
+    /** The avatars on the chat's rows, top to bottom. */
+    static List<android.view.View> avatars(Screen s) {
+        List<android.view.View> all = new java.util.ArrayList<>();
+        collectIds(s.top(), R.id.con_row_avatar, all);
+        return all;
+    }
+
+    @Test
+    public void oneselfCanNotBeTalkedTo() throws Exception {
+        Screen s = answered(new Peer(im(), "u3"), "好的");
+        List<android.view.View> avatars = avatars(s);
+        avatars.get(avatars.size() - 1).performClick();
+        s.idle();
+        s.follow();
+        s.click(R.id.detial_chat);
+        s.follow();
+        assertEquals("不能和自己聊天", ShadowToast.getTextOfLatestToast());
+        assertTrue(s.activity.isFinishing());
+    }
+
+    @Test
+    public void aFriendsAvatarOpensFullSizeFromHisDetails() throws Exception {
+        Peer peer = new Peer(im(), "u3");
+        String avatar = peer.start.server.site() + "uploads/im/liu.png";
+        for (com.google.gson.JsonElement user : peer.start.server.state.getAsJsonArray("users")) {
+            if (user.getAsJsonObject().get("id").getAsInt() == 3) {
+                user.getAsJsonObject().addProperty("ico", avatar);
+            }
+        }
+        Screen s = answered(peer, "好的");
+        avatars(s).get(0).performClick();
+        s.idle();
+        s.follow();
+        until(s, () -> s.texts().contains("六哥"));
+        s.click(R.id.detial_ico);
+        s.follow();
+        assertEquals(messager.app.im.ui.fragment.pic.vp.PicFragment.class.getName(), s.activity.getIntent().getStringExtra("CLASS"));
+        assertTrue(String.valueOf(s.activity.getIntent().getExtras()), String.valueOf(s.activity.getIntent().getExtras()).contains(avatar));
+    }
 }
