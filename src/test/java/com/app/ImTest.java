@@ -768,20 +768,27 @@ public class ImTest {
     }
 
     @Test
-    public void aGroupChatIsListedWithTheSingleChats() throws Exception {
+    public void aGroupChatIsListedWithTheSingleChatsAndAMessageIsForwardedToIt() throws Exception {
         Peer liu = new Peer(im(), "u3");
-        // what 六哥 wrote in 老友群, kept in zhangsan's chat history
+        // 六哥 in the room of 老友群, where the XMPP server has zhangsan as a member
         String group = liu.start.server.state.getAsJsonArray("groups").get(0).getAsJsonObject().get("id").getAsString();
-        android.content.ContentValues row = new android.content.ContentValues();
-        row.put(ChatProvider.FIELD_CHAT_TYPE, 1);
-        row.put(ChatProvider.FIELD_AUTHOR_NICKNAME, "u3");
-        row.put(ChatProvider.FIELD_BODY, "周末爬山去");
-        row.put(ChatProvider.FIELD_ITEM_TYPE, 0);
-        row.put(ChatProvider.FIELD_STATE, ChatProvider.STATE_INCOMING_UNREAD);
-        row.put(ChatProvider.FIELD_TIMESTAMP, System.currentTimeMillis() - 60 * 1000);
-        RuntimeEnvironment.getApplication().getContentResolver().insert(ChatProvider.mucUri("u1@127.0.0.1", group + "@muc.127.0.0.1"), row);
+        List<telnolor.jaxmpp.core.client.xmpp.stanzas.Message> heard = new java.util.concurrent.CopyOnWriteArrayList<>();
+        telnolor.jaxmpp.core.client.xmpp.modules.muc.MucModule muc = liu.jaxmpp.getModule(telnolor.jaxmpp.core.client.xmpp.modules.muc.MucModule.class);
+        muc.addMucMessageReceivedHandler((session, message, r, nickname) -> heard.add(message));
+        telnolor.jaxmpp.core.client.xmpp.modules.muc.Room room = muc.join(group, "muc.127.0.0.1", "u3");
+        telnolor.jaxmpp.core.client.LocalConnector.setAffiliation(room.getRoomJid(), telnolor.jaxmpp.core.client.BareJID.bareJIDInstance("u1@127.0.0.1"),
+                telnolor.jaxmpp.core.client.LocalConnector.MEMBER);
         Screen s = zhangsanWithMessageFrom(liu, "晚上吃饭吗");
+        room.sendMessage(room.createMessage(org.telnolor.messenger.utils.XmppMessageSendUitls.getGroupExtDataMessage(null, "TXT", "周末爬山去")));
         until(s, () -> s.texts().containsAll(java.util.Arrays.asList("老友群", "周末爬山去", "六哥", "晚上吃饭吗")));
+
+        openChat(s, "六哥");
+        press(s, "晚上吃饭吗");
+        pick(s, "转发");
+        s.follow();
+        row(s, R.id.forward_latest_list, "老友群", false);
+        s.click(R.id.forward_dialog_ok);
+        s.waitFor(() -> heard.stream().anyMatch(m -> "晚上吃饭吗".equals(org.telnolor.messenger.utils.XmppMessageSendUitls.getPayload(m).optString("body"))));
     }
 
     /** The avatars on the chat's rows, top to bottom. */
