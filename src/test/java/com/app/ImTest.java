@@ -735,7 +735,7 @@ public class ImTest {
     }
 
     @Test
-    public void aReceivedFileIsDownloadedAndOpenedAndAVoiceHeard() throws Exception {
+    public void aReceivedFileAndVideoAreDownloadedAndOpenedAndAVoiceHeard() throws Exception {
         Peer peer = new Peer(im(), "u3");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         Screen s = zhangsanWithMessageFrom(peer, "给你发文件");
@@ -764,7 +764,17 @@ public class ImTest {
         tap(s, "5\"");
         until(s, () -> shown(s, R.id.voice_unread_voice) == null);
 
-        assertTrue(shown(s, R.id.vedio_bubble) != null);
+        // what the phone's media decoder finds in the video once it has come down: its size, length and middle frame
+        String video = XsyIMClient.getInstance().getFileFloderPath("VIDEO") + "/3.mp4";
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(video, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "4");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(video, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "4");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(video, android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "10000");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(video, 5000000, android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888));
+        shown(s, R.id.vedio_bubble).performClick();
+        s.waitFor(() -> shadowOf(s.activity).peekNextStartedActivity() != null);
+        android.content.Intent play = shadowOf(s.activity).getNextStartedActivity();
+        assertEquals("video/*", play.getType());
+        assertTrue(play.getData().toString(), play.getData().toString().endsWith("/VIDEO/3.mp4"));
     }
 
     @Test
