@@ -722,6 +722,27 @@ public class ImTest {
         assertEquals("clip.mp4 10", sent.getString("fileName") + " " + sent.getInt("length"));
     }
 
+    @Test
+    public void aVideoFromTheGalleryIsSentWithItsFirstFrame() throws Exception {
+        Peer peer = new Peer(im(), "u3");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Screen s = answered(peer, "好的");
+        java.io.File video = new java.io.File(s.activity.getCacheDir(), "trip.mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[3000]);
+        // what the phone's media decoder finds at the video's start
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(video.getPath(), 1, android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888));
+        s.click(R.id.iv_more_send);
+        item(s, "拍摄");
+        android.content.Intent gallery = shadowOf(s.activity).getNextStartedActivity();
+        shadowOf(s.activity).receiveResult(gallery, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(video)));
+        org.json.JSONObject sent = org.telnolor.messenger.utils.XmppMessageSendUitls.getPayload(received(s, peer, "VIDEO"));
+        com.google.gson.JsonArray uploads = s.server.state.getAsJsonArray("uploads");
+        assertEquals(uploads.get(0).getAsJsonObject().get("url").getAsString(), sent.getString("thumb"));
+        assertEquals(uploads.get(1).getAsJsonObject().get("url").getAsString(), sent.getString("url"));
+        assertEquals(3000, uploads.get(1).getAsJsonObject().get("size").getAsInt());
+        assertEquals(100, sent.getInt("length"));
+    }
+
     /** A file the peer has uploaded to the server; its address. */
     static String uploaded(Screen s, String name, byte[] content) {
         if (!s.server.state.has("uploads")) {
