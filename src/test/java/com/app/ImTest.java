@@ -722,6 +722,27 @@ public class ImTest {
         assertEquals("clip.mp4 10", sent.getString("fileName") + " " + sent.getInt("length"));
     }
 
+    @Test
+    public void aVideoFromTheGalleryIsSentWithItsFirstFrame() throws Exception {
+        Peer peer = new Peer(im(), "u3");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Screen s = answered(peer, "好的");
+        java.io.File video = new java.io.File(s.activity.getCacheDir(), "trip.mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[3000]);
+        // what the phone's media decoder finds at the video's start
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(video.getPath(), 1, android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888));
+        s.click(R.id.iv_more_send);
+        item(s, "拍摄");
+        android.content.Intent gallery = shadowOf(s.activity).getNextStartedActivity();
+        shadowOf(s.activity).receiveResult(gallery, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(video)));
+        org.json.JSONObject sent = org.telnolor.messenger.utils.XmppMessageSendUitls.getPayload(received(s, peer, "VIDEO"));
+        com.google.gson.JsonArray uploads = s.server.state.getAsJsonArray("uploads");
+        assertEquals(uploads.get(0).getAsJsonObject().get("url").getAsString(), sent.getString("thumb"));
+        assertEquals(uploads.get(1).getAsJsonObject().get("url").getAsString(), sent.getString("url"));
+        assertEquals(3000, uploads.get(1).getAsJsonObject().get("size").getAsInt());
+        assertEquals(100, sent.getInt("length"));
+    }
+
     /** A file the peer has uploaded to the server; its address. */
     static String uploaded(Screen s, String name, byte[] content) {
         if (!s.server.state.has("uploads")) {
@@ -735,7 +756,7 @@ public class ImTest {
     }
 
     @Test
-    public void aReceivedFileIsDownloadedAndOpenedAndAVoiceHeard() throws Exception {
+    public void aReceivedFileAndVideoAreDownloadedAndOpenedAndAVoiceHeard() throws Exception {
         Peer peer = new Peer(im(), "u3");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         Screen s = zhangsanWithMessageFrom(peer, "给你发文件");
@@ -764,6 +785,80 @@ public class ImTest {
         tap(s, "5\"");
         until(s, () -> shown(s, R.id.voice_unread_voice) == null);
 
-        assertTrue(shown(s, R.id.vedio_bubble) != null);
+        // what the phone's media decoder finds in the video once it has come down: its size, length and middle frame
+        String video = XsyIMClient.getInstance().getFileFloderPath("VIDEO") + "/3.mp4";
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(video, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "4");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(video, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "4");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(video, android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "10000");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(video, 5000000, android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888));
+        shown(s, R.id.vedio_bubble).performClick();
+        s.waitFor(() -> shadowOf(s.activity).peekNextStartedActivity() != null);
+        android.content.Intent play = shadowOf(s.activity).getNextStartedActivity();
+        assertEquals("video/*", play.getType());
+        assertTrue(play.getData().toString(), play.getData().toString().endsWith("/VIDEO/3.mp4"));
+    }
+
+    @Test
+    public void aGroupChatIsListedWithTheSingleChatsAndAMessageIsForwardedToIt() throws Exception {
+        Peer liu = new Peer(im(), "u3");
+        // 六哥 in the room of 老友群, where the XMPP server has zhangsan as a member
+        String group = liu.start.server.state.getAsJsonArray("groups").get(0).getAsJsonObject().get("id").getAsString();
+        List<telnolor.jaxmpp.core.client.xmpp.stanzas.Message> heard = new java.util.concurrent.CopyOnWriteArrayList<>();
+        telnolor.jaxmpp.core.client.xmpp.modules.muc.MucModule muc = liu.jaxmpp.getModule(telnolor.jaxmpp.core.client.xmpp.modules.muc.MucModule.class);
+        muc.addMucMessageReceivedHandler((session, message, r, nickname) -> heard.add(message));
+        telnolor.jaxmpp.core.client.xmpp.modules.muc.Room room = muc.join(group, "muc.127.0.0.1", "u3");
+        telnolor.jaxmpp.core.client.LocalConnector.setAffiliation(room.getRoomJid(), telnolor.jaxmpp.core.client.BareJID.bareJIDInstance("u1@127.0.0.1"),
+                telnolor.jaxmpp.core.client.LocalConnector.MEMBER);
+        Screen s = zhangsanWithMessageFrom(liu, "晚上吃饭吗");
+        room.sendMessage(room.createMessage(org.telnolor.messenger.utils.XmppMessageSendUitls.getGroupExtDataMessage(null, "TXT", "周末爬山去")));
+        until(s, () -> s.texts().containsAll(java.util.Arrays.asList("老友群", "周末爬山去", "六哥", "晚上吃饭吗")));
+
+        openChat(s, "六哥");
+        press(s, "晚上吃饭吗");
+        pick(s, "转发");
+        s.follow();
+        row(s, R.id.forward_latest_list, "老友群", false);
+        s.click(R.id.forward_dialog_ok);
+        s.waitFor(() -> heard.stream().anyMatch(m -> "晚上吃饭吗".equals(org.telnolor.messenger.utils.XmppMessageSendUitls.getPayload(m).optString("body"))));
+    }
+
+    /** The avatars on the chat's rows, top to bottom. */
+    static List<android.view.View> avatars(Screen s) {
+        List<android.view.View> all = new java.util.ArrayList<>();
+        collectIds(s.top(), R.id.con_row_avatar, all);
+        return all;
+    }
+
+    @Test
+    public void oneselfCanNotBeTalkedTo() throws Exception {
+        Screen s = answered(new Peer(im(), "u3"), "好的");
+        List<android.view.View> avatars = avatars(s);
+        avatars.get(avatars.size() - 1).performClick();
+        s.idle();
+        s.follow();
+        s.click(R.id.detial_chat);
+        s.follow();
+        assertEquals("不能和自己聊天", ShadowToast.getTextOfLatestToast());
+        assertTrue(s.activity.isFinishing());
+    }
+
+    @Test
+    public void aFriendsAvatarOpensFullSizeFromHisDetails() throws Exception {
+        Peer peer = new Peer(im(), "u3");
+        String avatar = peer.start.server.site() + "uploads/im/liu.png";
+        for (com.google.gson.JsonElement user : peer.start.server.state.getAsJsonArray("users")) {
+            if (user.getAsJsonObject().get("id").getAsInt() == 3) {
+                user.getAsJsonObject().addProperty("ico", avatar);
+            }
+        }
+        Screen s = answered(peer, "好的");
+        avatars(s).get(0).performClick();
+        s.idle();
+        s.follow();
+        until(s, () -> s.texts().contains("六哥"));
+        s.click(R.id.detial_ico);
+        s.follow();
+        assertEquals(messager.app.im.ui.fragment.pic.vp.PicFragment.class.getName(), s.activity.getIntent().getStringExtra("CLASS"));
+        assertTrue(String.valueOf(s.activity.getIntent().getExtras()), String.valueOf(s.activity.getIntent().getExtras()).contains(avatar));
     }
 }
