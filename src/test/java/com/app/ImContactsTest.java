@@ -329,6 +329,24 @@ public class ImContactsTest {
         until(s, () -> s.texts().contains("李四") && s.texts().contains("关注"));
     }
     @Test
+    public void theFansPageSearchesAmongTheFans() {
+        Screen s = im().loggedIn("zhangsan", "abc12345");
+        s.tab(2);
+        s.click(R.id.lianxiren);
+        s.follow();
+        androidx.viewpager.widget.ViewPager pages = s.activity.findViewById(R.id.conntact_vp);
+        pages.setCurrentItem(2);
+        androidx.recyclerview.widget.RecyclerView fans = s.activity.findViewById(R.id.fans_new_re_list);
+        until(s, () -> page(s, R.id.fans_new_re_list).contains("李四"));
+        fans.getChildAt(0).performClick();
+        until(s, () -> org.robolectric.Shadows.shadowOf(s.activity).peekNextStartedActivity() != null);
+        s.follow();
+        s.type(R.id.search_content, "李");
+        until(s, () -> s.texts().contains("李四"));
+        assertTrue(!s.texts().contains("六哥"));
+    }
+
+    @Test
     public void aFriendPutOnTheBlacklistCanNoLongerBeWrittenTo() throws Exception {
         Screen s = ImTest.zhangsanWithMessageFrom(new ImTest.Peer(im(), "u3"), "你好");
         ImTest.openChat(s, "六哥");
