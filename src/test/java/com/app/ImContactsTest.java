@@ -347,6 +347,43 @@ public class ImContactsTest {
     }
 
     @Test
+    public void aFriendsHistoryIsSearchedSentToBurnAfterReadingAndCleared() throws Exception {
+        ImTest.Peer liu = new ImTest.Peer(im(), "u3");
+        Screen s = ImTest.zhangsanWithMessageFrom(liu, "周六去爬山吗");
+        liu.send("u1", "带上水");
+        until(s, () -> s.texts().contains("带上水"));
+        ImTest.openChat(s, "六哥");
+        android.content.Intent chat = s.activity.getIntent();
+        s.activity.findViewById(R.id.conversion_topbar).findViewById(R.id.top_back_bar_right_img).performClick();
+        s.follow();
+        until(s, () -> s.texts().contains("六哥"));
+        android.app.Activity detail = s.activity;
+        s.click(R.id.detial_content);
+        s.follow();
+        s.type(R.id.con_search_txt, "爬山");
+        s.click(R.id.con_search_cancel);
+        until(s, () -> s.texts().contains("周六去爬山吗") && !s.texts().contains("带上水"));
+
+        // what he is sent from now on burns a minute after he read it
+        s.activity = detail;
+        s.click(R.id.yhjf_switch);
+        ImGroupTest.sheet(s, "1分钟");
+        s.open(chat);
+        s.type(R.id.et_cons_content, "好的");
+        s.click(R.id.iv_more_send);
+        s.waitFor(() -> liu.received.stream().anyMatch(m -> "好的".equals(m.getBody()) && m.getAsString().contains("YHJF_TIME")));
+
+        s.activity = detail;
+        s.click(R.id.detial_clear_cache);
+        s.click(R.id.delete_message_ok);
+        s.open(chat);
+        s.type(R.id.et_cons_content, "在吗");
+        s.click(R.id.iv_more_send);
+        until(s, () -> s.texts().contains("在吗"));
+        assertTrue(!s.texts().contains("周六去爬山吗") && !s.texts().contains("好的"));
+    }
+
+    @Test
     public void aFriendPutOnTheBlacklistCanNoLongerBeWrittenTo() throws Exception {
         Screen s = ImTest.zhangsanWithMessageFrom(new ImTest.Peer(im(), "u3"), "你好");
         ImTest.openChat(s, "六哥");

@@ -387,7 +387,7 @@ public class ImGroupTest {
     }
 
     /** The item of the bottom sheet on top that shows this text, tapped. */
-    private static void sheet(Screen s, String text) {
+    static void sheet(Screen s, String text) {
         android.widget.AdapterView<?> items = adapterView(s.top());
         for (int i = 0; i < items.getAdapter().getCount(); i++) {
             if (text.equals(String.valueOf(((android.view.MenuItem) items.getAdapter().getItem(i)).getTitle()))) {

@@ -1250,7 +1250,9 @@ public class EmojiFragment extends BaseFragment implements SendContract.View {
      */
     private void updateYhjfSetting() {
         if (!mIsGroup) {
-            int yhjfSetting = SpUtil.getYhjfSetting(mAccount);
+            // the friend's details keep the setting under his account; a chat opened from the
+            // chat list carries his JID
+            int yhjfSetting = SpUtil.getYhjfSetting(org.telnolor.messenger.utils.XsyChatUtils.getUid(mAccount));
             if (yhjfSetting != 0) {
                 mIsSetYhjf = true;
                 mYhjfShowTime = getYhjfStatusTime(yhjfSetting);
