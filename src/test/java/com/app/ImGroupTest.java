@@ -448,4 +448,32 @@ public class ImGroupTest {
         s.follow();
         until(s, () -> s.texts().contains("老友群(2)"));
     }
+    @Test
+    public void theOwnerMutesAMemberFromHisDetailsForAChosenTime() throws Exception {
+        Screen s = im().loggedIn("zhangsan", "abc12345");
+        JsonObject group = groupWithListener(s, null, null);
+        group.getAsJsonArray("members").add("zhaoliu");
+        details(s);
+        android.widget.GridView members = s.activity.findViewById(R.id.group_person);
+        until(s, () -> members.getAdapter() != null && members.getAdapter().getCount() == 4);
+        members.performItemClick(members.getChildAt(1), 1, 0);
+        s.follow();
+        until(s, () -> s.texts().contains("六哥"));
+        // once his state has come from the server, a tap offers the times
+        until(s, () -> {
+            s.activity.findViewById(R.id.jinyan_state_tv).performClick();
+            return org.robolectric.Shadows.shadowOf(s.activity).peekNextStartedActivity() != null;
+        });
+        s.follow();
+        s.click(R.id.add_btn);
+        assertEquals("请选择禁言时长", ShadowToast.getTextOfLatestToast());
+        android.widget.ListView times = s.activity.findViewById(R.id.listview);
+        times.performItemClick(times.getChildAt(0), 0, 0);
+        s.click(R.id.add_btn);
+        s.click("确定");
+        long now = System.currentTimeMillis() / 1000;
+        s.waitFor(() -> group.has("muted") && group.getAsJsonObject("muted").has("zhaoliu"));
+        long minutes = ((messager.app.im.pojo.JinYanTimeBean) times.getAdapter().getItem(0)).getMinutes();
+        assertTrue(Math.abs(group.getAsJsonObject("muted").get("zhaoliu").getAsLong() - now - minutes * 60) < 5);
+    }
 }
