@@ -476,4 +476,22 @@ public class ImGroupTest {
         long minutes = ((messager.app.im.pojo.JinYanTimeBean) times.getAdapter().getItem(0)).getMinutes();
         assertTrue(Math.abs(group.getAsJsonObject("muted").get("zhaoliu").getAsLong() - now - minutes * 60) < 5);
     }
+    @Test
+    public void theGroupsHistoryIsClearedFromItsDetails() throws Exception {
+        ImTest.Peer liu = new ImTest.Peer(im(), "u3");
+        Screen s = liu.start.loggedIn("zhangsan", "abc12345");
+        JsonObject group = groupWithListener(s, liu, new CopyOnWriteArrayList<>());
+        android.content.Intent chat = s.activity.getIntent();
+        Room room = liu.jaxmpp.getModule(MucModule.class).getRoom(BareJID.bareJIDInstance(group.get("id").getAsString(), "muc.127.0.0.1"));
+        room.sendMessage(room.createMessage(XmppMessageSendUitls.getGroupExtDataMessage(null, "TXT", "明早出发")));
+        until(s, () -> s.texts().contains("明早出发"));
+        details(s);
+        s.click(R.id.gdetial_clear);
+        s.click(R.id.delete_message_ok);
+        s.open(chat);
+        s.type(R.id.et_cons_content, "收到");
+        s.click(R.id.iv_more_send);
+        until(s, () -> s.texts().contains("收到"));
+        assertTrue(!s.texts().contains("明早出发"));
+    }
 }
