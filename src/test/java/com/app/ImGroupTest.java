@@ -494,4 +494,28 @@ public class ImGroupTest {
         until(s, () -> s.texts().contains("收到"));
         assertTrue(!s.texts().contains("明早出发"));
     }
+    @Test
+    public void aMessageIsForwardedToAGroupPickedFromMyGroups() throws Exception {
+        ImTest.Peer liu = new ImTest.Peer(im(), "u3");
+        List<Message> heard = new CopyOnWriteArrayList<>();
+        MucModule muc = liu.jaxmpp.getModule(MucModule.class);
+        muc.addMucMessageReceivedHandler((session, message, r, nickname) -> heard.add(message));
+        muc.join("1001", "muc.127.0.0.1", "u3");
+        // zhangsan belongs to 老友群's room too, as the server's group says
+        LocalConnector.setAffiliation(BareJID.bareJIDInstance("1001", "muc.127.0.0.1"), BareJID.bareJIDInstance("u1", "127.0.0.1"), LocalConnector.MEMBER);
+        Screen s = ImTest.zhangsanWithMessageFrom(liu, "晚上吃饭吗");
+        ImTest.openChat(s, "六哥");
+        until(s, () -> s.texts().contains("晚上吃饭吗"));
+        ImTest.press(s, "晚上吃饭吗");
+        ImTest.pick(s, "转发");
+        s.follow();
+        s.click(R.id.forward_create_pic_group);
+        s.follow();
+        android.app.Activity groups = s.activity;
+        until(s, () -> s.texts().contains("老友群"));
+        ImTest.item(s, "老友群");
+        s.click(R.id.forward_dialog_ok);
+        s.waitFor(() -> heard.stream().anyMatch(m -> "晚上吃饭吗".equals(XmppMessageSendUitls.getPayload(m).optString("body"))));
+        closeWindow(groups);
+    }
 }
