@@ -311,8 +311,8 @@ public class ImGroupTest {
         s.waitFor(() -> "zhaoliu".equals(group.get("owner").getAsString()));
         // the group's details, opened again, no longer offer its management
         s.open(details.getIntent());
-        until(s, () -> s.texts().contains("退出群"));
-        assertTrue(s.activity.findViewById(R.id.gdetial_qunguanli).getVisibility() != android.view.View.VISIBLE);
+        until(s, () -> memberState(s) == 1 && s.activity.findViewById(R.id.gdetial_qunguanli).getVisibility() != android.view.View.VISIBLE);
+        assertTrue(s.texts().contains("退出群"));
     }
 
     @Test
