@@ -311,8 +311,8 @@ public class ImGroupTest {
         s.waitFor(() -> "zhaoliu".equals(group.get("owner").getAsString()));
         // the group's details, opened again, no longer offer its management
         s.open(details.getIntent());
-        until(s, () -> s.texts().contains("退出群"));
-        assertTrue(s.activity.findViewById(R.id.gdetial_qunguanli).getVisibility() != android.view.View.VISIBLE);
+        until(s, () -> memberState(s) == 1 && s.activity.findViewById(R.id.gdetial_qunguanli).getVisibility() != android.view.View.VISIBLE);
+        assertTrue(s.texts().contains("退出群"));
     }
 
     @Test
@@ -387,7 +387,7 @@ public class ImGroupTest {
     }
 
     /** The item of the bottom sheet on top that shows this text, tapped. */
-    private static void sheet(Screen s, String text) {
+    static void sheet(Screen s, String text) {
         android.widget.AdapterView<?> items = adapterView(s.top());
         for (int i = 0; i < items.getAdapter().getCount(); i++) {
             if (text.equals(String.valueOf(((android.view.MenuItem) items.getAdapter().getItem(i)).getTitle()))) {
@@ -447,5 +447,75 @@ public class ImGroupTest {
         s.waitFor(() -> group.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive("zhangsan")));
         s.follow();
         until(s, () -> s.texts().contains("老友群(2)"));
+    }
+    @Test
+    public void theOwnerMutesAMemberFromHisDetailsForAChosenTime() throws Exception {
+        Screen s = im().loggedIn("zhangsan", "abc12345");
+        JsonObject group = groupWithListener(s, null, null);
+        group.getAsJsonArray("members").add("zhaoliu");
+        details(s);
+        android.widget.GridView members = s.activity.findViewById(R.id.group_person);
+        until(s, () -> members.getAdapter() != null && members.getAdapter().getCount() == 4);
+        members.performItemClick(members.getChildAt(1), 1, 0);
+        s.follow();
+        until(s, () -> s.texts().contains("六哥"));
+        // once his state has come from the server, a tap offers the times
+        until(s, () -> {
+            s.activity.findViewById(R.id.jinyan_state_tv).performClick();
+            return org.robolectric.Shadows.shadowOf(s.activity).peekNextStartedActivity() != null;
+        });
+        s.follow();
+        s.click(R.id.add_btn);
+        assertEquals("请选择禁言时长", ShadowToast.getTextOfLatestToast());
+        android.widget.ListView times = s.activity.findViewById(R.id.listview);
+        times.performItemClick(times.getChildAt(0), 0, 0);
+        s.click(R.id.add_btn);
+        s.click("确定");
+        long now = System.currentTimeMillis() / 1000;
+        s.waitFor(() -> group.has("muted") && group.getAsJsonObject("muted").has("zhaoliu"));
+        long minutes = ((messager.app.im.pojo.JinYanTimeBean) times.getAdapter().getItem(0)).getMinutes();
+        assertTrue(Math.abs(group.getAsJsonObject("muted").get("zhaoliu").getAsLong() - now - minutes * 60) < 5);
+    }
+    @Test
+    public void theGroupsHistoryIsClearedFromItsDetails() throws Exception {
+        ImTest.Peer liu = new ImTest.Peer(im(), "u3");
+        Screen s = liu.start.loggedIn("zhangsan", "abc12345");
+        JsonObject group = groupWithListener(s, liu, new CopyOnWriteArrayList<>());
+        android.content.Intent chat = s.activity.getIntent();
+        Room room = liu.jaxmpp.getModule(MucModule.class).getRoom(BareJID.bareJIDInstance(group.get("id").getAsString(), "muc.127.0.0.1"));
+        room.sendMessage(room.createMessage(XmppMessageSendUitls.getGroupExtDataMessage(null, "TXT", "明早出发")));
+        until(s, () -> s.texts().contains("明早出发"));
+        details(s);
+        s.click(R.id.gdetial_clear);
+        s.click(R.id.delete_message_ok);
+        s.open(chat);
+        s.type(R.id.et_cons_content, "收到");
+        s.click(R.id.iv_more_send);
+        until(s, () -> s.texts().contains("收到"));
+        assertTrue(!s.texts().contains("明早出发"));
+    }
+    @Test
+    public void aMessageIsForwardedToAGroupPickedFromMyGroups() throws Exception {
+        ImTest.Peer liu = new ImTest.Peer(im(), "u3");
+        List<Message> heard = new CopyOnWriteArrayList<>();
+        MucModule muc = liu.jaxmpp.getModule(MucModule.class);
+        muc.addMucMessageReceivedHandler((session, message, r, nickname) -> heard.add(message));
+        muc.join("1001", "muc.127.0.0.1", "u3");
+        // zhangsan belongs to 老友群's room too, as the server's group says
+        LocalConnector.setAffiliation(BareJID.bareJIDInstance("1001", "muc.127.0.0.1"), BareJID.bareJIDInstance("u1", "127.0.0.1"), LocalConnector.MEMBER);
+        Screen s = ImTest.zhangsanWithMessageFrom(liu, "晚上吃饭吗");
+        ImTest.openChat(s, "六哥");
+        until(s, () -> s.texts().contains("晚上吃饭吗"));
+        ImTest.press(s, "晚上吃饭吗");
+        ImTest.pick(s, "转发");
+        s.follow();
+        s.click(R.id.forward_create_pic_group);
+        s.follow();
+        android.app.Activity groups = s.activity;
+        until(s, () -> s.texts().contains("老友群"));
+        ImTest.item(s, "老友群");
+        s.click(R.id.forward_dialog_ok);
+        s.waitFor(() -> heard.stream().anyMatch(m -> "晚上吃饭吗".equals(XmppMessageSendUitls.getPayload(m).optString("body"))));
+        closeWindow(groups);
     }
 }
