@@ -157,4 +157,52 @@ public class ImMoneyTest {
         s.waitFor(() -> s.texts().contains("群红包"));
         assertTrue(s.texts().toString(), s.texts().containsAll(java.util.List.of("5.0", "1", "5.00元")));
     }
+
+    /** zhangsan's transfer of this amount to 六哥, paid from the wallet; 六哥 signed in, its detail open. */
+    static Screen transferToLiu(String amount) throws Exception {
+        Screen s = chatWithLiu();
+        Activity chat = s.activity;
+        s.click(R.id.iv_more_send);
+        ImTest.item(s, "转账");
+        s.follow();
+        s.waitFor(() -> s.texts().contains("赵六"));
+        s.type(R.id.transfer_sned_balance, amount);
+        s.click(R.id.transfer_sned_bt);
+        payFromWallet(s, "123456");
+        assertEquals(1000 - Double.parseDouble(amount), balance(s, "zhangsan"), 0.001);
+        s.activity = chat;
+        ImTest.until(s, () -> s.texts().contains(amount + "元"));
+        ImTest.tap(s, amount + "元");
+        s.follow();
+        s.waitFor(() -> s.texts().contains("待赵六确认收款"));
+
+        Screen liu = switchTo(s, "zhaoliu", "zhaoliu88");
+        ImTest.row(liu, R.id.chat_list, "张三", false);
+        liu.follow();
+        ImTest.until(liu, () -> liu.texts().contains(amount + "元"));
+        ImTest.tap(liu, amount + "元");
+        liu.follow();
+        liu.waitFor(() -> liu.texts().contains("待确认收款"));
+        return liu;
+    }
+
+    @Test
+    public void aTransferFromTheChatIsReceivedIntoTheFriendsWallet() throws Exception {
+        Screen liu = transferToLiu("20");
+        liu.click(R.id.transfer_receive);
+        liu.waitFor(() -> liu.texts().contains("已收款"));
+        assertEquals(70.0, balance(liu, "zhaoliu"), 0.001);
+        assertEquals(2, liu.server.state.getAsJsonArray("im_transfers").get(0).getAsJsonObject().get("status").getAsInt());
+    }
+
+    @Test
+    public void aTransferSentBackReturnsToTheSender() throws Exception {
+        Screen liu = transferToLiu("30");
+        android.widget.TextView tips = liu.activity.findViewById(R.id.transfer_detial_tips);
+        android.text.Spanned text = (android.text.Spanned) tips.getText();
+        text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(tips);
+        liu.waitFor(() -> liu.texts().contains("已退还"));
+        assertEquals(1000.0, balance(liu, "zhangsan"), 0.001);
+        assertEquals(50.0, balance(liu, "zhaoliu"), 0.001);
+    }
 }

@@ -403,6 +403,8 @@ public class EmotionUtils {
                 R.drawable.chat_red_packet_selector, mContext.getString(R.string.chat_red_packet)));
         EMOJI_FUNCTION.add(new EmojiFunction("file",
                 R.drawable.chat_file_selector, mContext.getString(R.string.chat_file)));
+        EMOJI_FUNCTION.add(new EmojiFunction("transfer",
+                R.drawable.im_transfer_icon, mContext.getString(R.string.transfer)));
         EMOJI_FUNCTION.add(new EmojiFunction("voiceCall",
                 R.drawable.chat_voice_selector, mContext.getString(R.string.chat_voice)));
         EMOJI_FUNCTION.add(new EmojiFunction("videoCall",

@@ -130,21 +130,16 @@ public class EmojiFunctionFragment extends BaseFragment {
 
         for (int i = 0, pos = 0; i < size; i++) {
             EmojiFunction emojiFunction = mData.get(i);
-            mGridAppNames[i] = emojiFunction.mDes;
-            mGridAppIcons[i] = emojiFunction.mImgSelector;
+            mGridAppNames[pos] = emojiFunction.mDes;
+            mGridAppIcons[pos] = emojiFunction.mImgSelector;
             pos++;
-            if ((size < 8 && pos == size) || pos % 8 == 0) {
+            if (pos == mGridAppNames.length) {
                 GridView gridView = createEmotionGridView(mGridAppNames, mGridAppIcons, screenWidth, spacing, itemWidth,
-                        itemHeight);
+                        itemHeight, emotionPagers.size() * 8);
                 emotionPagers.add(gridView);
-                if (size < 8) {
-                    mGridAppNames = new String[size];
-                    mGridAppIcons = new int[size];
-                } else {
-                    mGridAppNames = new String[8];
-                    mGridAppIcons = new int[8];
-                }
-                pos = 1;
+                mGridAppNames = new String[Math.min(size - i - 1, 8)];
+                mGridAppIcons = new int[Math.min(size - i - 1, 8)];
+                pos = 0;
             }
         }
 
@@ -168,7 +163,7 @@ public class EmojiFunctionFragment extends BaseFragment {
 
 
     private GridView createEmotionGridView(String[] emoticonsNames, int[] emoticonsIcons,
-                                           int screenWidth, int spacing, int itemWidth, int itemHeight) {
+                                           int screenWidth, int spacing, int itemWidth, int itemHeight, int first) {
         int spacing2 = DisplayUtils.dp2px(getActivity(), 12);
         // Height left for the grid after the indicator and a 12dp margin. getHeight() is 0 until a
         // view has been laid out. For example, 600 - 30 - 36 = 534 px.
@@ -189,9 +184,9 @@ public class EmojiFunctionFragment extends BaseFragment {
         // mIsGroup is read at click time to choose the group or single key-to-code mapping.
         gridView.setOnItemClickListener((parent, view1, position, id) -> {
             if (mIsGroup) {
-                group(position);
+                group(first + position);
             } else {
-                single(position);
+                single(first + position);
             }
         });
         return gridView;
