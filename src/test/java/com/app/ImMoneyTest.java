@@ -205,4 +205,56 @@ public class ImMoneyTest {
         assertEquals(1000.0, balance(liu, "zhangsan"), 0.001);
         assertEquals(50.0, balance(liu, "zhaoliu"), 0.001);
     }
+
+    /** The commands and messages of this kind the peer was sent, as their payloads. */
+    static java.util.List<org.json.JSONObject> heard(ImTest.Peer peer, String state) {
+        java.util.List<org.json.JSONObject> found = new java.util.ArrayList<>();
+        for (telnolor.jaxmpp.core.client.xmpp.stanzas.Message m : peer.received) {
+            org.json.JSONObject payload = org.telnolor.messenger.utils.XmppMessageSendUitls.getPayload(m);
+            if (payload.toString().contains("\\\"CALL_STATE\\\":\\\"" + state + "\\\"")) {
+                found.add(payload);
+            }
+        }
+        return found;
+    }
+
+    /** The peer's side of a call: a "CALL" command in this state ("" for a new call). */
+    static void signal(ImTest.Peer peer, String state, String type) throws Exception {
+        org.json.JSONObject ext = new org.json.JSONObject().put("MSG_TYPE", "CALL").put("CALL_TYPE", type);
+        if (!state.isEmpty()) {
+            ext.put("CALL_STATE", state);
+        }
+        telnolor.jaxmpp.core.client.xmpp.modules.chat.MessageModule module = peer.jaxmpp.getModule(telnolor.jaxmpp.core.client.xmpp.modules.chat.MessageModule.class);
+        module.sendMessage(org.telnolor.messenger.utils.XmppMessageSendUitls.getExtDataMessage(
+                module.createChat(telnolor.jaxmpp.core.client.JID.jidInstance("u1@127.0.0.1")).createMessage(null), ext.toString(), "CMD", ""));
+    }
+
+    static void grantCallPermissions() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @Test
+    public void aVoiceCallRingsThePeerIsAnsweredAndHungUpWithItsRecordInTheChat() throws Exception {
+        ImTest.Peer peer = new ImTest.Peer(ImTest.im(), "u3");
+        grantCallPermissions();
+        Screen s = ImTest.zhangsanWithMessageFrom(peer, "晚上吃饭吗");
+        ImTest.openChat(s, "六哥");
+        Activity chat = s.activity;
+        s.click(R.id.iv_more_send);
+        ImTest.item(s, "语音通话");
+        s.follow();
+        s.waitFor(() -> s.texts().containsAll(java.util.List.of("六哥", "正在等待对方接听")));
+        s.waitFor(() -> peer.received.stream().anyMatch(m -> m.getAsString().contains("CALL_TYPE") && m.getAsString().contains("voice")));
+
+        signal(peer, "answer", "voice");
+        ImTest.until(s, () -> s.texts().contains("通话中"));
+        s.idle(65000);
+        s.click(R.id.call_hangup);
+        assertTrue(s.activity.isFinishing());
+        s.waitFor(() -> heard(peer, "hangup").size() == 2);
+        assertTrue(heard(peer, "hangup").toString(), heard(peer, "hangup").get(1).optString("body").startsWith("通话时长 01:0"));
+        s.activity = chat;
+        ImTest.until(s, () -> s.texts().stream().anyMatch(t -> t.startsWith("通话时长 01:0")));
+    }
 }

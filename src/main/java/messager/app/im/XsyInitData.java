@@ -120,7 +120,10 @@ public class XsyInitData implements XsyChatManager.MessageListener {
     @Override
     public void onCommandReceived(XsyMessage message) {
         String type = message.getStringAttribute(ImDataRepository.MSG_TYPE, "");
-        if (ImDataRepository.MSG_CALL.equals(type) && mContext != null) {
+        if (ImDataRepository.MSG_CALL.equals(type) && !message.getStringAttribute("CALL_STATE", "").isEmpty()) {
+            // an answer to a call under way, for its screen
+            RxBus.getInstance().post(message);
+        } else if (ImDataRepository.MSG_CALL.equals(type) && mContext != null) {
             Intent intent = new Intent(ACTION_CALL);
             intent.setPackage(mContext.getPackageName());
             intent.putExtra("from", message.getFrom());

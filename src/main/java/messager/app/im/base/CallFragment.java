@@ -1,33 +1,57 @@
 package messager.app.im.base;
 
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import common.app.RxBus;
 import common.app.base.base.BaseFragment;
 import common.app.im.base.NextSubscriber;
 import common.app.im.model.entity.Friends;
 import common.app.im.utils.ShowImageUtils;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 
 import messager.app.R;
 import messager.app.im.model.ImDataRepository;
 import messager.app.im.ui.fragment.conversion.ConversionUtils;
+import messager.app.im.utils.CommonUtil;
+
+import org.telnolor.messenger.chat.XsyMessage;
+import org.telnolor.messenger.utils.XsyChatUtils;
 
 /**
  * The call screen of a voice or video call. Its parameter is the peer's account and "true" for an
- * incoming call. It shows the peer; an incoming call can be answered, any call hung up.
+ * incoming call. It shows the peer; an incoming call can be answered, any call hung up. The two
+ * sides tell each other through "CALL" commands whose "CALL_STATE" is "answer", "refuse" (the
+ * called one hangs up before answering), "cancel" (the caller hangs up before that) or "hangup";
+ * the side that ends the call writes its record into the chat and both screens close.
  */
 public class CallFragment<T> extends BaseFragment<T> {
+
+    public static final String CALL_STATE = "CALL_STATE";
+    public static final String STATE_ANSWER = "answer";
+    public static final String STATE_REFUSE = "refuse";
+    public static final String STATE_CANCEL = "cancel";
+    public static final String STATE_HANGUP = "hangup";
 
     private String mPeer;
     private boolean mIncoming;
     private TextView mState;
     private View mAnswer;
+    /** When the talk began, 0 while the call rings. */
+    private long mTalkStart;
+    private Disposable mSignals;
 
     @Override
     protected void getBundleData(boolean isFirst) {
@@ -65,14 +89,59 @@ public class CallFragment<T> extends BaseFragment<T> {
                 }
             });
         }
+        // what the peer's side answers
+        mSignals = RxBus.getInstance().toObservable().observeOn(AndroidSchedulers.mainThread()).subscribe(o -> {
+            if (o instanceof XsyMessage && ImDataRepository.MSG_CALL.equals(((XsyMessage) o).getStringAttribute(ImDataRepository.MSG_TYPE, ""))
+                    && TextUtils.equals(XsyChatUtils.getUid(mPeer), XsyChatUtils.getUid(((XsyMessage) o).getFrom()))) {
+                String state = ((XsyMessage) o).getStringAttribute(CALL_STATE, "");
+                if (STATE_ANSWER.equals(state)) {
+                    talk();
+                } else {
+                    mActivity.finish();
+                }
+            }
+        });
     }
 
     @Override
     protected void initEvents() {
         mAnswer.setOnClickListener(v -> {
-            mAnswer.setVisibility(View.GONE);
-            mState.setText(R.string.call_talking);
+            signal(STATE_ANSWER);
+            talk();
         });
-        getView().findViewById(R.id.call_hangup).setOnClickListener(v -> mActivity.finish());
+        getView().findViewById(R.id.call_hangup).setOnClickListener(v -> {
+            String state = mTalkStart > 0 ? STATE_HANGUP : mIncoming ? STATE_REFUSE : STATE_CANCEL;
+            signal(state);
+            long seconds = (SystemClock.elapsedRealtime() - mTalkStart) / 1000;
+            String record = mTalkStart > 0 ? getString(R.string.call_record_duration, CommonUtil.doubleInt((int) (seconds / 60))
+                    + ":" + CommonUtil.doubleInt((int) (seconds % 60)))
+                    : getString(mIncoming ? R.string.call_record_refused : R.string.call_record_cancelled);
+            XsyMessage message = ImDataRepository.newMessage(0, mPeer, XsyMessage.Type.TXT);
+            message.getBody().setMessage(record);
+            message.setAttribute(ImDataRepository.MSG_TYPE, ImDataRepository.MSG_CALL);
+            message.setAttribute(CALL_STATE, state);
+            ImDataRepository.getInstance().send(message);
+            mActivity.finish();
+        });
+    }
+
+    private void talk() {
+        mAnswer.setVisibility(View.GONE);
+        mState.setText(R.string.call_talking);
+        mTalkStart = SystemClock.elapsedRealtime();
+    }
+
+    private void signal(String state) {
+        Map<String, String> extra = new HashMap<>();
+        extra.put(CALL_STATE, state);
+        ImDataRepository.getInstance().sendCommand(0, mPeer, ImDataRepository.MSG_CALL, extra);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mSignals != null) {
+            mSignals.dispose();
+        }
+        super.onDestroyView();
     }
 }

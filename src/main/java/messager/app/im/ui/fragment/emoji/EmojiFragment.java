@@ -701,12 +701,10 @@ public class EmojiFragment extends BaseFragment implements SendContract.View {
                         Manifest.permission.WRITE_EXTERNAL_STORAGE}, new PermissionListener() {
                     @Override
                     public void onGranted() {
-                        // The account string becomes the call room number: "12345" gives room
-                        // 12345. A non-numeric or null account throws NumberFormatException inside
-                        // the permission callback, and BigDecimal.intValue keeps only the low 32
-                        // bits of a larger number. The last argument is 1 on this video path and 4
-                        // on the voice path.
-                        VideoVoiceMeetingUtil.getInstance().startJoinRoomInternal(mActivity, new BigDecimal("" + mAccount).intValue(), mAccount, 1);
+                        // The account's number becomes the call room number: "u12345" gives room
+                        // 12345, and BigDecimal.intValue keeps only the low 32 bits of a larger
+                        // number. The last argument is 1 on this video path and 4 on the voice path.
+                        VideoVoiceMeetingUtil.getInstance().startJoinRoomInternal(mActivity, new BigDecimal(mAccount.replaceAll("@.*|\\D", "")).intValue(), mAccount, 1);
                     }
 
                     @Override
@@ -751,10 +749,9 @@ public class EmojiFragment extends BaseFragment implements SendContract.View {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE}, new PermissionListener() {
             @Override
             public void onGranted() {
-                // The room number comes from the account the same way as the video call, so the
-                // account must be a decimal number that fits in an int. The mode argument here is
-                // 4.
-                VideoVoiceMeetingUtil.getInstance().startJoinRoomInternal(mActivity, new BigDecimal("" + mAccount).intValue(), mAccount, 4);
+                // The room number comes from the account's number the same way as the video call.
+                // The mode argument here is 4.
+                VideoVoiceMeetingUtil.getInstance().startJoinRoomInternal(mActivity, new BigDecimal(mAccount.replaceAll("@.*|\\D", "")).intValue(), mAccount, 4);
             }
 
             @Override
