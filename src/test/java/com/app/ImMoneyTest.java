@@ -257,4 +257,36 @@ public class ImMoneyTest {
         s.activity = chat;
         ImTest.until(s, () -> s.texts().stream().anyMatch(t -> t.startsWith("通话时长 01:0")));
     }
+
+    /** The call screen that an incoming call opened, on top. */
+    static void ringing(Screen s) {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        s.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent call = shadowOf(app).getNextStartedActivity();
+        s.activity = Robolectric.buildActivity(common.app.base.activity.ContentActivity.class, call).setup().get();
+        ImTest.until(s, () -> s.texts().containsAll(java.util.List.of("六哥", "邀请你通话", "接听")));
+    }
+
+    @Test
+    public void anIncomingVideoCallIsRefusedThenAnsweredUntilThePeerHangsUp() throws Exception {
+        ImTest.Peer peer = new ImTest.Peer(ImTest.im(), "u3");
+        grantCallPermissions();
+        Screen s = ImTest.zhangsanWithMessageFrom(peer, "晚上吃饭吗");
+        Activity main = s.activity;
+        signal(peer, "", "video");
+        ringing(s);
+        assertTrue(s.activity.getIntent().getStringExtra("CLASS").endsWith("VideoOnlineFragment"));
+        s.click(R.id.call_hangup);
+        s.waitFor(() -> heard(peer, "refuse").size() == 2);
+        assertEquals("已拒绝", heard(peer, "refuse").get(1).optString("body"));
+
+        s.activity = main;
+        signal(peer, "", "video");
+        ringing(s);
+        s.click(R.id.call_answer);
+        s.waitFor(() -> heard(peer, "answer").size() == 1);
+        assertTrue(s.texts().contains("通话中"));
+        signal(peer, "hangup", "video");
+        ImTest.until(s, () -> s.activity.isFinishing());
+    }
 }
