@@ -111,9 +111,8 @@ public class ImMoneyTest {
         assertEquals(58.88, balance(liu, "zhaoliu"), 0.001);
     }
 
-    @Test
-    public void aGroupRedPacketKeepsToTheMembersCountAndGoesInTheYearsRecords() throws Exception {
-        Screen s = ImTest.im().loggedIn("zhangsan", "abc12345");
+    /** zhangsan's new group 周末爬山, its chat open. */
+    static Screen myGroup(Screen s) throws Exception {
         s.waitFor(() -> XsyIMClient.getInstance().isConnected());
         s.tab(2);
         ImTest.plusMenu(s).findViewById(R.id.tv_create_group).performClick();
@@ -123,6 +122,12 @@ public class ImMoneyTest {
         s.started();
         s.follow();
         ImTest.until(s, () -> s.texts().contains("周末爬山(1)"));
+        return s;
+    }
+
+    @Test
+    public void aGroupRedPacketKeepsToTheMembersCountAndGoesInTheYearsRecords() throws Exception {
+        Screen s = myGroup(ImTest.im().loggedIn("zhangsan", "abc12345"));
         Activity chat = s.activity;
         s.click(R.id.iv_more_send);
         ImTest.item(s, "红包");
@@ -288,5 +293,28 @@ public class ImMoneyTest {
         assertTrue(s.texts().contains("通话中"));
         signal(peer, "hangup", "video");
         ImTest.until(s, () -> s.activity.isFinishing());
+    }
+
+    @Test
+    public void theOwnerStartsAGroupMeetingThatTheMembersAreToldOfAndEndsIt() throws Exception {
+        ImTest.Peer peer = new ImTest.Peer(ImTest.im(), "u3");
+        grantCallPermissions();
+        Screen s = myGroup(peer.start.loggedIn("zhangsan", "abc12345"));
+        java.util.List<telnolor.jaxmpp.core.client.xmpp.stanzas.Message> heard = new java.util.concurrent.CopyOnWriteArrayList<>();
+        telnolor.jaxmpp.core.client.xmpp.modules.muc.MucModule muc = peer.jaxmpp.getModule(telnolor.jaxmpp.core.client.xmpp.modules.muc.MucModule.class);
+        muc.addMucMessageReceivedHandler((session, message, room, nickname) -> heard.add(message));
+        muc.join(s.server.state.getAsJsonArray("groups").get(1).getAsJsonObject().get("id").getAsString(), "muc.127.0.0.1", "u3");
+        Activity chat = s.activity;
+        s.click(R.id.iv_more_send);
+        ImTest.item(s, "群视频");
+        s.follow();
+        s.waitFor(() -> s.texts().containsAll(java.util.List.of("周末爬山", "通话中")));
+        s.waitFor(() -> heard.stream().anyMatch(m -> org.telnolor.messenger.utils.XmppMessageSendUitls.getPayload(m).toString().contains("MEETING_START\\\":\\\"1")));
+        assertEquals(android.view.View.VISIBLE, chat.findViewById(R.id.join_btn).getVisibility());
+
+        s.click(R.id.call_hangup);
+        s.waitFor(() -> heard.stream().anyMatch(m -> org.telnolor.messenger.utils.XmppMessageSendUitls.getPayload(m).toString().contains("MEETING_START\\\":\\\"0")));
+        s.idle();
+        assertEquals(android.view.View.GONE, chat.findViewById(R.id.join_btn).getVisibility());
     }
 }

@@ -13,7 +13,9 @@ import common.app.RxBus;
 import common.app.base.base.BaseFragment;
 import common.app.im.base.NextSubscriber;
 import common.app.im.model.entity.Friends;
+import common.app.im.model.entity.ImGroup;
 import common.app.im.utils.ShowImageUtils;
+import common.app.utils.SpUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -24,18 +26,23 @@ import java.util.Map;
 
 import messager.app.R;
 import messager.app.im.model.ImDataRepository;
+import messager.app.im.pojo.JoinMettingBean;
 import messager.app.im.ui.fragment.conversion.ConversionUtils;
 import messager.app.im.utils.CommonUtil;
 
+import org.telnolor.messenger.XsyIMClient;
 import org.telnolor.messenger.chat.XsyMessage;
 import org.telnolor.messenger.utils.XsyChatUtils;
 
 /**
- * The call screen of a voice or video call. Its parameter is the peer's account and "true" for an
- * incoming call. It shows the peer; an incoming call can be answered, any call hung up. The two
+ * The call screen of a voice or video call, or of a group meeting. Its parameter is the peer's
+ * account (the group's id) and "true" for an incoming call, then the room of a meeting. It shows
+ * the peer; an incoming call can be answered, any call hung up. The two
  * sides tell each other through "CALL" commands whose "CALL_STATE" is "answer", "refuse" (the
  * called one hangs up before answering), "cancel" (the caller hangs up before that) or "hangup";
- * the side that ends the call writes its record into the chat and both screens close.
+ * the side that ends the call writes its record into the chat and both screens close. Leaving a
+ * meeting ends it for all when it is in the user's own room (the members are told by a "MEETING"
+ * command), and a meeting's screen closes when its meeting ends.
  */
 public class CallFragment<T> extends BaseFragment<T> {
 
@@ -47,6 +54,7 @@ public class CallFragment<T> extends BaseFragment<T> {
 
     private String mPeer;
     private boolean mIncoming;
+    private String mRoom;
     private TextView mState;
     private View mAnswer;
     /** When the talk began, 0 while the call rings. */
@@ -60,6 +68,7 @@ public class CallFragment<T> extends BaseFragment<T> {
             ArrayList<String> data = (ArrayList<String>) mParamData;
             mPeer = data.get(0);
             mIncoming = data.size() > 1 && Boolean.parseBoolean(data.get(1));
+            mRoom = data.size() > 2 ? data.get(2) : null;
         }
     }
 
@@ -78,6 +87,10 @@ public class CallFragment<T> extends BaseFragment<T> {
         name.setText(mPeer);
         mState.setText(mIncoming ? R.string.call_incoming : R.string.call_outgoing);
         mAnswer.setVisibility(mIncoming ? View.VISIBLE : View.GONE);
+        if (mRoom != null) {
+            meeting(name);
+            return;
+        }
         if (mPeer != null) {
             ImDataRepository.getInstance().getUserInfo(mPeer, new NextSubscriber<Friends>() {
                 @Override
@@ -105,6 +118,9 @@ public class CallFragment<T> extends BaseFragment<T> {
 
     @Override
     protected void initEvents() {
+        if (mRoom != null) {
+            return;
+        }
         mAnswer.setOnClickListener(v -> {
             signal(STATE_ANSWER);
             talk();
@@ -121,6 +137,38 @@ public class CallFragment<T> extends BaseFragment<T> {
             message.setAttribute(ImDataRepository.MSG_TYPE, ImDataRepository.MSG_CALL);
             message.setAttribute(CALL_STATE, state);
             ImDataRepository.getInstance().send(message);
+            mActivity.finish();
+        });
+    }
+
+    /**
+     * A meeting: the group's name, talking at once, closed when the meeting ends; hanging up in
+     * the user's own room ends it.
+     */
+    private void meeting(TextView name) {
+        talk();
+        ImDataRepository.getInstance().getSingleGroupInfo(mPeer, new NextSubscriber<ImGroup>() {
+            @Override
+            public void dealData(ImGroup group) {
+                if (getView() != null) {
+                    name.setText(group.groupName);
+                }
+            }
+        });
+        mSignals = RxBus.getInstance().toObservable().observeOn(AndroidSchedulers.mainThread()).subscribe(o -> {
+            if (o instanceof JoinMettingBean && !((JoinMettingBean) o).isStartMetting() && mPeer.equals(((JoinMettingBean) o).getGroupId())) {
+                mActivity.finish();
+            }
+        });
+        getView().findViewById(R.id.call_hangup).setOnClickListener(v -> {
+            if (mRoom.equals(XsyIMClient.getInstance().getCurrentUser())) {
+                Map<String, String> extra = new HashMap<>();
+                extra.put("ROOM_ID", mRoom);
+                extra.put("MEETING_START", "0");
+                ImDataRepository.getInstance().sendCommand(1, mPeer, ImDataRepository.MSG_MEETING, extra);
+                SpUtil.saveMeeting(mPeer, "");
+                RxBus.getInstance().post(new JoinMettingBean(false, mPeer, mRoom));
+            }
             mActivity.finish();
         });
     }

@@ -52,7 +52,7 @@ public class VideoVoiceMeetingUtil {
 
     /**
      * Starts (or joins) the meeting of the group in the given room; the members are told and the
-     * meeting is remembered for the group.
+     * meeting is remembered for the group. The call screen gets the room as the third item.
      */
     public void startJoinMeetingRoomInternal(Activity activity, String roomId, String groupId, int type) {
         JoinMettingBean bean = new JoinMettingBean(true, groupId, roomId);
@@ -65,6 +65,7 @@ public class VideoVoiceMeetingUtil {
         ArrayList<String> data = new ArrayList<>();
         data.add(groupId);
         data.add(String.valueOf(false));
+        data.add(roomId);
         activity.startActivity(VideoOnlineFragment.getVideoCallIntent(activity, data));
     }
 }
