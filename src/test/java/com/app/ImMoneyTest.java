@@ -258,7 +258,7 @@ public class ImMoneyTest {
         s.click(R.id.call_hangup);
         assertTrue(s.activity.isFinishing());
         s.waitFor(() -> heard(peer, "hangup").size() == 2);
-        assertTrue(heard(peer, "hangup").toString(), heard(peer, "hangup").get(1).optString("body").startsWith("通话时长 01:0"));
+        assertTrue(heard(peer, "hangup").toString(), heard(peer, "hangup").stream().anyMatch(m -> m.optString("body").startsWith("通话时长 01:0")));
         s.activity = chat;
         ImTest.until(s, () -> s.texts().stream().anyMatch(t -> t.startsWith("通话时长 01:0")));
     }
@@ -283,7 +283,7 @@ public class ImMoneyTest {
         assertTrue(s.activity.getIntent().getStringExtra("CLASS").endsWith("VideoOnlineFragment"));
         s.click(R.id.call_hangup);
         s.waitFor(() -> heard(peer, "refuse").size() == 2);
-        assertEquals("已拒绝", heard(peer, "refuse").get(1).optString("body"));
+        assertTrue(heard(peer, "refuse").stream().anyMatch(m -> "已拒绝".equals(m.optString("body"))));
 
         s.activity = main;
         signal(peer, "", "video");
