@@ -83,9 +83,10 @@ public class ImMoneyTest {
         return s;
     }
 
-    @Test
-    public void aRedPacketToAFriendIsPaidFromTheWalletAndOpenedByHim() throws Exception {
+    /** zhangsan's red packet of 8.88 to 六哥, paid from the wallet; back in their chat. */
+    static Screen packetToLiu() throws Exception {
         Screen s = chatWithLiu();
+        Activity chat = s.activity;
         s.click(R.id.iv_more_send);
         ImTest.item(s, "红包");
         s.follow();
@@ -94,6 +95,13 @@ public class ImMoneyTest {
         s.click(R.id.single_btn_group_put_money);
         payFromWallet(s, "123456");
         assertEquals(991.12, balance(s, "zhangsan"), 0.001);
+        s.activity = chat;
+        return s;
+    }
+
+    @Test
+    public void aRedPacketToAFriendIsPaidFromTheWalletAndOpenedByHim() throws Exception {
+        Screen s = packetToLiu();
         JsonObject packet = s.server.state.getAsJsonArray("red_envelopes").get(0).getAsJsonObject();
         assertEquals("u3", packet.get("to").getAsString());
 
@@ -109,6 +117,31 @@ public class ImMoneyTest {
         liu.waitFor(() -> liu.texts().contains("8.88元"));
         assertTrue(liu.texts().toString(), liu.texts().contains("赵六"));
         assertEquals(58.88, balance(liu, "zhaoliu"), 0.001);
+    }
+
+    @Test
+    public void theSenderSeesHisPacketWaitAndADayLaterItHasGoneBack() throws Exception {
+        Screen s = packetToLiu();
+        ImTest.until(s, () -> s.texts().contains("生日快乐"));
+        ImTest.tap(s, "生日快乐");
+        s.waitFor(() -> shadowOf(s.activity).peekNextStartedActivity() != null);
+        Activity chat = s.activity;
+        s.follow();
+        s.waitFor(() -> s.texts().contains("红包金额8.88元，等待对方领取"));
+
+        // a day and a minute pass
+        JsonObject packet = s.server.state.getAsJsonArray("red_envelopes").get(0).getAsJsonObject();
+        packet.addProperty("pay_time", packet.get("pay_time").getAsLong() - 86460);
+        s.activity = chat;
+        Screen liu = switchTo(s, "zhaoliu", "zhaoliu88");
+        ImTest.row(liu, R.id.chat_list, "张三", false);
+        liu.follow();
+        ImTest.until(liu, () -> liu.texts().contains("生日快乐"));
+        ImTest.tap(liu, "生日快乐");
+        liu.waitFor(() -> liu.texts().contains("该红包已过期"));
+        assertTrue(liu.top().findViewById(R.id.draw_packet_open).getVisibility() != android.view.View.VISIBLE);
+        assertEquals(1000.0, balance(liu, "zhangsan"), 0.001);
+        assertEquals(50.0, balance(liu, "zhaoliu"), 0.001);
     }
 
     /** zhangsan's new group 周末爬山, its chat open. */
