@@ -518,7 +518,10 @@ class ImRoutes {
             s.state.getAsJsonArray("red_envelopes").add(packet);
             return payable(packet, "red_envelopes");
         });
-        s.route("im/redpacket/info", p -> packetInfo(s, LoginRoutes.signedIn(s, p), packet(s, LoginRoutes.signedIn(s, p), p.get("id"))));
+        s.route("im/redpacket/info", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            return packetInfo(s, me, packet(s, me, p.get("id")));
+        });
         s.route("im/redpacket/draw", p -> {
             JsonObject me = LoginRoutes.signedIn(s, p);
             JsonObject packet = packet(s, me, p.get("id"));
