@@ -196,6 +196,14 @@ public class ImMoneyTest {
         assertTrue(s.texts().toString(), s.texts().containsAll(java.util.List.of("5.0", "1", "5.00元")));
     }
 
+    /** A tap on the link in the text with this id. */
+    static void link(Screen s, int id) {
+        android.widget.TextView view = s.top().findViewById(id);
+        android.text.Spanned text = (android.text.Spanned) view.getText();
+        text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(view);
+        s.idle();
+    }
+
     /** zhangsan's transfer of this amount to 六哥, paid from the wallet; 六哥 signed in, its detail open. */
     static Screen transferToLiu(String amount) throws Exception {
         Screen s = chatWithLiu();
@@ -205,6 +213,9 @@ public class ImMoneyTest {
         s.follow();
         s.waitFor(() -> s.texts().contains("赵六"));
         s.type(R.id.transfer_sned_balance, amount);
+        link(s, R.id.transfer_sned_tips);
+        s.type(R.id.tarnfer_ed, "房租");
+        s.click(R.id.tarnfer_ok);
         s.click(R.id.transfer_sned_bt);
         payFromWallet(s, "123456");
         assertEquals(1000 - Double.parseDouble(amount), balance(s, "zhangsan"), 0.001);
@@ -217,7 +228,7 @@ public class ImMoneyTest {
         Screen liu = switchTo(s, "zhaoliu", "zhaoliu88");
         ImTest.row(liu, R.id.chat_list, "张三", false);
         liu.follow();
-        ImTest.until(liu, () -> liu.texts().contains(amount + "元"));
+        ImTest.until(liu, () -> liu.texts().contains(amount + "元") && liu.texts().contains("房租"));
         ImTest.tap(liu, amount + "元");
         liu.follow();
         liu.waitFor(() -> liu.texts().contains("待确认收款"));
@@ -230,15 +241,15 @@ public class ImMoneyTest {
         liu.click(R.id.transfer_receive);
         liu.waitFor(() -> liu.texts().contains("已收款"));
         assertEquals(70.0, balance(liu, "zhaoliu"), 0.001);
-        assertEquals(2, liu.server.state.getAsJsonArray("im_transfers").get(0).getAsJsonObject().get("status").getAsInt());
+        JsonObject transfer = liu.server.state.getAsJsonArray("im_transfers").get(0).getAsJsonObject();
+        assertEquals(2, transfer.get("status").getAsInt());
+        assertEquals("房租", transfer.get("remark").getAsString());
     }
 
     @Test
     public void aTransferSentBackReturnsToTheSender() throws Exception {
         Screen liu = transferToLiu("30");
-        android.widget.TextView tips = liu.activity.findViewById(R.id.transfer_detial_tips);
-        android.text.Spanned text = (android.text.Spanned) tips.getText();
-        text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(tips);
+        link(liu, R.id.transfer_detial_tips);
         liu.waitFor(() -> liu.texts().contains("已退还"));
         assertEquals(1000.0, balance(liu, "zhangsan"), 0.001);
         assertEquals(50.0, balance(liu, "zhaoliu"), 0.001);
