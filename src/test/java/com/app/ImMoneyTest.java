@@ -13,6 +13,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import org.telnolor.messenger.XsyIMClient;
+import org.telnolor.messenger.utils.XmppMessageSendUitls;
+
+import telnolor.jaxmpp.core.client.xmpp.modules.muc.MucModule;
+import telnolor.jaxmpp.core.client.xmpp.modules.muc.Room;
+import telnolor.jaxmpp.core.client.xmpp.stanzas.Message;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -258,8 +263,8 @@ public class ImMoneyTest {
     /** The commands and messages of this kind the peer was sent, as their payloads. */
     static java.util.List<org.json.JSONObject> heard(ImTest.Peer peer, String state) {
         java.util.List<org.json.JSONObject> found = new java.util.ArrayList<>();
-        for (telnolor.jaxmpp.core.client.xmpp.stanzas.Message m : peer.received) {
-            org.json.JSONObject payload = org.telnolor.messenger.utils.XmppMessageSendUitls.getPayload(m);
+        for (Message m : peer.received) {
+            org.json.JSONObject payload = XmppMessageSendUitls.getPayload(m);
             if (payload.toString().contains("\\\"CALL_STATE\\\":\\\"" + state + "\\\"")) {
                 found.add(payload);
             }
@@ -274,7 +279,7 @@ public class ImMoneyTest {
             ext.put("CALL_STATE", state);
         }
         telnolor.jaxmpp.core.client.xmpp.modules.chat.MessageModule module = peer.jaxmpp.getModule(telnolor.jaxmpp.core.client.xmpp.modules.chat.MessageModule.class);
-        module.sendMessage(org.telnolor.messenger.utils.XmppMessageSendUitls.getExtDataMessage(
+        module.sendMessage(XmppMessageSendUitls.getExtDataMessage(
                 module.createChat(telnolor.jaxmpp.core.client.JID.jidInstance("u1@127.0.0.1")).createMessage(null), ext.toString(), "CMD", ""));
     }
 
@@ -339,25 +344,51 @@ public class ImMoneyTest {
         ImTest.until(s, () -> s.activity.isFinishing());
     }
 
+    /** The peer in the room of zhangsan's new group, hearing it into heard. */
+    static Room inRoom(Screen s, ImTest.Peer peer, java.util.List<Message> heard) throws Exception {
+        MucModule muc = peer.jaxmpp.getModule(MucModule.class);
+        muc.addMucMessageReceivedHandler((session, message, room, nickname) -> heard.add(message));
+        return muc.join(s.server.state.getAsJsonArray("groups").get(1).getAsJsonObject().get("id").getAsString(), "muc.127.0.0.1", "u3");
+    }
+
+    /** The peer's "MEETING" command to the room: its meeting starts ("1") or ends ("0"). */
+    static void meeting(Room room, String start) throws Exception {
+        room.sendMessage(room.createMessage(XmppMessageSendUitls.getGroupExtDataMessage(
+                new org.json.JSONObject().put("MSG_TYPE", "MEETING").put("ROOM_ID", "u3").put("MEETING_START", start).toString(), "CMD", "")));
+    }
+
+    @Test
+    public void aMemberJoinsTheMeetingAnotherStartedAndLeavesWhenItEnds() throws Exception {
+        ImTest.Peer peer = new ImTest.Peer(ImTest.im(), "u3");
+        grantCallPermissions();
+        Screen s = myGroup(peer.start.loggedIn("zhangsan", "abc12345"));
+        Room room = inRoom(s, peer, new java.util.ArrayList<>());
+        meeting(room, "1");
+        ImTest.until(s, () -> s.activity.findViewById(R.id.join_btn).getVisibility() == android.view.View.VISIBLE);
+        s.click(R.id.join_btn);
+        s.follow();
+        s.waitFor(() -> s.texts().containsAll(java.util.List.of("周末爬山", "通话中")));
+        meeting(room, "0");
+        ImTest.until(s, () -> s.activity.isFinishing());
+    }
+
     @Test
     public void theOwnerStartsAGroupMeetingThatTheMembersAreToldOfAndEndsIt() throws Exception {
         ImTest.Peer peer = new ImTest.Peer(ImTest.im(), "u3");
         grantCallPermissions();
         Screen s = myGroup(peer.start.loggedIn("zhangsan", "abc12345"));
-        java.util.List<telnolor.jaxmpp.core.client.xmpp.stanzas.Message> heard = new java.util.concurrent.CopyOnWriteArrayList<>();
-        telnolor.jaxmpp.core.client.xmpp.modules.muc.MucModule muc = peer.jaxmpp.getModule(telnolor.jaxmpp.core.client.xmpp.modules.muc.MucModule.class);
-        muc.addMucMessageReceivedHandler((session, message, room, nickname) -> heard.add(message));
-        muc.join(s.server.state.getAsJsonArray("groups").get(1).getAsJsonObject().get("id").getAsString(), "muc.127.0.0.1", "u3");
+        java.util.List<Message> heard = new java.util.concurrent.CopyOnWriteArrayList<>();
+        inRoom(s, peer, heard);
         Activity chat = s.activity;
         s.click(R.id.iv_more_send);
         ImTest.item(s, "群视频");
         s.follow();
         s.waitFor(() -> s.texts().containsAll(java.util.List.of("周末爬山", "通话中")));
-        s.waitFor(() -> heard.stream().anyMatch(m -> org.telnolor.messenger.utils.XmppMessageSendUitls.getPayload(m).toString().contains("MEETING_START\\\":\\\"1")));
+        s.waitFor(() -> heard.stream().anyMatch(m -> XmppMessageSendUitls.getPayload(m).toString().contains("MEETING_START\\\":\\\"1")));
         assertEquals(android.view.View.VISIBLE, chat.findViewById(R.id.join_btn).getVisibility());
 
         s.click(R.id.call_hangup);
-        s.waitFor(() -> heard.stream().anyMatch(m -> org.telnolor.messenger.utils.XmppMessageSendUitls.getPayload(m).toString().contains("MEETING_START\\\":\\\"0")));
+        s.waitFor(() -> heard.stream().anyMatch(m -> XmppMessageSendUitls.getPayload(m).toString().contains("MEETING_START\\\":\\\"0")));
         s.idle();
         assertEquals(android.view.View.GONE, chat.findViewById(R.id.join_btn).getVisibility());
     }
