@@ -608,4 +608,17 @@ public class MallTest {
         OrderTest.clickInRow(s, "钱七茶庄", R.id.collect_delete);
         s.waitFor(() -> s.server.state.getAsJsonObject("favorites").getAsJsonArray("zhangsan").size() == 0);
     }
+
+    @Test
+    public void anOfflineSearchFromAnIndustrysListStaysInThatIndustry() {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        s.open(new Intent(s.activity, com.shop.app.offlineshop.businesslist.OffLineShopList.class).putExtra("mIndustryId", "2").putExtra("mIndustryName", "酒店"));
+        s.click(R.id.search);
+        s.follow();
+        s.click(R.id.search);
+        s.follow();
+        s.waitFor(() -> s.texts().contains("如家酒店"));
+        assertTrue(s.texts().contains("汉庭酒店"));
+        assertFalse(s.texts().contains("万达影城"));
+    }
 }

@@ -259,6 +259,7 @@ public class Search extends BaseActivity implements View.OnClickListener{
             case TYPE_OFFLINE://线下商圈
                 intent = new Intent(this, NearbyShopsActivity.class);
                 intent.putExtra(KEY_INPUT_KEYWORD, keywords);
+                intent.putExtra("industry", mIndustryId);
                 this.startActivity(intent);
                 this.finish();
                 break;
