@@ -143,6 +143,12 @@ class OfflineRoutes {
             JsonObject shop = store != null && !isShop(s, uid) ? storeAsShop(s, store) : !isShop(s, uid) && mallShop(s, uid) != null ? mallShop(s, uid) : shop(s, uid);
             JsonObject detail = shop.deepCopy();
             detail.addProperty("industry_name", industryName(s, shop.get("industry_id").getAsString()));
+            // The full address its product list screen shows.
+            StringBuilder full = new StringBuilder();
+            for (String key : new String[]{"province", "city", "address"}) {
+                full.append(shop.has(key) && !shop.get(key).isJsonNull() ? shop.get(key).getAsString() : "");
+            }
+            detail.addProperty("detailAddress", full.toString());
             int buyers = 0;
             for (JsonElement e : s.state.getAsJsonArray("offline_products")) {
                 if (e.getAsJsonObject().get("user_id").getAsString().equals(p.get("uid"))) {

@@ -518,7 +518,7 @@ public class OrderTest {
         shop.putExtra("username", "zhaoliu");
         s.open(shop);
         s.waitFor(() -> s.texts().contains("毛肚"));
-        assertTrue(s.texts().toString(), s.texts().containsAll(java.util.List.of("小龙坎火锅", "鸭肠", "38.00")));
+        s.waitFor(() -> s.texts().containsAll(java.util.List.of("小龙坎火锅", "四川成都青羊区人民路2号", "鸭肠", "38.00")));
         s.click(R.id.btnSubmit);
         assertEquals("请选择产品", ShadowToast.getTextOfLatestToast());
         s.type(R.id.edit_query, "鸭");
