@@ -168,12 +168,7 @@ public class MerchantTest {
         assertEquals(m.activity.getString(R.string.kongjianbuzu), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 10000, 10000, 10000);
         m.click(R.id.addvoide);
-        Intent record = shadowOf(m.activity).getNextStartedActivity();
-        assertEquals("com.app.my.recording.RecordVideo", record.getComponent().getClassName());
-        java.io.File video = java.io.File.createTempFile("tea", ".mp4");
-        java.nio.file.Files.write(video.toPath(), new byte[]{4, 5, 6, 7});
-        shadowOf(m.activity).receiveResult(record, android.app.Activity.RESULT_OK, new Intent().putExtra("path", video.getPath()).putExtra("mimeType", "video"));
-        m.idle();
+        pick(m, () -> OfflineTest.find(m.activity.findViewById(R.id.jcameraview), "长按摄像").performLongClick());
         m.click(R.id.okButton);
         assertEquals("请输入商品描述", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         m.click(R.id.shangpinmiaoshu);

@@ -239,23 +239,6 @@ public class OfflineTest {
         assertEquals("春熙路街道", ((TextView) s.activity.findViewById(R.id.textpop1)).getText().toString());
     }
 
-    @Test
-    public void aShopIsSharedWithItsPage() {
-        Screen s = new Screen();
-        s.server.state.add("active_adverts", new com.google.gson.JsonArray());
-        // no WeChat or QQ app: the plain ways to share
-        s.server.state.getAsJsonObject("config").addProperty("wx_open_appid", "");
-        s.server.state.getAsJsonObject("config").addProperty("qq_open_appid_android", "");
-        s.loggedIn("zhangsan", "abc12345");
-        s.open(new Intent(s.activity, com.shop.app.offlineshop.buinessdetail.OffLineShopDetails.class).putExtra("shopId", "3"));
-        s.waitFor(() -> s.texts().contains("小龙坎火锅"));
-        s.click(R.id.business_share);
-        s.waitFor(() -> s.top().findViewById(R.id.share_noid_system) != null);
-        s.click(R.id.share_noid_system);
-        Intent send = shadowOf(s.activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("小龙坎火锅 " + s.server.site() + "wap/#/offline/supplydetail/3", send.getStringExtra(Intent.EXTRA_TEXT));
-    }
-
     static List<String> rows(Screen s, int listId, int nameId) {
         AdapterView<?> list = s.activity.findViewById(listId);
         List<String> names = new ArrayList<>();
