@@ -18,11 +18,11 @@ import server.StubServer.Refusal;
  * time in seconds), the daily network reports (kept in state "pings" and "crashes"), the wallet
  * grid (state "wallet_types" and "wallets", see WalletRoutes), the counts of favourites (state
  * "favorites", see MallRoutes) and of orders by status (state "orders": each with "username" and
- * "status"), uploaded files (state "uploads": their address, kind, name, size, uploader and content;
- * basic/upload/UploadFile; a video's also its cover's address, basic/upload/UploadVideo), problem
- * reports (state "feedback"), the customer service accounts and the robot's questions with their
- * answers (state "customer_service"), the addresses (state "addresses": per username a list of
- * the app's address rows), skills (state "skills") and the fan circle (state "fandom").
+ * "status"), uploaded files (state "uploads": their address, kind, name, size, uploader and
+ * content; basic/upload/UploadFile; a video's also its cover's address, basic/upload/UploadVideo),
+ * problem reports (state "feedback"), the customer service accounts and the robot's questions
+ * with their answers (state "customer_service"), the addresses (state "addresses": per username a
+ * list of the app's address rows), skills (state "skills") and the fan circle (state "fandom").
  */
 class MeRoutes {
     static void register(StubServer s) {
@@ -181,7 +181,7 @@ class MeRoutes {
         });
     }
 
-    /** Keeps an uploaded file (its address, kind, name, size and uploader) and answers it. */
+    /** Keeps an uploaded file (its address, kind, name, size, uploader and content) and answers it. */
     static JsonObject upload(StubServer s, Map<String, String> p) {
         if (p.get("file") == null || p.get("file").isEmpty()) {
             throw new Refusal("请选择文件");
