@@ -588,10 +588,10 @@ public class MallTest {
         receiptFor(s, "100", "20", R.id.business_setting, "wap/#/offline/quickpay?shopId=3&total=100.00&fixed=20.00");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         s.click(R.id.save_qrcode);
-        // The poster goes to the pictures (closing the picture's stream needs java.io opened to
-        // Robolectric, which the build does not, so the saved message does not come).
+        // The poster goes to the pictures.
         android.content.ContentValues poster = shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().get(0).getContentValues();
         assertEquals("image/jpeg", poster.getAsString(android.provider.MediaStore.Images.Media.MIME_TYPE));
+        assertEquals("已保存到Pictures/" + poster.getAsString(android.provider.MediaStore.Images.Media.DISPLAY_NAME), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
