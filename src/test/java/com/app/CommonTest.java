@@ -127,7 +127,7 @@ public class CommonTest {
         s.waitFor(() -> s.texts().contains("收藏了，谢谢"));
         assertEquals("zhangsan", row(s, "article_remarks", "content", "收藏了，谢谢").get("username").getAsString());
 
-        installWeChat();
+        Screen.installWeChat();
         s.click(R.id.find_share_wx);
         s.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         SendMessageToWX.Req toWeChat = new SendMessageToWX.Req();
@@ -525,18 +525,6 @@ public class CommonTest {
         assertEquals(Arrays.asList("报告.pdf", "song.mp3"), picked);
     }
 
-    /** The phone has WeChat: a package under WeChat's name with the signature its SDK checks. */
-    private static void installWeChat() throws ReflectiveOperationException {
-        java.lang.reflect.Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
-        signature.setAccessible(true);
-        android.content.pm.PackageInfo weChat = new android.content.pm.PackageInfo();
-        weChat.packageName = "com.tencent.mm";
-        weChat.applicationInfo = new android.content.pm.ApplicationInfo();
-        weChat.applicationInfo.packageName = "com.tencent.mm";
-        weChat.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature((String) signature.get(null))};
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
-    }
-
     /** WeChat hands its answer to the app's callback activity, as WeChat does. */
     private static Intent fromWeChat(BaseResp resp, String entry) {
         android.app.Application app = RuntimeEnvironment.getApplication();
@@ -561,7 +549,7 @@ public class CommonTest {
     public void logInWithWeChatThroughItsCallback() throws Exception {
         Screen s = new Screen().toLogin();
         row(s, "users", "username", "zhangsan").addProperty("openid", "wx_code-from-wechat");
-        installWeChat();
+        Screen.installWeChat();
         s.click("微信");
         Activity login = s.activity;
         SendAuth.Req asked = new SendAuth.Req();
@@ -582,7 +570,7 @@ public class CommonTest {
     @Test
     public void weChatShareAndPayResultsReachTheirListeners() throws Exception {
         Screen s = new Screen();
-        installWeChat();
+        Screen.installWeChat();
         List<String> heard = new ArrayList<>();
         Activity article = Robolectric.buildActivity(Activity.class).setup().get();
         new common.app.base.share.WxShareInstance(article, "wx0000000000000000").shareWeb(3, "新学期备课要点", "", "http://m.example/a/1", null, article,

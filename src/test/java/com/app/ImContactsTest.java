@@ -21,7 +21,6 @@ public class ImContactsTest {
         ImTest.reset();
     }
 
-
     /** zhangsan's friend requests, reached from the chat tab's contacts. */
     static Screen friendRequests() {
         Screen s = im().loggedIn("zhangsan", "abc12345");
@@ -266,17 +265,6 @@ public class ImContactsTest {
         assertTrue(sms.getStringExtra("sms_body").startsWith("张三邀请你加入"));
         assertTrue(sms.getStringExtra("sms_body").endsWith("register?invite=zhangsan"));
     }
-    /** The phone has WeChat: a package under WeChat's name with the signature its SDK checks. */
-    private static void installWeChat() throws ReflectiveOperationException {
-        java.lang.reflect.Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
-        signature.setAccessible(true);
-        android.content.pm.PackageInfo weChat = new android.content.pm.PackageInfo();
-        weChat.packageName = "com.tencent.mm";
-        weChat.applicationInfo = new android.content.pm.ApplicationInfo();
-        weChat.applicationInfo.packageName = "com.tencent.mm";
-        weChat.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature((String) signature.get(null))};
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
-    }
 
     /** What the code in this picture says. */
     private static String read(android.graphics.Bitmap picture) throws Exception {
@@ -289,7 +277,7 @@ public class ImContactsTest {
 
     @Test
     public void theInvitationScreenSharesTheServersInvitationShowsMyCodeAndReadsAFriendsCode() throws Exception {
-        installWeChat();
+        Screen.installWeChat();
         Screen s = im().loggedIn("zhangsan", "abc12345");
         s.tab(2);
         ImTest.plusMenu(s).findViewById(R.id.tv_add_friends).performClick();

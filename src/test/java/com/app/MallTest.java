@@ -413,14 +413,7 @@ public class MallTest {
 
     /** With the WeChat app on the device, shares through the button with this id to a WeChat friend. */
     static com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req toWeChat(Screen s, int button) throws Exception {
-        java.lang.reflect.Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
-        signature.setAccessible(true);
-        android.content.pm.PackageInfo weChat = new android.content.pm.PackageInfo();
-        weChat.packageName = "com.tencent.mm";
-        weChat.applicationInfo = new android.content.pm.ApplicationInfo();
-        weChat.applicationInfo.packageName = "com.tencent.mm";
-        weChat.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature((String) signature.get(null))};
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        Screen.installWeChat();
         s.click(button);
         s.waitFor(() -> s.texts().contains("微信好友"));
         clickItem(s, "微信好友");
