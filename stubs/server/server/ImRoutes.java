@@ -462,6 +462,41 @@ class ImRoutes {
             }
             throw new Refusal("收藏不存在");
         });
+
+        // The group circle: the group's articles (state "articles" rows with its group_id), pinned
+        // first then newest, those whose title holds "keyword" when one is given, 10 to a page.
+        s.route("im/group/articles", p -> {
+            LoginRoutes.signedIn(s, p);
+            String id = group(s, p.get("id")).get("id").getAsString();
+            String keyword = p.getOrDefault("keyword", "");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonElement e : s.state.getAsJsonArray("articles")) {
+                JsonObject a = e.getAsJsonObject();
+                if (a.has("group_id") && id.equals(a.get("group_id").getAsString()) && a.get("title").getAsString().contains(keyword)) {
+                    found.add(a);
+                }
+            }
+            found.sort((x, y) -> top(y) != top(x) ? top(y) - top(x)
+                    : Long.compare(y.get("u_time").getAsLong(), x.get("u_time").getAsLong()));
+            int from = Math.min(found.size(), (Integer.parseInt(p.getOrDefault("page", "1")) - 1) * 10);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (JsonObject a : found.subList(from, Math.min(found.size(), from + 10))) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("article_id", a.get("article_id").getAsString());
+                row.put("user_id", a.has("username") ? account(LoginRoutes.findUser(s, a.get("username").getAsString())) : "");
+                row.put("nickname", a.get("author").getAsString());
+                row.put("avatar", a.get("avatar").getAsString());
+                row.put("title", a.get("title").getAsString());
+                row.put("description", a.get("content").getAsString().replaceAll("<[^>]*>", ""));
+                row.put("imgs", Arrays.asList(a.get("image").getAsString()));
+                row.put("look_num", a.get("look_num").getAsInt());
+                row.put("is_top", top(a));
+                row.put("w_time", a.get("w_time").getAsLong());
+                row.put("u_time", a.get("u_time").getAsLong());
+                rows.add(row);
+            }
+            return rows;
+        });
     }
 
     /**
@@ -987,6 +1022,10 @@ class ImRoutes {
             }
         }
         return asked;
+    }
+
+    private static int top(JsonObject article) {
+        return article.has("is_top") ? article.get("is_top").getAsInt() : 0;
     }
 
     /** The group with this id (a room JID is cut at "@"). */

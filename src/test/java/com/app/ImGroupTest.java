@@ -518,4 +518,47 @@ public class ImGroupTest {
         s.waitFor(() -> heard.stream().anyMatch(m -> "晚上吃饭吗".equals(XmppMessageSendUitls.getPayload(m).optString("body"))));
         closeWindow(groups);
     }
+
+    /** An article zhaoliu put in group 1001's circle. */
+    private static JsonObject circleArticle(Screen s, String id, String title, long time) {
+        JsonObject a = s.server.state.getAsJsonArray("articles").get(0).getAsJsonObject().deepCopy();
+        a.remove("category_id");
+        a.addProperty("article_id", id);
+        a.addProperty("title", title);
+        a.addProperty("group_id", "1001");
+        a.addProperty("username", "zhaoliu");
+        a.addProperty("u_time", time);
+        return a;
+    }
+
+    /** Nothing in the app shows the circle (its rows and lists are hidden on purpose): opened as its host opens it. */
+    @Test
+    public void theGroupCircleLoadsSearchesAndOpensTheGroupsArticles() {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        s.server.state.getAsJsonArray("articles").add(circleArticle(s, "901", "周末爬山路线", 1700000000L));
+        s.server.state.getAsJsonArray("articles").add(circleArticle(s, "902", "聚餐地点", 1700000500L));
+        s.open(new android.content.Intent(s.activity, common.app.base.activity.ContentActivity.class).putExtras(
+                common.app.base.base.BaseFragment.setBundle("1001", messager.app.im.ui.fragment.group.circle.browse.GroupBrowserFragment.class.getName())));
+        android.widget.ListView list = s.activity.findViewById(R.id.list_view);
+        until(s, () -> s.texts().contains("老友群") && list.getAdapter().getCount() == 2);
+        assertEquals("902", ((messager.app.im.pojo.GroupArticleBean) list.getAdapter().getItem(0)).getArticle_id());
+        assertEquals(android.view.View.GONE, list.getVisibility());
+
+        common.app.im.model.entity.ImGroup group = new common.app.im.model.entity.ImGroup();
+        group.groupId = "1001";
+        s.open(new android.content.Intent(s.activity, common.app.base.activity.ContentActivity.class).putExtras(
+                common.app.base.base.BaseFragment.setBundle(group, messager.app.im.ui.fragment.group.circle.search.SearchArticleFragment.class.getName())));
+        android.widget.EditText search = s.activity.findViewById(R.id.search_text);
+        search.setText("  ");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(s.activity.getString(R.string.g_circle_enter_keyword), ShadowToast.getTextOfLatestToast());
+        search.setText("爬山");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        s.follow();
+        ImTest.row(s, R.id.list_view, "周末爬山路线", false);
+        assertTrue(!s.texts().contains("聚餐地点"));
+        android.content.Intent opened = org.robolectric.Shadows.shadowOf(s.activity).getNextStartedActivity();
+        assertEquals("901", opened.getStringExtra("id"));
+        assertEquals("1001", opened.getStringExtra("groupId"));
+    }
 }
