@@ -386,4 +386,69 @@ public class ImContactsTest {
         android.widget.TextView input = s.activity.findViewById(R.id.et_cons_content);
         until(s, () -> !input.isEnabled());
     }
+
+    @Test
+    public void theImSettingsAreKeptAndClearingEmptiesTheChats() throws Exception {
+        Screen s = ImTest.zhangsanWithMessageFrom(new ImTest.Peer(im(), "u3"), "你好");
+        android.app.Activity main = s.activity;
+        messager.app.im.XsyInitData.SettingsProvider kept = messager.app.im.XsyInitData.getInstance().getSettingsProvider();
+        s.open(messager.app.im.ui.fragment.setting.ImSettingFragment.getIntent(main));
+        android.app.Activity settings = s.activity;
+        s.click(R.id.im_seeting_msg_notice);
+        s.follow();
+        s.click(R.id.im_setting_notice_receive_silde);
+        s.waitFor(() -> !kept.isRNoticeOpen());
+        assertEquals(android.view.View.GONE, s.activity.findViewById(R.id.common_item_item).getVisibility());
+
+        s.activity = settings;
+        s.click(R.id.im_seeting_msg_not_disturb);
+        s.follow();
+        s.click(R.id.im_setting_disturb_slide);
+        s.waitFor(kept::isDisturbPattern);
+        assertEquals(9 * 3600L, kept.getDisturbPatternTime()[0]);
+        assertEquals(21 * 3600L, kept.getDisturbPatternTime()[1]);
+
+        s.activity = settings;
+        s.click(R.id.im_seeting_msg_chat);
+        s.follow();
+        s.click(R.id.im_setting_chat_enter_slide);
+        s.waitFor(kept::isEnter4SendMsg);
+        assertTrue(!kept.isRNoticeOpen() && kept.isDisturbPattern());
+        s.click(R.id.im_setting_chat_clear_msg);
+        s.activity = main;
+        until(s, () -> !s.texts().contains("你好"));
+
+        for (int row : new int[]{R.id.im_seeting_msg_privacy, R.id.im_seeting_msg_common}) {
+            s.activity = settings;
+            s.click(row);
+            s.follow();
+        }
+        assertTrue(s.texts().contains(s.activity.getString(R.string.im_seeting_msg_common)));
+    }
+
+    @Test
+    public void theBlacklistShowsTheShieldedFindsThemAndLetsOneWriteAgain() throws Exception {
+        Screen s = ImTest.zhangsanWithMessageFrom(new ImTest.Peer(im(), "u3"), "你好");
+        ImTest.openChat(s, "六哥");
+        android.content.Intent chat = s.activity.getIntent();
+        entry(s, "zhangsan", "zhaoliu").addProperty("is_shield", 1);
+        s.open(messager.app.im.ui.fragment.setting.item.blacklist.BlackListFragment.getEmptyIntent(s.activity));
+        android.app.Activity blacklist = s.activity;
+        until(s, () -> s.texts().contains("赵六"));
+        androidx.recyclerview.widget.RecyclerView list = s.activity.findViewById(R.id.im_black_list_list);
+        list.getChildAt(0).performClick();
+        s.follow();
+        s.type(R.id.black_search_content, "赵");
+        until(s, () -> s.texts().contains("赵六"));
+
+        s.activity = blacklist;
+        list.getChildAt(1).performClick();
+        s.follow();
+        until(s, () -> ((common.app.base.view.SlideSwitchButton) s.activity.findViewById(R.id.detial_shield_slide)).isOpen());
+        s.click(R.id.detial_shield_slide);
+        s.waitFor(() -> entry(s, "zhangsan", "zhaoliu").get("is_shield").getAsInt() == 0);
+        s.open(chat);
+        android.widget.TextView input = s.activity.findViewById(R.id.et_cons_content);
+        until(s, () -> input.isEnabled());
+    }
 }
