@@ -389,8 +389,12 @@ public class ImContactsTest {
 
     @Test
     public void theImSettingsAreKeptAndClearingEmptiesTheChats() throws Exception {
-        Screen s = ImTest.zhangsanWithMessageFrom(new ImTest.Peer(im(), "u3"), "你好");
+        ImTest.Peer liu = new ImTest.Peer(im(), "u3");
+        Screen s = ImTest.zhangsanWithMessageFrom(liu, "你好");
         android.app.Activity main = s.activity;
+        android.app.NotificationManager notices = s.activity.getSystemService(android.app.NotificationManager.class);
+        assertEquals(1, org.robolectric.Shadows.shadowOf(notices).size());
+        notices.cancelAll();
         messager.app.im.XsyInitData.SettingsProvider kept = messager.app.im.XsyInitData.getInstance().getSettingsProvider();
         s.open(messager.app.im.ui.fragment.setting.ImSettingFragment.getIntent(main));
         android.app.Activity settings = s.activity;
@@ -399,6 +403,12 @@ public class ImContactsTest {
         s.click(R.id.im_setting_notice_receive_silde);
         s.waitFor(() -> !kept.isRNoticeOpen());
         assertEquals(android.view.View.GONE, s.activity.findViewById(R.id.common_item_item).getVisibility());
+        liu.send("u1", "在吗");
+        android.app.Activity notice = s.activity;
+        s.activity = main;
+        until(s, () -> s.texts().contains("在吗"));
+        assertEquals(0, org.robolectric.Shadows.shadowOf(notices).size());
+        s.activity = notice;
 
         s.activity = settings;
         s.click(R.id.im_seeting_msg_not_disturb);
@@ -416,7 +426,7 @@ public class ImContactsTest {
         assertTrue(!kept.isRNoticeOpen() && kept.isDisturbPattern());
         s.click(R.id.im_setting_chat_clear_msg);
         s.activity = main;
-        until(s, () -> !s.texts().contains("你好"));
+        until(s, () -> !s.texts().contains("在吗"));
 
         for (int row : new int[]{R.id.im_seeting_msg_privacy, R.id.im_seeting_msg_common}) {
             s.activity = settings;
