@@ -842,10 +842,8 @@ public class ImTest {
         assertTrue(s.activity.isFinishing());
     }
 
-    @Test
-    public void aFriendsAvatarOpensFullSizeFromHisDetails() throws Exception {
-        Peer peer = new Peer(im(), "u3");
-        String avatar = peer.start.server.site() + "uploads/im/liu.png";
+    /** zhangsan taps 六哥's avatar in the chat, then the avatar on his details: the full size picture. */
+    private static Screen hisAvatarFullSize(Peer peer, String avatar) throws Exception {
         for (com.google.gson.JsonElement user : peer.start.server.state.getAsJsonArray("users")) {
             if (user.getAsJsonObject().get("id").getAsInt() == 3) {
                 user.getAsJsonObject().addProperty("ico", avatar);
@@ -857,8 +855,39 @@ public class ImTest {
         s.follow();
         until(s, () -> s.texts().contains("六哥"));
         s.click(R.id.detial_ico);
-        s.follow();
+        return s.follow();
+    }
+
+    @Test
+    public void aFriendsAvatarOpensFullSizeFromHisDetails() throws Exception {
+        Peer peer = new Peer(im(), "u3");
+        String avatar = peer.start.server.site() + "uploads/im/liu.png";
+        Screen s = hisAvatarFullSize(peer, avatar);
         assertEquals(messager.app.im.ui.fragment.pic.vp.PicFragment.class.getName(), s.activity.getIntent().getStringExtra("CLASS"));
         assertTrue(String.valueOf(s.activity.getIntent().getExtras()), String.valueOf(s.activity.getIntent().getExtras()).contains(avatar));
+    }
+
+    @Test
+    public void aLongPressOnTheLoadedPictureOffersToSaveIt() throws Exception {
+        Peer peer = new Peer(im(), "u3");
+        String avatar = peer.start.server.site() + "uploads/im/liu.png";
+        com.google.gson.JsonObject upload = new com.google.gson.JsonObject();
+        upload.addProperty("url", avatar);
+        // a picture of 1 x 1 pixel, as the server keeps an uploaded file
+        upload.addProperty("content", "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
+        com.google.gson.JsonArray uploads = new com.google.gson.JsonArray();
+        uploads.add(upload);
+        peer.start.server.state.add("uploads", uploads);
+        Screen s = hisAvatarFullSize(peer, avatar);
+        android.widget.ImageView picture = s.activity.findViewById(R.id.con_big_pic);
+        until(s, () -> picture.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        picture.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        s.idle(1000);
+        android.widget.ListView choices = s.top().findViewById(R.id.pic_list);
+        assertEquals("[保存图片]", s.texts().toString());
+        choices.performItemClick(choices.getChildAt(0), 0, 0);
+        // Glide decodes the server's picture, but the album entry's file can't be closed under
+        // Robolectric on Java 17 (java.io is not opened to it), so the code says it failed
+        until(s, () -> "保存失败".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
