@@ -886,8 +886,6 @@ public class ImTest {
         android.widget.ListView choices = s.top().findViewById(R.id.pic_list);
         assertEquals("[保存图片]", s.texts().toString());
         choices.performItemClick(choices.getChildAt(0), 0, 0);
-        // Glide decodes the server's picture, but the album entry's file can't be closed under
-        // Robolectric on Java 17 (java.io is not opened to it), so the code says it failed
-        until(s, () -> "保存失败".equals(ShadowToast.getTextOfLatestToast()));
+        until(s, () -> "已保存到".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
