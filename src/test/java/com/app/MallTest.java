@@ -606,6 +606,7 @@ public class MallTest {
     public void anOfflineSearchFromAnIndustrysListStaysInThatIndustry() {
         Screen s = new Screen().loggedIn("zhangsan", "abc12345");
         s.open(new Intent(s.activity, com.shop.app.offlineshop.businesslist.OffLineShopList.class).putExtra("mIndustryId", "2").putExtra("mIndustryName", "酒店"));
+        s.waitFor(() -> s.texts().contains("如家酒店"));
         s.click(R.id.search);
         s.follow();
         s.click(R.id.search);
