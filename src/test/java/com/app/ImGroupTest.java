@@ -381,6 +381,7 @@ public class ImGroupTest {
         s.follow();
         s.click(R.id.group_invitate_confirm_join);
         s.waitFor(() -> group.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive("zhangsan")));
+        s.started();
         s.follow();
         until(s, () -> s.texts().contains("老友群(2)"));
         closeWindow(myGroups);
@@ -445,6 +446,7 @@ public class ImGroupTest {
         s.follow();
         s.click(R.id.group_invitate_confirm_join);
         s.waitFor(() -> group.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive("zhangsan")));
+        s.started();
         s.follow();
         until(s, () -> s.texts().contains("老友群(2)"));
     }
