@@ -425,17 +425,7 @@ public class OrderTest {
     @Test
     public void quickPayToAShopFromTheWallet() {
         Screen s = new Screen().loggedIn("zhangsan", "abc12345");
-        Intent cashier = new Intent(s.activity, com.shop.app.mall.CashierActivity.class);
-        cashier.putExtra("shopId", "202");
-        s.open(cashier);
-        s.type(R.id.join_money, "50");
-        notTooSoon();
-        s.click(R.id.btnSubmit);
-        s.started();
-        s.follow();
-        s.waitFor(() -> s.texts().contains("余额"));
-        MallTest.tap(s, "余额");
-        payWithPassword(s, "123456");
+        payAtTheCashier(s, "202", "50");
         JsonArray quick = s.server.state.getAsJsonObject("quick_orders").getAsJsonArray("zhangsan");
         s.waitFor(() -> quick.get(quick.size() - 1).getAsJsonObject().get("status").getAsInt() == 1);
         assertEquals("钱七茶庄", quick.get(quick.size() - 1).getAsJsonObject().get("name").getAsString());
@@ -575,10 +565,17 @@ public class OrderTest {
     @Test
     public void quickPayToAnOfflineShopGoesToItsOwnersReceipts() {
         Screen s = new Screen().loggedIn("zhangsan", "abc12345");
-        Intent cashier = new Intent(s.activity, com.shop.app.mall.CashierActivity.class);
-        cashier.putExtra("shopId", "3");
-        s.open(cashier);
-        s.type(R.id.join_money, "20");
+        payAtTheCashier(s, "3", "20");
+        JsonObject owner = s.server.state.getAsJsonObject("wallets").getAsJsonObject("zhaoliu");
+        s.waitFor(() -> owner.getAsJsonObject("balances").get("money").getAsDouble() == 70.0);
+        JsonObject receipt = owner.getAsJsonArray("ledger").get(0).getAsJsonObject();
+        assertEquals("收款张三", receipt.get("remark").getAsString());
+    }
+
+    /** Pays this amount to the shop at its cashier from the wallet, with zhangsan's pay password. */
+    private static void payAtTheCashier(Screen s, String shopId, String amount) {
+        s.open(new Intent(s.activity, com.shop.app.mall.CashierActivity.class).putExtra("shopId", shopId));
+        s.type(R.id.join_money, amount);
         notTooSoon();
         s.click(R.id.btnSubmit);
         s.started();
@@ -586,9 +583,5 @@ public class OrderTest {
         s.waitFor(() -> s.texts().contains("余额"));
         MallTest.tap(s, "余额");
         payWithPassword(s, "123456");
-        JsonObject owner = s.server.state.getAsJsonObject("wallets").getAsJsonObject("zhaoliu");
-        s.waitFor(() -> owner.getAsJsonObject("balances").get("money").getAsDouble() == 70.0);
-        JsonObject receipt = owner.getAsJsonArray("ledger").get(0).getAsJsonObject();
-        assertEquals("收款张三", receipt.get("remark").getAsString());
     }
 }
