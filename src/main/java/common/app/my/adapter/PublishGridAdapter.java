@@ -15,22 +15,27 @@ import common.app.my.localalbum.bean.LocalFile;
 import java.util.List;
 
 /**
- * Grid of the pictures picked for a post, followed by an add cell while fewer than MAX_COUNT are
- * picked. The screen handles the clicks: the cell at position == list size is the add cell.
+ * Grid of the pictures picked for a post, followed by an add cell while fewer than the maximum (9
+ * unless setMax says otherwise) are picked. The screen handles the clicks: the cell at position ==
+ * list size is the add cell.
  */
 public class PublishGridAdapter extends BaseAdapter {
-    public static final int MAX_COUNT = 9;
     private final Context mContext;
     private final List<LocalFile> mList;
+    private int mMax = 9;
 
     public PublishGridAdapter(Context context, List<LocalFile> list) {
         mContext = context;
         mList = list;
     }
 
+    public void setMax(int max) {
+        mMax = max;
+    }
+
     @Override
     public int getCount() {
-        return mList.size() < MAX_COUNT ? mList.size() + 1 : mList.size();
+        return mList.size() < mMax ? mList.size() + 1 : mList.size();
     }
 
     @Override

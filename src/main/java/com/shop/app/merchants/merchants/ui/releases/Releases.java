@@ -32,7 +32,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.shop.app.merchants.R;
 import com.shop.app.merchants.merchants.adapter.LogisticsCostAdapter;
-import com.shop.app.merchants.merchants.adapter.PublishGridAdapter;
+import common.app.my.adapter.PublishGridAdapter;
 import com.shop.app.merchants.merchants.adapter.QuYuAdapter;
 import com.shop.app.merchants.merchants.beans.CommodityManagementFragmentDataBean;
 import com.shop.app.merchants.merchants.beans.LogisticsCostListBean;
