@@ -252,6 +252,33 @@ public class ImMoneyTest {
     }
 
     @Test
+    public void aTransferWhosePaymentIsGivenUpIsNotSent() throws Exception {
+        Screen s = chatWithLiu();
+        Activity chat = s.activity;
+        s.click(R.id.iv_more_send);
+        ImTest.item(s, "转账");
+        s.follow();
+        s.waitFor(() -> s.texts().contains("赵六"));
+        s.type(R.id.transfer_sned_balance, "20");
+        s.click(R.id.transfer_sned_bt);
+        Activity host = s.activity;
+        s.waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        Activity pay = Robolectric.buildActivity(common.app.mall.PaymentOptions.class, started).setup().get();
+        s.activity = pay;
+        s.waitFor(() -> s.texts().contains("余额"));
+        pay.onBackPressed();
+        s.click(R.id.alert_dialog_yes);
+        assertTrue(pay.isFinishing());
+        shadowOf(host).receiveResult(started, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
+        s.idle();
+        assertTrue(!host.isFinishing());
+        s.activity = chat;
+        assertTrue(!s.texts().contains("20元"));
+        assertEquals(1000.0, balance(s, "zhangsan"), 0.001);
+    }
+
+    @Test
     public void aTransferSentBackReturnsToTheSender() throws Exception {
         Screen liu = transferToLiu("30");
         link(liu, R.id.transfer_detial_tips);

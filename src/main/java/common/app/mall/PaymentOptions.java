@@ -219,8 +219,8 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
 
 
     /**
-     * Asks for confirmation before abandoning the payment. An orders caller gets RESULT_OK even on
-     * this path.
+     * Asks for confirmation before abandoning the payment. An orders caller gets no RESULT_OK on
+     * this path, since it takes RESULT_OK for paid.
      */
     private void back() {
         final MyAlertDialog mydialog = new MyAlertDialog(PaymentOptions.this, getString(R.string.surefangqipay));
@@ -237,7 +237,6 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
             public void Yes() {
                 mydialog.dismiss();
                 if (!TextUtils.isEmpty(mFromPage) && mFromPage.equals(FROM_PAGE_ORDERS)) {
-                    setResult(Activity.RESULT_OK);
                     PaymentOptions.this.finish();
                     return;
                 } else if (!TextUtils.isEmpty(mFromPage) && mFromPage.equals(FROM_PAGE_RED)) {
