@@ -147,8 +147,10 @@ public class CommonTest {
         s.waitFor(() -> s.texts().contains("补充一点：先看课标"));
         assertFalse(s.texts().contains("删除"));
 
-        s.click(R.id.zan_num);
+        String likes = ((TextView) s.activity.findViewById(R.id.zan_num)).getText().toString();
+        s.click(R.id.dianzan);
         s.waitFor(() -> row(s, "article_remarks", "id", "1").getAsJsonArray("likes").size() == 1 && settled(s));
+        assertEquals(Integer.parseInt(likes) + 1 + "", ((TextView) s.activity.findViewById(R.id.zan_num)).getText().toString());
 
         s.click(R.id.fabiaohuifu);
         s.type(R.id.command_input, "同意楼上");

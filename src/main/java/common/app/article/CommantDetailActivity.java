@@ -174,9 +174,9 @@ public class CommantDetailActivity extends BaseActivity {
         int viewId = view.getId();
         if (viewId == R.id.img_back) {
             finish();
-        } else if (viewId == R.id.zan_num) {
-            // A tap on the count only ever adds a like. When is_ilike is 1 it returns without
-            // sending a request.
+        } else if (viewId == R.id.zan_num || viewId == R.id.dianzan) {
+            // A tap on the heart or the count only ever adds a like. When is_ilike is 1 it returns
+            // without sending a request.
             if (mInfoBean.getIs_ilike() == 1) {
                 return;
             } else {
@@ -428,6 +428,7 @@ public class CommantDetailActivity extends BaseActivity {
                                 dianzan.setImageResource(R.mipmap.wallet_find_nogood);
                                 zanNum.setTextColor(0xff666666);
                             }
+                            zanNum.setText(mInfoBean.getLike_num() + "");
                         } else {
                             ToastUtil.showToast(bean.getInfo());
                         }
