@@ -181,6 +181,15 @@ public class ImGroupTest {
         s.activity.findViewById(R.id.conversion_topbar).findViewById(R.id.top_back_bar_right_img).performClick();
         s.follow();
         until(s, () -> s.texts().contains("周五聚餐") && memberState(s) == 1);
+        // a member's own tile opens his settings
+        android.widget.GridView members = s.activity.findViewById(R.id.group_person);
+        for (int i = 0; i < members.getChildCount(); i++) {
+            Object member = members.getAdapter().getItem(i);
+            if (member instanceof common.app.im.model.entity.GroupMember && "u1".equals(((common.app.im.model.entity.GroupMember) member).account)) {
+                members.performItemClick(members.getChildAt(i), i, i);
+            }
+        }
+        assertEquals(com.app.my.personal_info.PersonalSettingActivity.class.getName(), s.started());
         s.click(R.id.group_dismiss);
         s.waitFor(() -> !s.server.state.getAsJsonArray("groups").get(0).getAsJsonObject().getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive("zhangsan")));
         s.waitFor(() -> s.activity.isFinishing());

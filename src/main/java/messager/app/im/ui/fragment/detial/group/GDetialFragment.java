@@ -776,7 +776,7 @@ public class GDetialFragment extends BaseFragment<GDetialContract.Presenter> imp
                     GroupMember member = (GroupMember) mMemberAdapter.getItem(position);
                     LogUtil.i(TAG,member.account + "\t" + mAccount.innerAccount);
                     if (member.account != null && member.account.equals(mAccount.innerAccount)) {
-                        ActivityRouter.startActivity(mActivity, "com.app.my.setting.MySettingActivity");
+                        ActivityRouter.startActivity(mActivity, "com.app.my.personal_info.PersonalSettingActivity");
                     } else {
                         Chat chat = new Chat(0, member.getAccount(), member.getNickName());
                         chat.setIsFromGroupMember(1);

@@ -144,7 +144,7 @@ public class GDetialMoreFragment extends BaseFragment<GDetialMoreContract.Presen
                     GroupMember item = (GroupMember) mMemberAdapter.getItem(position);
                     // Tapping yourself opens your own settings rather than a chat detail.
                     if (item.account != null && item.account.equals(mAccount.innerAccount)) {
-                        ActivityRouter.startActivity(mActivity, "com.app.my.setting.MySettingActivity");
+                        ActivityRouter.startActivity(mActivity, "com.app.my.personal_info.PersonalSettingActivity");
                     } else {
                         Chat chat = new Chat(0, item.getAccount(), item.getNickName());
                         targetFragment4P(DetailFragment.class.getName(), chat);
@@ -168,7 +168,7 @@ public class GDetialMoreFragment extends BaseFragment<GDetialMoreContract.Presen
                     GroupMember item = (GroupMember) mMemberAdapter.getItem(position);
                     LogUtil.i(TAG, item.account + "\t" + mAccount.innerAccount);
                     if (item.account != null && item.account.equals(mAccount.innerAccount)) {
-                        ActivityRouter.startActivity(mActivity, "com.app.my.setting.MySettingActivity");
+                        ActivityRouter.startActivity(mActivity, "com.app.my.personal_info.PersonalSettingActivity");
                     } else {
                         Chat chat = new Chat(0, item.getAccount(), item.getNickName());
                         targetFragment4P(DetailFragment.class.getName(), chat);
