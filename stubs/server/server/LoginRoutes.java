@@ -70,11 +70,8 @@ class LoginRoutes {
             }
             return login(s, user);
         });
-        s.route("user/verify/GetMobileVerify", p -> {
-            JsonObject me = p.get("account") == null || p.get("account").isEmpty() ? userOfToken(s, p.get("access_token")) : null;
-            return sendCode(s, me != null && me.has("mobile") ? me.get("mobile").getAsString() : p.get("account"), p.get("is_new"));
-        });
-        s.route("user/verify/GetEmailVerify", p -> sendCode(s, p.get("account"), p.get("is_new")));
+        s.route("user/verify/GetMobileVerify", p -> sendCode(s, accountOrOwn(s, p, "mobile"), p.get("is_new")));
+        s.route("user/verify/GetEmailVerify", p -> sendCode(s, accountOrOwn(s, p, "email"), p.get("is_new")));
         s.route("user/user/CheckMobileExist", p -> findUser(s, p.get("mobile")) != null);
         s.route("user/verify/CheckMobileVerify", p -> codeMatches(s, p.get("account"), p.get("verify")));
         s.route("user/verify/CheckEmailVerify", p -> codeMatches(s, p.get("account"), p.get("verify")));
@@ -301,6 +298,12 @@ class LoginRoutes {
             }
         }
         return null;
+    }
+
+    /** The account sent; with none, the signed-in user's own mobile or email (this field). */
+    static String accountOrOwn(StubServer s, java.util.Map<String, String> p, String field) {
+        JsonObject me = p.get("account") == null || p.get("account").isEmpty() ? userOfToken(s, p.get("access_token")) : null;
+        return me != null && me.has(field) ? me.get(field).getAsString() : p.get("account");
     }
 
     static JsonObject userOfToken(StubServer s, String token) {

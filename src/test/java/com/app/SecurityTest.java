@@ -282,6 +282,25 @@ public class SecurityTest {
     }
 
     @Test
+    public void aSignedInUserRetrievesThePasswordByTheEmailTheServerKeeps() {
+        Screen screen = new Screen().loggedIn("zhangsan", "abc12345");
+        Screen retrieve = new Screen(screen.server).open(new android.content.Intent(screen.activity, ResetLoginPwdMvvm.class));
+        retrieve.click(R.id.wangjimima);
+        retrieve.follow();
+        retrieve.click(R.id.email_find);
+        retrieve.type(R.id.retrieve_email, "zhangsan@example.com");
+        retrieve.click(R.id.email_retrieve4code);
+        retrieve.click(R.id.info_ok);
+        retrieve.type(R.id.retrieve_email_code, code(retrieve, "zhangsan@example.com"));
+        retrieve.click(R.id.retrieve_next);
+        retrieve.follow();
+        retrieve.type(R.id.rest_pwd, "bymail66");
+        retrieve.type(R.id.rest_pwd2, "bymail66");
+        retrieve.click(R.id.rest_submit);
+        retrieve.waitFor(() -> "bymail66".equals(user(screen, "zhangsan").get("password").getAsString()));
+    }
+
+    @Test
     public void bindAnEmailAfterTheMobilesCode() {
         Screen screen = fresh();
         user(screen, "zhangsan").remove("email");
