@@ -157,7 +157,20 @@ public class AccountJobsTest {
         assertEquals(MainActivity.class.getName(), list.started());
         assertEquals("u3", common.app.AppApplication.getInstance().getAccount().innerAccount);
         assertEquals("u3", new AccountImpl().getCurrentAccount().innerAccount);
-
+        // a profile saved later keeps the switched-to account the one the next start signs in
+        Screen profile = new Screen(list.server).open(new Intent(owner, com.app.my.personal_info.PersonalInfoActivity.class));
+        profile.waitFor(() -> profile.texts().contains("赵六"));
+        profile.click(R.id.nicheng);
+        profile.type(R.id.setting_input, "小赵");
+        profile.click(R.id.setting_ok);
+        profile.click(R.id.btn_update);
+        common.app.im.model.db.dao.AccountDao saved = common.app.im.model.db.DBHelper.getInstance().getAccountDao();
+        profile.waitFor(() -> {
+            saved.detachAll();
+            return "小赵".equals(saved.queryBuilder().where(common.app.im.model.db.dao.AccountDao.Properties.InnerAccount.eq("u3"))
+                    .build().forCurrentThread().unique().getNickName());
+        });
+        assertEquals("u3", new AccountImpl().getCurrentAccount().innerAccount);
     }
 
     @Test

@@ -189,7 +189,7 @@ public class LoginDataRepository implements LoginDataContract {
                             mAccountDao.updateInTx(currentList);
                         }
                         // 在此生成一个createTime 作为登录的时间
-                        account.setCreateTime(System.currentTimeMillis() / 1000);
+                        account.setCreateTime(System.currentTimeMillis());
 
                         // Needs non-null token, innerAccount, account, nickName and createTime;
                         // the createTime set just above always passes.

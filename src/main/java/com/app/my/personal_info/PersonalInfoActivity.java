@@ -613,8 +613,8 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoViewModel> im
                             mAccountDao.updateInTx(accounts);
                         }
 
-                        // Creation time is stored in seconds, not milliseconds.
-                        account.setCreateTime(System.currentTimeMillis() / 1000);
+                        // Creation time is in milliseconds, as AccountImpl sorts the accounts by.
+                        account.setCreateTime(System.currentTimeMillis());
                         // When validation fails, the earlier rows have already lost their current
                         // flag and nothing is written, so no row is marked current.
                         if (!validate(account)) {

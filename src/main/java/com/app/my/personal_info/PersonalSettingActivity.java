@@ -753,9 +753,8 @@ public class PersonalSettingActivity extends BaseActivity<PersonalInfoViewModel>
                             mAccountDao.updateInTx(currentAccounts);
                         }
 
-                        // Creation time is stored in seconds, e.g. 1234567890123 ms becomes
-                        // 1234567890.
-                        account.setCreateTime(System.currentTimeMillis() / 1000);
+                        // Creation time is in milliseconds, as AccountImpl sorts the accounts by.
+                        account.setCreateTime(System.currentTimeMillis());
                         if (!validate(account)) {
                             return;
                         }
