@@ -123,11 +123,15 @@ public class MallTest {
         assertTrue(s.texts().containsAll(java.util.List.of("全部分类", "品牌街", "公告")));
         toCategoryTabs(s, "星辰手机X1");
         // Only the categories the server marks for the menu are tabs; the first tab lists all.
-        assertTrue(s.texts().containsAll(java.util.List.of("猜你喜欢", "数码", "服装", "星辰手机壳")));
+        s.waitFor(() -> s.texts().containsAll(java.util.List.of("猜你喜欢", "数码", "服装", "星辰手机壳")));
         assertFalse(s.texts().contains("食品"));
         ((TabLayout) s.activity.findViewById(R.id.category_tab)).getTabAt(2).view.performClick();
         s.idle();
         s.waitFor(() -> s.texts().contains("青山纯棉衬衫"));
+        androidx.recyclerview.widget.LinearLayoutManager rows = (androidx.recyclerview.widget.LinearLayoutManager) ((RecyclerView) s.activity.findViewById(R.id.body)).getLayoutManager();
+        assertTrue(rows.findFirstVisibleItemPosition() > 0);
+        clickOnHome(s, R.id.gotop);
+        assertEquals(0, rows.findFirstVisibleItemPosition());
     }
 
     @Test
@@ -167,6 +171,18 @@ public class MallTest {
         s.follow();
         s.waitFor(() -> s.texts().contains("钱七茶庄"));
         assertFalse(s.texts().contains("王五数码店"));
+        // searching again from the shop list
+        android.app.Activity shops = s.activity;
+        s.click(R.id.search);
+        Intent again = shadowOf(shops).peekNextStartedActivityForResult().intent;
+        s.follow();
+        s.type(R.id.seach_edit, "数码");
+        s.click(R.id.search);
+        shadowOf(shops).receiveResult(again, shadowOf(s.activity).getResultCode(), shadowOf(s.activity).getResultIntent());
+        s.activity = shops;
+        s.waitFor(() -> s.texts().contains("王五数码店") && !s.texts().contains("钱七茶庄"));
+        ((common.app.ui.view.PullToRefreshLayout) s.activity.findViewById(R.id.refresh_view)).autoRefresh();
+        s.waitFor(() -> s.texts().contains("刷新成功"));
 
         s.open(new Intent(s.activity, Search.class));
         assertTrue(s.texts().containsAll(java.util.List.of("手机", "茶")));

@@ -87,6 +87,17 @@ public class ShopList extends BaseActivity implements View.OnClickListener, Shop
         mBannerAdapter = new ShopBannerAdapter(this);
         mBannerAdapter.bindData(banner);
         rvList.setAdapter(mBannerAdapter);
+        refreshView.setOnRefreshListener(new PullToRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
+                mPresenter.loadBussiness(keyWord, stype);
+            }
+
+            @Override
+            public void onLoadMore(PullToRefreshLayout pullToRefreshLayout) {
+                mPresenter.loadMoreBussiness();
+            }
+        });
     }
 
     @Override
@@ -100,7 +111,9 @@ public class ShopList extends BaseActivity implements View.OnClickListener, Shop
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.back) {
+        if (v.getId() == R.id.search) {
+            startActivityForResult(new Intent(this, Search.class).putExtra(Search.KEY_TYPE, Search.TYPE_SHOP), 1002);
+        } else if (v.getId() == R.id.back) {
             finish();
         }
     }

@@ -419,6 +419,8 @@ public class MallHomeFragment extends BaseFragment<MallHomeViewModel> implements
             getActivity().startActivity(search);
         } else if (id == R.id.saoyisao) {
             ActivityRouter.startEmptyContentActivity(getActivity(), "common.app.im.ui.fragment.qrcode.QRCodeFragment");
+        } else if (id == R.id.gotop) {
+            mRvContent.scrollToPosition(0);
         } else if (id == R.id.shoping_car) {
             startActivity(ShoppingCartFragment.getIntent(getActivity()));
         }
