@@ -272,6 +272,7 @@ public class OfflineTest {
         liked.setSelection(0);
         s.idle();
         assertEquals("成都", ((TextView) s.activity.findViewById(R.id.business_address)).getText().toString());
+        Activity home = s.activity;
 
         tap(s, "美食");
         s.follow();
@@ -292,6 +293,17 @@ public class OfflineTest {
         choose(s, "评价最好");
         s.waitFor(() -> rows(s, R.id.list_view, R.id.business_name).get(0).equals("蜀大侠火锅"));
         assertEquals(List.of("蜀大侠火锅", "小龙坎火锅", "老码头火锅"), rows(s, R.id.list_view, R.id.business_name));
+
+        // another city after the second page lists that city's shops alone
+        s.activity = home;
+        s.click(R.id.business_address);
+        Intent asked = shadowOf(home).peekNextStartedActivityForResult().intent;
+        s.follow();
+        s.waitFor(() -> s.texts().contains("北京"));
+        clickItem(s, R.id.hot_city_list, "北京");
+        shadowOf(home).receiveResult(asked, shadowOf(s.activity).getResultCode(), shadowOf(s.activity).getResultIntent());
+        s.activity = home;
+        s.waitFor(() -> List.of("全聚德烤鸭").equals(rows(s, R.id.content_view, R.id.business_name)));
     }
 
     @Test

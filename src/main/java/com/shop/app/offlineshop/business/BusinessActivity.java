@@ -357,6 +357,7 @@ public class BusinessActivity extends BaseActivity implements View.OnClickListen
             address.setText(data.getExtras().getString("cityName"));
             SettingPrefUtil.setCityId(this, data.getExtras().getString("cityId"));
             SettingPrefUtil.setAddresss(this, data.getExtras().getString("cityName"));
+            reflash = 0;
             mPresenter.loadData(data.getExtras().getString("cityName"));
         }
     }
