@@ -183,12 +183,17 @@ public class ImGroupTest {
         until(s, () -> s.texts().contains("周五聚餐") && memberState(s) == 1);
         // a member's own tile opens his settings
         android.widget.GridView members = s.activity.findViewById(R.id.group_person);
-        for (int i = 0; i < members.getChildCount(); i++) {
-            Object member = members.getAdapter().getItem(i);
-            if (member instanceof common.app.im.model.entity.GroupMember && "u1".equals(((common.app.im.model.entity.GroupMember) member).account)) {
-                members.performItemClick(members.getChildAt(i), i, i);
+        int[] own = {-1};
+        s.waitFor(() -> {
+            for (int i = 0; i < members.getAdapter().getCount(); i++) {
+                Object member = members.getAdapter().getItem(i);
+                if (member instanceof common.app.im.model.entity.GroupMember && "u1".equals(((common.app.im.model.entity.GroupMember) member).account)) {
+                    own[0] = i;
+                }
             }
-        }
+            return own[0] >= 0;
+        });
+        members.performItemClick(null, own[0], own[0]);
         assertEquals(com.app.my.personal_info.PersonalSettingActivity.class.getName(), s.started());
         s.click(R.id.group_dismiss);
         s.waitFor(() -> !s.server.state.getAsJsonArray("groups").get(0).getAsJsonObject().getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive("zhangsan")));
