@@ -74,7 +74,7 @@ public class WalletTest {
     public void billsOfAWalletFilteredByDirection() {
         Screen screen = bills(wallet());
         assertEquals(WalletDetailActivity.class, screen.activity.getClass());
-        assertTrue(screen.texts().containsAll(java.util.Arrays.asList("1000.00", "1200.00", "200.00", "充值", "+1200.00", "支付", "-200.00")));
+        screen.waitFor(() -> screen.texts().containsAll(java.util.Arrays.asList("1000.00", "1200.00", "200.00", "充值", "+1200.00", "支付", "-200.00")));
         screen.click(R.id.wallet_change_out);
         screen.waitFor(() -> screen.texts().contains("-200.00") && !screen.texts().contains("+1200.00"));
     }
