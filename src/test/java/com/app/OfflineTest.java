@@ -239,6 +239,17 @@ public class OfflineTest {
         assertEquals("春熙路街道", ((TextView) s.activity.findViewById(R.id.textpop1)).getText().toString());
     }
 
+    /** The value of this private field of the object. */
+    static Object field(Object object, String name) {
+        try {
+            java.lang.reflect.Field field = object.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(object);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     static List<String> rows(Screen s, int listId, int nameId) {
         AdapterView<?> list = s.activity.findViewById(listId);
         List<String> names = new ArrayList<>();
@@ -261,6 +272,8 @@ public class OfflineTest {
         s.waitFor(() -> s.texts().contains("万达影城") && s.texts().contains("休闲娱乐"));
         assertEquals(List.of("万达影城", "小龙坎火锅", "如家酒店", "龙抄手", "蜀大侠火锅", "老码头火锅", "夫妻肺片", "汉庭酒店", "陈麻婆豆腐", "钟水饺"), rows(s, R.id.content_view, R.id.business_name));
         assertTrue(s.texts().contains("距本地0.44KM"));
+        // the first fix brings a presenter that loads the first page again; its answer comes first
+        s.waitFor(() -> !(Boolean) field(s.activity, "isFrist") && (Integer) field(field(s.activity, "mPresenter"), "mPage") == 1);
         // the next page is added below the first
         android.widget.ListView liked = s.activity.findViewById(R.id.content_view);
         liked.setSelection(liked.getAdapter().getCount() - 1);

@@ -201,6 +201,7 @@ public class BusinessActivity extends BaseActivity implements View.OnClickListen
                                 // A new presenter bound to the detected city reloads everything
                                 // and replaces the one built from the saved city.
                                 mPresenter = new BusinessPresenter(BusinessActivity.this, BusinessActivity.this,LocationCity);
+                                reflash = 0;
                                 mPresenter.subscribe();
                             }
                         }
