@@ -449,6 +449,34 @@ public class ImTest {
         assertTrue(liu.received.stream().noneMatch(m -> "晚上吃饭吗".equals(m.getBody())));
     }
 
+    @Test
+    public void aMessageIsForwardedToAFollowedFriendFromTheContactPages() throws Exception {
+        Peer liu = new Peer(im(), "u3");
+        Peer li = new Peer(liu.start, "u2");
+        Screen s = zhangsanWithMessageFrom(li, "明天见");
+        openChat(s, "李四");
+        until(s, () -> s.texts().contains("明天见"));
+        press(s, "明天见");
+        pick(s, "转发");
+        s.follow();
+        s.click(R.id.forward_create_new_group);
+        s.follow();
+        ((androidx.viewpager.widget.ViewPager) s.activity.findViewById(R.id.conntact_vp)).setCurrentItem(1);
+        androidx.recyclerview.widget.RecyclerView focus = s.activity.findViewById(R.id.focus_new_re_list);
+        until(s, () -> {
+            for (int i = 0; i < focus.getChildCount(); i++) {
+                if (MeTest.find(focus.getChildAt(i), "六哥") != null) {
+                    focus.getChildAt(i).performClick();
+                    return true;
+                }
+            }
+            return false;
+        });
+        s.idle();
+        s.click(R.id.forward_dialog_ok);
+        s.waitFor(() -> liu.received.stream().anyMatch(m -> "明天见".equals(m.getBody())));
+    }
+
     /** A tap on the item of a list or grid that shows this text. */
     static void item(Screen s, String text) {
         android.view.View v = view(s, text);

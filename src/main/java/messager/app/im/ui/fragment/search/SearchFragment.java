@@ -262,7 +262,11 @@ public class SearchFragment extends BaseFragment<SearchContract.Presenter> imple
                     // The cast matches the adapter that initViews set for this mode.
                     Friends friends = (Friends) mFriendsAdapter.getItem(position);
                     if (mForwardData!=null){
-                        ForWardDialog.newInstance(mForwardData);
+                        mForwardData.setChatId(friends.account);
+                        mForwardData.setName(friends.nickName);
+                        mForwardData.setLogo(friends.avatar);
+                        mForwardData.setGroup(false);
+                        ForWardDialog.newInstance(mForwardData).show(getChildFragmentManager(), ForWardDialog.class.getSimpleName());
                     }else {
                         toDetial(friends);
                     }

@@ -129,7 +129,11 @@ public class FansFragment extends BaseFragment<FansContract.Presenter> implement
                 mForwardData = ForwardFragment.mForardData;
                 searchRouter(view);
             } else {
-                ForWardDialog.newInstance(mForwardData);
+                mForwardData.setChatId(bean.account);
+                mForwardData.setName(bean.nickName);
+                mForwardData.setLogo(bean.avatar);
+                mForwardData.setGroup(false);
+                ForWardDialog.newInstance(mForwardData).show(getChildFragmentManager(), ForWardDialog.class.getSimpleName());
             }
         });
     }

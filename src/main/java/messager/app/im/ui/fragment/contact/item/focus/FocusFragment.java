@@ -131,7 +131,11 @@ public class FocusFragment extends BaseFragment<FocusContract.Presenter> impleme
                 mForwardData = ForwardFragment.mForardData;
                 searchRouter(view);
             } else {
-                ForWardDialog.newInstance(mForwardData);
+                mForwardData.setChatId(data.account);
+                mForwardData.setName(data.nickName);
+                mForwardData.setLogo(data.avatar);
+                mForwardData.setGroup(false);
+                ForWardDialog.newInstance(mForwardData).show(getChildFragmentManager(), ForWardDialog.class.getSimpleName());
             }
         });
     }
