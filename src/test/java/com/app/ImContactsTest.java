@@ -360,6 +360,9 @@ public class ImContactsTest {
         s.type(R.id.et_cons_content, "好的");
         s.click(R.id.iv_more_send);
         s.waitFor(() -> liu.received.stream().anyMatch(m -> "好的".equals(m.getBody()) && m.getAsString().contains("YHJF_TIME")));
+        // the sent message is kept on the device once it went out; only then is the history cleared
+        s.waitFor(() -> org.telnolor.messenger.XsyIMClient.getInstance().chatManager().getConversation("u3").getAllMessages().stream()
+                .anyMatch(m -> "好的".equals(m.getBody().getMessage()) && String.valueOf(m.getMsgId()).matches("\\d+")));
 
         s.activity = detail;
         s.click(R.id.detial_clear_cache);
