@@ -227,9 +227,7 @@ public class OfflineTest {
         s.tab(1);
         s.waitFor(() -> s.texts().contains("万达影城"));
         s.open(common.app.ActivityRouter.getIntent(s.activity, "com.shop.app.offlineshop.business.BusinessActivity"));
-        s.waitFor(() -> s.texts().contains("美食"));
-        tap(s, "美食");
-        s.follow();
+        openIndustry(s, "美食");
         s.waitFor(() -> rows(s, R.id.list_view, R.id.business_name).size() == 8);
         s.click(R.id.list_textpop1_lin);
         chooseWhenShown(s, "锦江区");
@@ -237,6 +235,17 @@ public class OfflineTest {
         s.waitFor(() -> rows(s, R.id.list_view, R.id.business_name).size() == 2);
         assertEquals(List.of("老码头火锅", "钟水饺"), rows(s, R.id.list_view, R.id.business_name));
         assertEquals("春熙路街道", ((TextView) s.activity.findViewById(R.id.textpop1)).getText().toString());
+    }
+
+    /** Opens the offline home's industry with this name; the first location fix may rebuild the menu meanwhile. */
+    static void openIndustry(Screen s, String name) {
+        s.waitFor(() -> {
+            if (find(s.top(), name) != null) {
+                tap(s, name);
+            }
+            return shadowOf(s.activity).peekNextStartedActivity() != null;
+        });
+        s.follow();
     }
 
     /** The value of this private field of the object. */
@@ -287,8 +296,7 @@ public class OfflineTest {
         assertEquals("成都", ((TextView) s.activity.findViewById(R.id.business_address)).getText().toString());
         Activity home = s.activity;
 
-        tap(s, "美食");
-        s.follow();
+        openIndustry(s, "美食");
         s.waitFor(() -> rows(s, R.id.list_view, R.id.business_name).size() == 8);
         assertEquals(List.of("小龙坎火锅", "龙抄手", "蜀大侠火锅", "老码头火锅", "夫妻肺片", "陈麻婆豆腐", "钟水饺", "赖汤圆"), rows(s, R.id.list_view, R.id.business_name));
 
