@@ -209,15 +209,21 @@ public class ImMoneyTest {
         s.idle();
     }
 
-    /** zhangsan's transfer of this amount to 六哥, paid from the wallet; 六哥 signed in, its detail open. */
-    static Screen transferToLiu(String amount) throws Exception {
-        Screen s = chatWithLiu();
+    /** The transfer screen opened from the chat on top, with this amount typed; returns the chat. */
+    static Activity transferScreen(Screen s, String amount) {
         Activity chat = s.activity;
         s.click(R.id.iv_more_send);
         ImTest.item(s, "转账");
         s.follow();
         s.waitFor(() -> s.texts().contains("赵六"));
         s.type(R.id.transfer_sned_balance, amount);
+        return chat;
+    }
+
+    /** zhangsan's transfer of this amount to 六哥, paid from the wallet; 六哥 signed in, its detail open. */
+    static Screen transferToLiu(String amount) throws Exception {
+        Screen s = chatWithLiu();
+        Activity chat = transferScreen(s, amount);
         link(s, R.id.transfer_sned_tips);
         s.type(R.id.tarnfer_ed, "房租");
         s.click(R.id.tarnfer_ok);
@@ -254,12 +260,7 @@ public class ImMoneyTest {
     @Test
     public void aTransferWhosePaymentIsGivenUpIsNotSent() throws Exception {
         Screen s = chatWithLiu();
-        Activity chat = s.activity;
-        s.click(R.id.iv_more_send);
-        ImTest.item(s, "转账");
-        s.follow();
-        s.waitFor(() -> s.texts().contains("赵六"));
-        s.type(R.id.transfer_sned_balance, "20");
+        Activity chat = transferScreen(s, "20");
         s.click(R.id.transfer_sned_bt);
         Activity host = s.activity;
         s.waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
