@@ -48,17 +48,7 @@ class ImRoutes {
             }
             return found;
         });
-        s.route("im/friend/list", p -> {
-            JsonObject me = LoginRoutes.signedIn(s, p);
-            List<Map<String, Object>> list = new ArrayList<>();
-            for (JsonElement e : listOf(s, "friends", me)) {
-                JsonObject user = LoginRoutes.findUser(s, e.getAsJsonObject().get("username").getAsString());
-                if (user != null) {
-                    list.add(friendOf(s, me, user));
-                }
-            }
-            return list;
-        });
+        s.route("im/friend/list", p -> friendRows(s, LoginRoutes.signedIn(s, p)));
         s.route("im/friend/requests", p -> {
             JsonObject me = LoginRoutes.signedIn(s, p);
             List<Map<String, Object>> list = new ArrayList<>();

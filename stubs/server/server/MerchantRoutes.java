@@ -143,7 +143,7 @@ class MerchantRoutes {
                 list.add(row);
             }
             list.sort((a, b) -> Long.compare(b.get("w_time").getAsLong(), a.get("w_time").getAsLong()));
-            return OfflineRoutes.page(list, OfflineRoutes.number(p.get("page"), 1), 10);
+            return OfflineRoutes.page(list, MallRoutes.number(p.get("page"), 1), 10);
         });
         s.route("basic/refund/Lists", p -> {
             // The refunds buyers asked of the store's orders (an order's "refund", see OrderRoutes).
@@ -163,7 +163,7 @@ class MerchantRoutes {
                 }
             }
             list.sort((a, b) -> Long.compare(b.get("w_time").getAsLong(), a.get("w_time").getAsLong()));
-            return OfflineRoutes.page(list, OfflineRoutes.number(p.get("page"), 1), 10);
+            return OfflineRoutes.page(list, MallRoutes.number(p.get("page"), 1), 10);
         });
         s.route("supply/report/GetSupplyReport", p -> {
             JsonObject me = LoginRoutes.signedIn(s, p);
@@ -336,7 +336,7 @@ class MerchantRoutes {
                 }
             }
             list.sort((a, b) -> Integer.compare(b.get("product_id").getAsInt(), a.get("product_id").getAsInt()));
-            return OfflineRoutes.page(list, OfflineRoutes.number(p.get("page"), 1), 10);
+            return OfflineRoutes.page(list, MallRoutes.number(p.get("page"), 1), 10);
         });
     }
 
@@ -356,7 +356,7 @@ class MerchantRoutes {
             for (JsonElement e : freights(s, me)) {
                 list.add(shown(s, e.getAsJsonObject()));
             }
-            return OfflineRoutes.page(list, OfflineRoutes.number(p.get("page"), 1), 10);
+            return OfflineRoutes.page(list, MallRoutes.number(p.get("page"), 1), 10);
         });
         s.route("supply/freight/FreightInfo", p -> shown(s, freight(s, LoginRoutes.signedIn(s, p), p.get("id"))));
         s.route("supply/freight/FreightDelete", p -> {

@@ -14,6 +14,8 @@ import java.util.Map;
 
 import server.StubServer.Refusal;
 
+import static server.MallRoutes.number;
+
 /**
  * Offline shops (state "offline_shops", each with its industry, category, city, county and
  * coordinates), their industries ("offline_industries") and sort orders ("offline_sorters").
@@ -327,27 +329,11 @@ class OfflineRoutes {
      * service.
      */
     static void review(StubServer s, JsonObject order, JsonObject user, JsonObject content) {
-        JsonArray reviews = s.state.getAsJsonArray("offline_reviews");
-        JsonObject review = new JsonObject();
-        review.addProperty("id", String.valueOf(reviews.size() + 1));
+        JsonObject review = OrderRoutes.evaluation(s.state.getAsJsonArray("offline_reviews"), user, content);
         review.add("supply_id", order.get("supply_id"));
-        review.add("username", user.get("username"));
-        review.add("nickname", user.get("nickname"));
-        review.addProperty("logo", "");
-        review.add("comments", content.get("comments"));
-        JsonArray pics = content.has("img") ? content.getAsJsonArray("img") : new JsonArray();
-        review.addProperty("pic", pics.size() == 0 ? "" : String.join(",", new com.google.gson.Gson().fromJson(pics, String[].class)));
-        review.addProperty("ms_lev", number(content.get("ms_lev").getAsString(), 5));
-        review.addProperty("zl_lev", number(content.get("ms_lev").getAsString(), 5));
+        review.addProperty("zl_lev", review.get("ms_lev").getAsInt());
         review.addProperty("fw_lev", number(content.get("fw_lev").getAsString(), 5));
-        review.addProperty("ws_lev", number(content.get("ms_lev").getAsString(), 5));
-        review.addProperty("w_time", System.currentTimeMillis() / 1000);
-        review.addProperty("reply", "");
-        review.addProperty("zhui_content", "");
-        review.addProperty("zhui_img", "");
-        review.addProperty("zhui_time", 0);
-        review.addProperty("is_private", number(content.get("is_private").getAsString(), 0));
-        reviews.add(review);
+        review.addProperty("ws_lev", review.get("ms_lev").getAsInt());
     }
 
     /** What sharing an offline shop hands out: its name, address, logo and its page. */
@@ -394,14 +380,6 @@ class OfflineRoutes {
 
     static boolean empty(String value) {
         return value == null || value.isEmpty();
-    }
-
-    static int number(String value, int otherwise) {
-        try {
-            return Integer.parseInt(value);
-        } catch (RuntimeException e) {
-            return otherwise;
-        }
     }
 
     /** One page of a list, as the app's PageData reads it. */

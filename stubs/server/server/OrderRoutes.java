@@ -479,23 +479,8 @@ class OrderRoutes {
                 if (product == null) {
                     throw new Refusal("商品不在该订单中");
                 }
-                JsonObject evaluation = new JsonObject();
-                evaluation.addProperty("id", String.valueOf(evaluations.size() + 1));
+                JsonObject evaluation = evaluation(evaluations, user, content);
                 evaluation.add("product_id", product.get("product_id"));
-                evaluation.add("username", user.get("username"));
-                evaluation.add("nickname", user.get("nickname"));
-                evaluation.addProperty("logo", "");
-                evaluation.add("comments", content.get("comments"));
-                JsonArray pics = content.has("img") ? content.getAsJsonArray("img") : new JsonArray();
-                evaluation.addProperty("pic", pics.size() == 0 ? "" : String.join(",", new com.google.gson.Gson().fromJson(pics, String[].class)));
-                evaluation.addProperty("ms_lev", number(content.get("ms_lev").getAsString(), 5));
-                evaluation.addProperty("is_private", number(content.get("is_private").getAsString(), 0));
-                evaluation.addProperty("w_time", System.currentTimeMillis() / 1000);
-                evaluation.addProperty("reply", "");
-                evaluation.addProperty("zhui_content", "");
-                evaluation.addProperty("zhui_img", "");
-                evaluation.addProperty("zhui_time", 0);
-                evaluations.add(evaluation);
                 product.add("eval_id", evaluation.get("id"));
             }
             order.addProperty("is_eval", 1);
@@ -943,5 +928,29 @@ class OrderRoutes {
             }
         }
         return null;
+    }
+
+    /**
+     * A buyer's review from the app's review form (comments, pictures, description stars, private
+     * flag), added to these reviews with the next id and no reply or follow-up yet.
+     */
+    static JsonObject evaluation(JsonArray into, JsonObject user, JsonObject content) {
+        JsonObject evaluation = new JsonObject();
+        evaluation.addProperty("id", String.valueOf(into.size() + 1));
+        evaluation.add("username", user.get("username"));
+        evaluation.add("nickname", user.get("nickname"));
+        evaluation.addProperty("logo", "");
+        evaluation.add("comments", content.get("comments"));
+        JsonArray pics = content.has("img") ? content.getAsJsonArray("img") : new JsonArray();
+        evaluation.addProperty("pic", pics.size() == 0 ? "" : String.join(",", new com.google.gson.Gson().fromJson(pics, String[].class)));
+        evaluation.addProperty("ms_lev", number(content.get("ms_lev").getAsString(), 5));
+        evaluation.addProperty("is_private", number(content.get("is_private").getAsString(), 0));
+        evaluation.addProperty("w_time", System.currentTimeMillis() / 1000);
+        evaluation.addProperty("reply", "");
+        evaluation.addProperty("zhui_content", "");
+        evaluation.addProperty("zhui_img", "");
+        evaluation.addProperty("zhui_time", 0);
+        into.add(evaluation);
+        return evaluation;
     }
 }

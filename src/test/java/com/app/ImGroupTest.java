@@ -151,14 +151,7 @@ public class ImGroupTest {
         Screen s = im().loggedIn("zhangsan", "abc12345");
         // 六哥, the owner of 老友群, has muted everyone
         s.server.state.getAsJsonArray("groups").get(0).getAsJsonObject().addProperty("all_muted", 1);
-        s.tab(2);
-        plusMenu(s).findViewById(R.id.tv_look_group).performClick();
-        s.follow();
-        android.app.Activity myGroups = s.activity;
-        s.click(R.id.me_join_lin);
-        until(s, () -> s.texts().contains("老友群"));
-        ImTest.item(s, "老友群");
-        s.follow();
+        android.app.Activity myGroups = groupFromMyGroups(s);
         android.widget.TextView input = s.activity.findViewById(R.id.et_cons_content);
         until(s, () -> s.activity.getString(R.string.im_jinyan_ing).equals(String.valueOf(input.getHint())));
         assertTrue(!input.isEnabled());
@@ -168,14 +161,7 @@ public class ImGroupTest {
     @Test
     public void myGroupsListTheOnesJoinedWhoseChatLeadsToLeavingOne() throws Exception {
         Screen s = im().loggedIn("zhangsan", "abc12345");
-        s.tab(2);
-        plusMenu(s).findViewById(R.id.tv_look_group).performClick();
-        s.follow();
-        android.app.Activity myGroups = s.activity;
-        s.click(R.id.me_join_lin);
-        until(s, () -> s.texts().contains("老友群"));
-        ImTest.item(s, "老友群");
-        s.follow();
+        android.app.Activity myGroups = groupFromMyGroups(s);
         until(s, () -> s.texts().contains("老友群(2)"));
 
         s.activity.findViewById(R.id.conversion_topbar).findViewById(R.id.top_back_bar_right_img).performClick();
@@ -223,6 +209,19 @@ public class ImGroupTest {
         ImTest.tap(s, "赵六");
         s.click("确定(1)");
         s.waitFor(() -> group.getAsJsonArray("managers").contains(new com.google.gson.JsonPrimitive("zhaoliu")));
+    }
+
+    /** Opens 老友群's chat from the groups list in the chat tab's plus menu; returns that list. */
+    private static android.app.Activity groupFromMyGroups(Screen s) throws Exception {
+        s.tab(2);
+        plusMenu(s).findViewById(R.id.tv_look_group).performClick();
+        s.follow();
+        android.app.Activity myGroups = s.activity;
+        s.click(R.id.me_join_lin);
+        until(s, () -> s.texts().contains("老友群"));
+        ImTest.item(s, "老友群");
+        s.follow();
+        return myGroups;
     }
 
     /**
@@ -366,14 +365,7 @@ public class ImGroupTest {
     public void aSavedGroupCodeIsScannedLaterToJoinTheGroupAgain() throws Exception {
         Screen s = im().loggedIn("zhangsan", "abc12345");
         android.app.Activity main = s.activity;
-        s.tab(2);
-        plusMenu(s).findViewById(R.id.tv_look_group).performClick();
-        s.follow();
-        android.app.Activity myGroups = s.activity;
-        s.click(R.id.me_join_lin);
-        until(s, () -> s.texts().contains("老友群"));
-        ImTest.item(s, "老友群");
-        s.follow();
+        android.app.Activity myGroups = groupFromMyGroups(s);
         s.activity.findViewById(R.id.conversion_topbar).findViewById(R.id.top_back_bar_right_img).performClick();
         s.follow();
         until(s, () -> s.texts().contains("周五聚餐") && memberState(s) == 1);

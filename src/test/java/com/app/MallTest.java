@@ -110,6 +110,15 @@ public class MallTest {
         });
     }
 
+    /** On the search screen: searches the shops for this keyword and opens the shop list. */
+    static void searchShops(Screen s, String keyword) {
+        s.click(R.id.seact_type);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.seach_type_shop).performClick();
+        s.type(R.id.seach_edit, keyword);
+        s.click(R.id.search);
+        s.follow();
+    }
+
     private Screen home() {
         Screen s = new Screen().loggedIn("zhangsan", "abc12345");
         s.tab(0);
@@ -164,11 +173,7 @@ public class MallTest {
 
         s.open(new Intent(s.activity, Search.class));
         assertTrue(s.texts().contains("手机"));
-        s.click(R.id.seact_type);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.seach_type_shop).performClick();
-        s.type(R.id.seach_edit, "茶");
-        s.click(R.id.search);
-        s.follow();
+        searchShops(s, "茶");
         s.waitFor(() -> s.texts().contains("钱七茶庄"));
         assertFalse(s.texts().contains("王五数码店"));
         // searching again from the shop list
@@ -503,11 +508,7 @@ public class MallTest {
         Screen s = home();
         clickOnHome(s, R.id.search);
         s.follow();
-        s.click(R.id.seact_type);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.seach_type_shop).performClick();
-        s.type(R.id.seach_edit, "茶");
-        s.click(R.id.search);
-        s.follow();
+        searchShops(s, "茶");
         s.waitFor(() -> s.texts().contains("钱七茶庄"));
         tap(s, "进店");
         s.follow();
