@@ -134,6 +134,19 @@ public class SecurityTest {
     }
 
     @Test
+    public void afterTheEmailIsUnboundBindingOneStartsFromTheMobilesCode() {
+        Screen screen = bindAccounts();
+        clickNth(screen, "解绑", 1);
+        screen.click(R.id.alert_dialog_yes);
+        screen.waitFor(() -> !screen.texts().contains("zhangsan@example.com"));
+        clickNth(screen, "绑定", 0);
+        assertEquals(BindEmail.class.getName(), screen.started());
+        screen.follow();
+        screen.click(R.id.get_code);
+        code(screen, "13800000001");
+    }
+
+    @Test
     public void bindANewMobileAfterTheOldOnesCode() {
         Screen screen = bindAccounts();
         clickNth(screen, "解绑", 0);

@@ -18,6 +18,7 @@ import com.app.my.adapter.BindAccountAdapter;
 import com.app.my.wallet.viewmodel.BindAccountViewModel;
 import com.app.pojo.BindStatus;
 
+import common.app.AppApplication;
 import common.app.base.thirdlogin.QQLoginResultListener;
 import common.app.base.thirdlogin.WxLoginResultListener;
 import common.app.base.thirdlogin.qq.QqLogin;
@@ -56,6 +57,7 @@ public class BindAccount extends BaseActivity<BindAccountViewModel> {
     private Account mInfo;
     private static final String mState = "com.newsc";
     private QqLogin mQqLogin;
+    private String mUnBindType;
 
     @Override
     public void initParam() {
@@ -94,6 +96,9 @@ public class BindAccount extends BaseActivity<BindAccountViewModel> {
                         }
                     } else if ("gOUnBindThirdLogin".equals(eventData.tag)) {
                         showToast(getString(R.string.unbind_success));
+                        if ("email".equals(mUnBindType)) {
+                            AppApplication.getInstance().getAccount().setEmail(null);
+                        }
                         getViewModel().getBindStatus(true);
                     } else if ("bindUser".equals(eventData.tag)) {
                         // Unboxing needs a non-null Boolean here; null would throw.
@@ -286,6 +291,7 @@ public class BindAccount extends BaseActivity<BindAccountViewModel> {
     }
 
     private void doUnBind(String strType) {
+        mUnBindType = strType;
         getViewModel().gOUnBindThirdLogin(strType, true);
     }
 
