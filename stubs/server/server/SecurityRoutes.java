@@ -70,7 +70,7 @@ class SecurityRoutes {
         });
         s.route("user/login/MobileBind", p -> {
             JsonObject me = LoginRoutes.signedIn(s, p);
-            if (me.has("mobile") && !LoginRoutes.checkCode(s, me.get("mobile").getAsString(), p.get("token"))) {
+            if (me.has("mobile") && !LoginRoutes.codeMatches(s, me.get("mobile").getAsString(), p.get("token"))) {
                 throw new Refusal("原手机号验证已失效");
             }
             if (LoginRoutes.findUser(s, p.get("mobile")) != null) {
@@ -78,6 +78,9 @@ class SecurityRoutes {
             }
             if (!LoginRoutes.checkCode(s, p.get("mobile"), p.get("verify"))) {
                 throw new Refusal("验证码错误");
+            }
+            if (me.has("mobile")) {
+                s.state.getAsJsonObject("codes").remove(me.get("mobile").getAsString());
             }
             me.addProperty("mobile", p.get("mobile"));
             return true;

@@ -149,6 +149,7 @@ public class SecurityTest {
     @Test
     public void bindANewMobileAfterTheOldOnesCode() {
         Screen screen = bindAccounts();
+        android.app.Activity accounts = screen.activity;
         clickNth(screen, "解绑", 0);
         assertEquals(BindMobile.class.getName(), screen.started());
         screen.follow();
@@ -162,10 +163,15 @@ public class SecurityTest {
         screen.type(R.id.phone, "13900000009");
         screen.click(R.id.get_code);
         screen.click(R.id.msg_ok);
+        screen.type(R.id.code, "1234");
+        screen.click(R.id.bind_btn);
+        screen.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         screen.type(R.id.code, code(screen, "13900000009"));
         screen.click(R.id.bind_btn);
         screen.waitFor(() -> screen.activity.isFinishing());
         assertEquals("13900000009", user(screen, "zhangsan").get("mobile").getAsString());
+        screen.activity = accounts;
+        screen.waitFor(() -> screen.texts().contains("13900000009"));
 
         Screen again = new Screen(screen.server).open(LoginFragment.getIntent(screen.activity));
         again.type(R.id.weichat_login_name, "13900000009");
