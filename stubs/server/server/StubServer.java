@@ -184,8 +184,9 @@ public class StubServer {
     }
 
     /**
-     * The parts of a multipart form (the body read byte for byte as ISO-8859-1): a text field as
-     * its value; a file as its content in Base64, with its file name under name + "_filename".
+     * The parts of a multipart form (the body read byte for byte as ISO-8859-1, each part's headers
+     * then as UTF-8): a text field as its value; a file as its content in Base64, with its file
+     * name under name + "_filename".
      */
     private static void multipart(String body, String boundary, Map<String, String> params) {
         for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
@@ -193,7 +194,7 @@ public class StubServer {
             if (end < 0) {
                 continue;
             }
-            String headers = part.substring(0, end);
+            String headers = new String(part.substring(0, end).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
             String content = part.substring(end + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
             java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
             java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);

@@ -669,6 +669,7 @@ public class ImTest {
         com.google.gson.JsonObject upload = s.server.state.getAsJsonArray("uploads").get(0).getAsJsonObject();
         assertEquals(upload.get("url").getAsString(), file.getString("url"));
         assertEquals(2048, upload.get("size").getAsInt());
+        assertEquals("周报.pdf", upload.get("filename").getAsString());
         assertEquals("周报.pdf 2.0KB", file.getString("fileName") + " " + file.getString("fileSize"));
         until(s, () -> s.texts().contains("周报.pdf") && s.texts().contains("2.0KB"));
     }
