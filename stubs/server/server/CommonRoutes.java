@@ -312,7 +312,10 @@ class CommonRoutes {
         row.put("title", a.get("title").getAsString());
         row.put("cover", a.get("image").getAsString());
         row.put("content", a.get("content").getAsString());
-        String text = a.get("content").getAsString().replaceAll("<[^>]*>", "");
+        // The summary is the text as read: tags dropped, character references decoded.
+        String text = java.util.regex.Pattern.compile("&#(?:[xX](\\p{XDigit}+)|(\\d+));").matcher(a.get("content").getAsString().replaceAll("<[^>]*>", ""))
+                .replaceAll(m -> java.util.regex.Matcher.quoteReplacement(new String(Character.toChars(m.group(1) != null ? Integer.parseInt(m.group(1), 16) : Integer.parseInt(m.group(2))))))
+                .replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&nbsp;", " ").replace("&amp;", "&");
         row.put("remark", text.length() > 50 ? text.substring(0, 50) : text);
         row.put("w_time", a.get("w_time").getAsLong());
         row.put("u_time", a.get("u_time").getAsLong());

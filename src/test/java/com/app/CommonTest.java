@@ -213,7 +213,9 @@ public class CommonTest {
         tap(s, "我的文章");
         s.follow();
         s.waitFor(() -> s.texts().contains("发布文章"));
+        Activity list = s.activity;
         s.click(R.id.post_article);
+        Intent posting = shadowOf(list).peekNextStartedActivityForResult().intent;
         s.follow();
         shadowOf(s.activity.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         s.click(R.id.tv_action);
@@ -243,6 +245,9 @@ public class CommonTest {
         assertEquals("zhangsan", article.get("username").getAsString());
         assertEquals(s.server.state.getAsJsonArray("uploads").get(0).getAsJsonObject().get("url").getAsString(), article.get("image").getAsString());
         assertEquals("每天读书一小时", android.text.Html.fromHtml(article.get("content").getAsString()).toString().trim());
+        shadowOf(list).receiveResult(posting, shadowOf(post).getResultCode(), shadowOf(post).getResultIntent());
+        s.activity = list;
+        s.waitFor(() -> s.texts().contains("每天读书一小时"));
     }
 
     private static AreaSelectActivity.SelectedArea picked(Screen s) {
