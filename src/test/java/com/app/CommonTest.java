@@ -163,6 +163,7 @@ public class CommonTest {
         s.waitFor(() -> settled(s) && !s.texts().contains("同意楼上"));
         assertEquals(null, row(s, "article_replies", "content", "同意楼上"));
         assertTrue(s.texts().contains("补充一点：先看课标"));
+        s.waitFor(() -> "1回复".equals(((TextView) s.activity.findViewById(R.id.command_reply)).getText().toString()));
     }
 
     @Test

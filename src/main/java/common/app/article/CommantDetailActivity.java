@@ -396,6 +396,9 @@ public class CommantDetailActivity extends BaseActivity {
                             // has not been reloaded since.
                             comList.remove(position);
                             commandAdapter.notifyDataSetChanged();
+                            // The reply count is the server's: the detail and the first page again.
+                            page = 1;
+                            getData();
                         } else {
                             ToastUtil.showToast(bean.getInfo());
                         }
