@@ -605,8 +605,8 @@ class OrderRoutes {
             return order.get("invoice");
         });
         s.route("user/invoice/HeaderLast", p -> {
-            JsonElement last = s.state.getAsJsonObject("invoice_headers").get(LoginRoutes.signedIn(s, p).get("username").getAsString());
-            return last == null ? "" : last;
+            // No header kept yet: no data, which the invoice form reads as none.
+            return s.state.getAsJsonObject("invoice_headers").get(LoginRoutes.signedIn(s, p).get("username").getAsString());
         });
         s.route("buyer/cart/GetNums", p -> {
             int total = 0;

@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -420,6 +421,8 @@ public class OrderTest {
         // The next invoice form starts from this header.
         s.open(new Intent(s.activity, com.shop.app.invoice.EnterInvoiceActivity.class));
         s.waitFor(() -> "张三".equals(((android.widget.TextView) s.activity.findViewById(R.id.edit_tt)).getText().toString()));
+        // The first form, with no header kept yet, opened blank and without an error.
+        assertFalse(ShadowToast.showedToast("网络异常，请稍后再试"));
     }
 
     @Test
