@@ -24,6 +24,8 @@ import server.StubServer.Refusal;
 class MallRoutes {
     /** Products newer than this (seconds) count as new. */
     static final long NEW_SINCE = 1765500000L;
+    /** When the server started (seconds): a flash sale ends its end_in seconds after it. */
+    static final long STARTED = System.currentTimeMillis() / 1000;
 
     static void register(StubServer s) {
         s.route("basic/nav/Lists", p -> {
@@ -247,7 +249,7 @@ class MallRoutes {
             long now = System.currentTimeMillis() / 1000;
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject sale : objects(s.state.getAsJsonArray("flash_sales"))) {
-                if (sale.get("end_time").getAsLong() <= now) {
+                if (saleEnd(sale) <= now) {
                     continue;
                 }
                 JsonObject product = product(s, sale.get("product_id").getAsString());
@@ -259,7 +261,7 @@ class MallRoutes {
                 item.add("market_price", product.get("sell_price"));
                 item.addProperty("remain", sale.get("remain").getAsString());
                 item.add("begin_time", sale.get("begin_time"));
-                item.add("end_time", sale.get("end_time"));
+                item.addProperty("end_time", saleEnd(sale));
                 item.addProperty("current_time", now);
                 list.add(item);
             }
@@ -407,6 +409,10 @@ class MallRoutes {
             mine.remove(fav);
             return "";
         });
+    }
+
+    static long saleEnd(JsonObject sale) {
+        return STARTED + sale.get("end_in").getAsLong();
     }
 
     private static String money(java.math.BigDecimal amount) {
@@ -599,9 +605,23 @@ class MallRoutes {
         for (int i = 0; i < types.length; i++) {
             sum.addProperty(i == 0 ? "sum" : types[i], counts[i]);
         }
+        // In an open flash sale: its price against the normal one, what is left and its end.
+        JsonObject sale = null;
+        long now = System.currentTimeMillis() / 1000;
+        for (JsonObject open : objects(s.state.getAsJsonArray("flash_sales"))) {
+            if (open.get("product_id").getAsString().equals(product.get("product_id").getAsString())
+                    && open.get("begin_time").getAsLong() <= now && saleEnd(open) > now) {
+                sale = open;
+            }
+        }
         JsonObject promotion = new JsonObject();
-        promotion.addProperty("promotion", "");
-        promotion.add("sell_price", product.get("sell_price"));
+        promotion.addProperty("promotion", sale == null ? "" : "second");
+        promotion.add("sell_price", (sale == null ? product : sale).get("sell_price"));
+        if (sale != null) {
+            promotion.add("market_price", product.get("sell_price"));
+            promotion.add("remain", sale.get("remain"));
+            promotion.addProperty("end_time", saleEnd(sale));
+        }
         JsonObject answer = new JsonObject();
         answer.add("productInfo", info);
         answer.add("supplyInfo", supply);

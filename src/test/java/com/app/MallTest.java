@@ -428,8 +428,14 @@ public class MallTest {
         assertTrue(s.texts().contains("云雾绿茶"));
         // A sale that is over is not listed.
         assertFalse(s.texts().contains("青山纯棉衬衫"));
+        // The sales end in a few days.
+        assertTrue(s.texts().toString(), s.texts().stream().anyMatch(t -> t.matches("距结束 0[23]天\\d\\d时\\d\\d分\\d\\d秒")));
         clickItem(s, "云雾绿茶");
         assertEquals(com.shop.app.mall.CommodityDetails.class.getName(), s.started());
+        s.follow();
+        // At the sale's price, with what is left and the time to its end.
+        s.waitFor(() -> s.texts().containsAll(java.util.List.of("¥59.00", "原价：¥88.00", "5")));
+        assertTrue(s.texts().toString(), s.texts().stream().anyMatch(t -> t.matches("距结束 [67]\\d:\\d\\d:\\d\\d")));
     }
 
     /** With the WeChat app on the device, shares through the button with this id to a WeChat friend. */
