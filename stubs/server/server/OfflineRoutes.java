@@ -162,9 +162,9 @@ class OfflineRoutes {
             return detail;
         });
         s.route("supply/supply/OfflineProductLists", p -> {
-            // The shop by uid, or (its product list screen) by its owner's username, with a keyword.
-            JsonObject owner = empty(p.get("uid")) ? LoginRoutes.findUser(s, p.get("username")) : null;
-            String uid = owner != null ? owner.get("id").getAsString() : p.get("uid");
+            // The shop by uid, or (its product list screen) by the shop's username, with a keyword.
+            JsonObject named = empty(p.get("uid")) ? MallRoutes.byId(s.state.getAsJsonArray("offline_shops"), "username", p.get("username")) : null;
+            String uid = named != null ? named.get("user_id").getAsString() : p.get("uid");
             shop(s, uid);
             List<JsonElement> list = new ArrayList<>();
             for (JsonElement e : s.state.getAsJsonArray("offline_products")) {

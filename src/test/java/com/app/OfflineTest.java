@@ -362,6 +362,13 @@ public class OfflineTest {
     }
 
     @Test
+    public void aShopWhoseOwnerHasNoAccountListsItsProducts() {
+        Screen s = user("zhangsan", "abc12345");
+        s.open(new Intent(s.activity, com.shop.app.mall.shopdetail.ShopDetailActivity.class).putExtra("shopId", "108").putExtra("username", "shop108"));
+        s.waitFor(() -> s.texts().containsAll(List.of("万达影城", "电影票", "45.00")));
+    }
+
+    @Test
     public void theStoreWritesOffATicketOnce() {
         Screen s = user("zhaoliu", "zhaoliu88");
         s.open(new Intent(s.activity, com.shop.app.offlineshop.VerificationActivity.class));
