@@ -15,7 +15,8 @@ import server.StubServer.Refusal;
 
 /**
  * The mall's catalogue in state "mall": categories in three levels (parent_id), brands,
- * shops (a shop may have a pickup-ticket plan, "elect_voucher"),
+ * shops (province and city, whence they send; a shop may have a pickup-ticket plan, "elect_voucher",
+ * and adverts on its page, "adverts": {position, image}),
  * products with their specs and variants ("exts": spec "specId:valueId;...", price, stock),
  * menus by place, notices and the products' evaluations (the adverts are CommonRoutes'). Favourites of each user are in state "favorites" ({fav_type 0 product or 1 shop,
  * fav_id}), browsing history in state "history", carts in state "carts" (all keyed by
@@ -154,13 +155,7 @@ class MallRoutes {
             info.add("logo", shop.get("logo"));
             info.addProperty("backgroud", "");
             info.addProperty("banner_wap", "");
-            int fans = 0;
-            for (String name : s.state.getAsJsonObject("favorites").keySet()) {
-                for (JsonObject fav : objects(s.state.getAsJsonObject("favorites").getAsJsonArray(name))) {
-                    fans += "1".equals(fav.get("fav_type").getAsString()) && shop.get("id").getAsString().equals(fav.get("fav_id").getAsString()) ? 1 : 0;
-                }
-            }
-            info.addProperty("fav_num", fans);
+            info.addProperty("fav_num", followers(s, shop.get("id").getAsString()));
             // The shop's products grouped by their top category.
             Map<String, JsonObject> groups = new LinkedHashMap<>();
             for (JsonObject product : objects(mall(s).getAsJsonArray("products"))) {
@@ -182,7 +177,8 @@ class MallRoutes {
             JsonObject user = LoginRoutes.userOfToken(s, p.get("access_token"));
             JsonObject answer = new JsonObject();
             answer.add("supplyInfo", info);
-            answer.add("supplyAdvert", new JsonArray());
+            // The shop's own adverts, each in its place on the page.
+            answer.add("supplyAdvert", shop.has("adverts") ? shop.get("adverts") : new JsonArray());
             JsonArray products = new JsonArray();
             groups.values().forEach(products::add);
             answer.add("supplyProduct", products);
@@ -205,7 +201,7 @@ class MallRoutes {
                     list.add(0, row);
                 }
             }
-            return page(list, 1, number(p.get("limit"), 10));
+            return page(list, number(p.get("page"), 1), number(p.get("limit"), 10));
         });
         s.route("supply/electvoucher/GetSupplyBonusInfo", p -> {
             // A shop with a pickup-ticket plan ("elect_voucher": rate, total, rules) gives each
@@ -287,7 +283,7 @@ class MallRoutes {
             JsonObject answer = new JsonObject();
             answer.addProperty("productNumAll", all);
             answer.addProperty("productNumNew", fresh);
-            answer.addProperty("favNumSupply", shop.get("fav_num").getAsInt());
+            answer.addProperty("favNumSupply", followers(s, shop.get("id").getAsString()));
             return answer;
         });
         s.route("supply/product/GetRecommendProductList", p -> {
@@ -409,6 +405,17 @@ class MallRoutes {
             mine.remove(fav);
             return "";
         });
+    }
+
+    /** How many users keep this shop among their favourites. */
+    private static int followers(StubServer s, String shopId) {
+        int fans = 0;
+        for (String name : s.state.getAsJsonObject("favorites").keySet()) {
+            for (JsonObject fav : objects(s.state.getAsJsonObject("favorites").getAsJsonArray(name))) {
+                fans += "1".equals(fav.get("fav_type").getAsString()) && shopId.equals(fav.get("fav_id").getAsString()) ? 1 : 0;
+            }
+        }
+        return fans;
     }
 
     static long saleEnd(JsonObject sale) {
@@ -631,7 +638,7 @@ class MallRoutes {
         answer.add("showfield", new JsonArray());
         answer.add("supplyEvaluation", shopScores(s, product.get("supply_user_id").getAsString()));
         answer.addProperty("productQrcode", s.site() + "qrcode/product/" + product.get("product_id").getAsString() + ".png");
-        answer.addProperty("sendAddress", "北京");
+        answer.addProperty("sendAddress", shop.get("province").getAsString() + shop.get("city").getAsString());
         JsonObject user = LoginRoutes.userOfToken(s, p.get("access_token"));
         if (user != null) {
             // The signed-in user's browsing history, latest visit last, once a product.

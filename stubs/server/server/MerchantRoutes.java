@@ -277,7 +277,8 @@ class MerchantRoutes {
                 shop.addProperty("name", store.get("sname").getAsString());
                 shop.addProperty("logo", store.get("logo").getAsString());
                 shop.addProperty("tel", store.get("mobile").getAsString());
-                shop.addProperty("fav_num", 0);
+                shop.addProperty("province", store.get("province").getAsString());
+                shop.addProperty("city", store.get("city").getAsString());
                 mall.getAsJsonArray("shops").add(shop);
             }
             return product.get("product_id").getAsString();

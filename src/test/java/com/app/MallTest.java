@@ -496,6 +496,9 @@ public class MallTest {
         s.follow();
         // Tickets: 10% of the paid 39.90; the paid order among the records.
         s.waitFor(() -> s.texts().containsAll(java.util.List.of("王五数码店", "3.99", "余额 4996.01 / 5000.00", "收藏：0人", "张三", "39.90")));
+        // The shop's own adverts in their places.
+        assertEquals(View.VISIBLE, s.activity.findViewById(R.id.shop_ad).getVisibility());
+        assertEquals(View.VISIBLE, s.activity.findViewById(R.id.must_look_bottem).getVisibility());
         s.click(R.id.dzth_rules);
         assertTrue(find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "每笔订单按实付金额的10%赠送提货券，送完为止。") != null);
         s.click(R.id.collection_lin);
@@ -506,7 +509,11 @@ public class MallTest {
         s.idle();
         assertTrue(s.texts().containsAll(java.util.List.of("数码", "星辰手机X1", "星辰手机壳")));
         tap(s, "星辰手机壳");
-        assertEquals("2", shadowOf(s.activity).getNextStartedActivity().getStringExtra("productId"));
+        assertEquals("2", shadowOf(s.activity).peekNextStartedActivity().getStringExtra("productId"));
+        // The product's page counts the shop's new follower and ships from the shop's area.
+        s.follow();
+        s.waitFor(() -> "1".equals(((TextView) s.activity.findViewById(R.id.businee_collection_num)).getText().toString()));
+        assertEquals("广东深圳", ((TextView) s.activity.findViewById(R.id.business_address)).getText().toString());
     }
 
     @Test
