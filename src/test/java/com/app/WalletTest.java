@@ -409,7 +409,8 @@ public class WalletTest {
         assertEquals(QuanMaInfoActivity.class.getName(), screen.started());
         screen.follow();
         screen.waitFor(() -> screen.texts().contains("毛肚"));
-        assertTrue(screen.texts().containsAll(java.util.Arrays.asList("zhangsan", "未使用")));
+        assertTrue(screen.texts().containsAll(java.util.Arrays.asList("zhangsan", "未使用", "￥38.00", "38.00")));
+        assertTrue(screen.texts().toString(), screen.texts().stream().anyMatch(t -> t.startsWith("2025-12-06 ")));
         screen.click(R.id.confirm_btn);
         screen.click(R.id.alert_dialog_yes);
         screen.waitFor(() -> "验券成功".equals(ShadowToast.getTextOfLatestToast()));
