@@ -215,7 +215,7 @@ class LoginRoutes {
                 for (JsonElement name : me.getAsJsonArray("bound")) {
                     JsonObject bound = new JsonObject();
                     bound.add("userId", name);
-                    bound.add("userName", name);
+                    bound.add("userName", findUser(s, name.getAsString()).get("nickname"));
                     bound.addProperty("userlogo", "");
                     list.add(bound);
                 }

@@ -143,7 +143,8 @@ public class AccountJobsTest {
         list.activity = owner;
         android.widget.ListView rows = owner.findViewById(R.id.list_view);
         list.waitFor(() -> rows.getAdapter().getCount() == 1 && rows.getChildCount() == 1);
-        assertTrue(list.texts().contains("zhaoliu"));
+        // The account's login name and its nickname.
+        assertTrue(list.texts().containsAll(java.util.List.of("zhaoliu", "赵六")));
 
         rows.getChildAt(0).findViewById(R.id.del_user).performClick();
         list.waitFor(() -> rows.getAdapter().getCount() == 0);
