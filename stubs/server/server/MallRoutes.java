@@ -15,7 +15,8 @@ import server.StubServer.Refusal;
 
 /**
  * The mall's catalogue in state "mall": categories in three levels (parent_id), brands,
- * shops (a shop may have a pickup-ticket plan, "elect_voucher"),
+ * shops (province and city, whence they send; a shop may have a pickup-ticket plan, "elect_voucher",
+ * and adverts on its page, "adverts": {position, image}),
  * products with their specs and variants ("exts": spec "specId:valueId;...", price, stock),
  * menus by place, notices and the products' evaluations (the adverts are CommonRoutes'). Favourites of each user are in state "favorites" ({fav_type 0 product or 1 shop,
  * fav_id}), browsing history in state "history", carts in state "carts" (all keyed by
@@ -24,6 +25,8 @@ import server.StubServer.Refusal;
 class MallRoutes {
     /** Products newer than this (seconds) count as new. */
     static final long NEW_SINCE = 1765500000L;
+    /** When the server started (seconds): a flash sale ends its end_in seconds after it. */
+    static final long STARTED = System.currentTimeMillis() / 1000;
 
     static void register(StubServer s) {
         s.route("basic/nav/Lists", p -> {
@@ -152,13 +155,7 @@ class MallRoutes {
             info.add("logo", shop.get("logo"));
             info.addProperty("backgroud", "");
             info.addProperty("banner_wap", "");
-            int fans = 0;
-            for (String name : s.state.getAsJsonObject("favorites").keySet()) {
-                for (JsonObject fav : objects(s.state.getAsJsonObject("favorites").getAsJsonArray(name))) {
-                    fans += "1".equals(fav.get("fav_type").getAsString()) && shop.get("id").getAsString().equals(fav.get("fav_id").getAsString()) ? 1 : 0;
-                }
-            }
-            info.addProperty("fav_num", fans);
+            info.addProperty("fav_num", followers(s, shop.get("id").getAsString()));
             // The shop's products grouped by their top category.
             Map<String, JsonObject> groups = new LinkedHashMap<>();
             for (JsonObject product : objects(mall(s).getAsJsonArray("products"))) {
@@ -180,7 +177,8 @@ class MallRoutes {
             JsonObject user = LoginRoutes.userOfToken(s, p.get("access_token"));
             JsonObject answer = new JsonObject();
             answer.add("supplyInfo", info);
-            answer.add("supplyAdvert", new JsonArray());
+            // The shop's own adverts, each in its place on the page.
+            answer.add("supplyAdvert", shop.has("adverts") ? shop.get("adverts") : new JsonArray());
             JsonArray products = new JsonArray();
             groups.values().forEach(products::add);
             answer.add("supplyProduct", products);
@@ -203,7 +201,7 @@ class MallRoutes {
                     list.add(0, row);
                 }
             }
-            return page(list, 1, number(p.get("limit"), 10));
+            return page(list, number(p.get("page"), 1), number(p.get("limit"), 10));
         });
         s.route("supply/electvoucher/GetSupplyBonusInfo", p -> {
             // A shop with a pickup-ticket plan ("elect_voucher": rate, total, rules) gives each
@@ -247,7 +245,7 @@ class MallRoutes {
             long now = System.currentTimeMillis() / 1000;
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject sale : objects(s.state.getAsJsonArray("flash_sales"))) {
-                if (sale.get("end_time").getAsLong() <= now) {
+                if (saleEnd(sale) <= now) {
                     continue;
                 }
                 JsonObject product = product(s, sale.get("product_id").getAsString());
@@ -259,7 +257,7 @@ class MallRoutes {
                 item.add("market_price", product.get("sell_price"));
                 item.addProperty("remain", sale.get("remain").getAsString());
                 item.add("begin_time", sale.get("begin_time"));
-                item.add("end_time", sale.get("end_time"));
+                item.addProperty("end_time", saleEnd(sale));
                 item.addProperty("current_time", now);
                 list.add(item);
             }
@@ -285,7 +283,7 @@ class MallRoutes {
             JsonObject answer = new JsonObject();
             answer.addProperty("productNumAll", all);
             answer.addProperty("productNumNew", fresh);
-            answer.addProperty("favNumSupply", shop.get("fav_num").getAsInt());
+            answer.addProperty("favNumSupply", followers(s, shop.get("id").getAsString()));
             return answer;
         });
         s.route("supply/product/GetRecommendProductList", p -> {
@@ -407,6 +405,21 @@ class MallRoutes {
             mine.remove(fav);
             return "";
         });
+    }
+
+    /** How many users keep this shop among their favourites. */
+    private static int followers(StubServer s, String shopId) {
+        int fans = 0;
+        for (String name : s.state.getAsJsonObject("favorites").keySet()) {
+            for (JsonObject fav : objects(s.state.getAsJsonObject("favorites").getAsJsonArray(name))) {
+                fans += "1".equals(fav.get("fav_type").getAsString()) && shopId.equals(fav.get("fav_id").getAsString()) ? 1 : 0;
+            }
+        }
+        return fans;
+    }
+
+    static long saleEnd(JsonObject sale) {
+        return STARTED + sale.get("end_in").getAsLong();
     }
 
     private static String money(java.math.BigDecimal amount) {
@@ -599,9 +612,23 @@ class MallRoutes {
         for (int i = 0; i < types.length; i++) {
             sum.addProperty(i == 0 ? "sum" : types[i], counts[i]);
         }
+        // In an open flash sale: its price against the normal one, what is left and its end.
+        JsonObject sale = null;
+        long now = System.currentTimeMillis() / 1000;
+        for (JsonObject open : objects(s.state.getAsJsonArray("flash_sales"))) {
+            if (open.get("product_id").getAsString().equals(product.get("product_id").getAsString())
+                    && open.get("begin_time").getAsLong() <= now && saleEnd(open) > now) {
+                sale = open;
+            }
+        }
         JsonObject promotion = new JsonObject();
-        promotion.addProperty("promotion", "");
-        promotion.add("sell_price", product.get("sell_price"));
+        promotion.addProperty("promotion", sale == null ? "" : "second");
+        promotion.add("sell_price", (sale == null ? product : sale).get("sell_price"));
+        if (sale != null) {
+            promotion.add("market_price", product.get("sell_price"));
+            promotion.add("remain", sale.get("remain"));
+            promotion.addProperty("end_time", saleEnd(sale));
+        }
         JsonObject answer = new JsonObject();
         answer.add("productInfo", info);
         answer.add("supplyInfo", supply);
@@ -611,7 +638,7 @@ class MallRoutes {
         answer.add("showfield", new JsonArray());
         answer.add("supplyEvaluation", shopScores(s, product.get("supply_user_id").getAsString()));
         answer.addProperty("productQrcode", s.site() + "qrcode/product/" + product.get("product_id").getAsString() + ".png");
-        answer.addProperty("sendAddress", "北京");
+        answer.addProperty("sendAddress", shop.get("province").getAsString() + shop.get("city").getAsString());
         JsonObject user = LoginRoutes.userOfToken(s, p.get("access_token"));
         if (user != null) {
             // The signed-in user's browsing history, latest visit last, once a product.
