@@ -26,6 +26,15 @@ class MallRoutes {
     static final long NEW_SINCE = 1765500000L;
 
     static void register(StubServer s) {
+        s.route("user/user/GetRankDay", p -> {
+            // The days left of the user's VIP rank, until its end date (the user's "rank_end").
+            JsonObject user = LoginRoutes.signedIn(s, p);
+            if (!user.has("rank_end")) {
+                throw new Refusal("你还不是vip");
+            }
+            long days = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), java.time.LocalDate.parse(user.get("rank_end").getAsString()));
+            return String.valueOf(Math.max(0, days));
+        });
         s.route("basic/nav/Lists", p -> {
             JsonArray navs = mall(s).getAsJsonObject("navs").getAsJsonArray(p.get("type"));
             return navs == null ? new JsonArray() : first(navs, number(p.get("limit"), 100));

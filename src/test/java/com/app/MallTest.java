@@ -144,6 +144,18 @@ public class MallTest {
     }
 
     @Test
+    public void aVipSeesTheDaysLeftOfHisRank() {
+        Screen s = home();
+        long days = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), java.time.LocalDate.parse(
+                s.server.state.getAsJsonArray("users").get(0).getAsJsonObject().get("rank_end").getAsString()));
+        // The button asks only once the user's rank has come with his profile.
+        s.waitFor(() -> {
+            clickOnHome(s, R.id.look_vip);
+            return s.texts().contains("您的VIP会员还剩" + Math.max(0, days) + "天");
+        });
+    }
+
+    @Test
     public void noticeRowLeadsToTheListAndOneNotice() {
         Screen s = home();
         s.click(R.id.marquee_view);
