@@ -517,7 +517,8 @@ class OrderRoutes {
             }
             BigDecimal pay;
             try {
-                pay = new BigDecimal(p.get("pay_total")).add(given(p, "price_fixed") ? new BigDecimal(p.get("price_fixed")) : BigDecimal.ZERO);
+                // The part kept out of the discount (price_fixed) is within pay_total.
+                pay = new BigDecimal(p.get("pay_total"));
             } catch (RuntimeException e) {
                 throw new Refusal("请输入金额");
             }

@@ -565,17 +565,25 @@ public class OrderTest {
     @Test
     public void quickPayToAnOfflineShopGoesToItsOwnersReceipts() {
         Screen s = new Screen().loggedIn("zhangsan", "abc12345");
-        payAtTheCashier(s, "3", "20");
+        // 5 of the 20 kept out of the discount: within the 20.
+        payAtTheCashier(s, "3", "20", "5");
         JsonObject owner = s.server.state.getAsJsonObject("wallets").getAsJsonObject("zhaoliu");
         s.waitFor(() -> owner.getAsJsonObject("balances").get("money").getAsDouble() == 70.0);
+        assertEquals(980.0, s.server.state.getAsJsonObject("wallets").getAsJsonObject("zhangsan").getAsJsonObject("balances").get("money").getAsDouble(), 0.001);
         JsonObject receipt = owner.getAsJsonArray("ledger").get(0).getAsJsonObject();
         assertEquals("收款张三", receipt.get("remark").getAsString());
     }
 
-    /** Pays this amount to the shop at its cashier from the wallet, with zhangsan's pay password. */
-    private static void payAtTheCashier(Screen s, String shopId, String amount) {
+    /**
+     * Pays this amount to the shop at its cashier from the wallet, with zhangsan's pay password;
+     * the fixed part, if given, kept out of the discount.
+     */
+    private static void payAtTheCashier(Screen s, String shopId, String amount, String... fixed) {
         s.open(new Intent(s.activity, com.shop.app.mall.CashierActivity.class).putExtra("shopId", shopId));
         s.type(R.id.join_money, amount);
+        if (fixed.length > 0) {
+            s.type(R.id.not_join_money, fixed[0]);
+        }
         notTooSoon();
         s.click(R.id.btnSubmit);
         s.started();
