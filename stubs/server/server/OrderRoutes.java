@@ -320,8 +320,17 @@ class OrderRoutes {
             return params;
         });
         s.route("buyer/order/GetPayStatus", p -> {
-            for (JsonObject order : objects(s.state.getAsJsonArray("orders"))) {
-                if (order.has("out_trade_no") && order.get("out_trade_no").getAsString().equals(p.get("out_trade_no"))) {
+            // The app asks by pay_no (the out_trade_no it was given) of whatever it paid: a mall
+            // order, quick order, entry fee, red packet, transfer, or a recharge.
+            JsonObject user = LoginRoutes.signedIn(s, p);
+            List<JsonObject> paid = objects(s.state.getAsJsonArray("orders"));
+            paid.addAll(objects(mine(s, "quick_orders", user)));
+            paid.addAll(objects(MerchantRoutes.enterOrders(s)));
+            paid.addAll(objects(s.state.getAsJsonArray("red_envelopes")));
+            paid.addAll(objects(s.state.getAsJsonArray("im_transfers")));
+            paid.addAll(objects(mine(s, "recharges", user)));
+            for (JsonObject order : paid) {
+                if (order.has("out_trade_no") && order.get("out_trade_no").getAsString().equals(p.get("pay_no"))) {
                     if ("0".equals(order.get("status").getAsString())) {
                         throw new Refusal("订单未支付");
                     }

@@ -228,6 +228,29 @@ public class OrderTest {
         assertEquals("0", order(s, 3).get("status").getAsString());
     }
 
+    @Test
+    public void aPaymentTheProviderReportsIsFoundByItsTradeNumber() {
+        Screen s = toPay("201");
+        common.app.base.pay.alipay.AliPay.setPaidForTest(true);
+        try {
+            MallTest.tap(s, "支付宝");
+            s.click(R.id.pay);
+            s.waitFor(() -> order(s, 3).has("out_trade_no"));
+            // The provider's notice to the server: the order is paid.
+            synchronized (s.server) {
+                order(s, 3).addProperty("status", "1");
+            }
+            // The app asks again two seconds after an answer that came before the notice.
+            s.waitFor(() -> {
+                s.idle(2000);
+                return shadowOf(s.activity).peekNextStartedActivity() != null;
+            });
+            assertEquals(Orders.class.getName(), s.started());
+        } finally {
+            common.app.base.pay.alipay.AliPay.setPaidForTest(false);
+        }
+    }
+
     /** From the Me tab's order row with this id to the orders screen. */
     private Screen orders(int id) {
         Screen s = new Screen().loggedIn("zhangsan", "abc12345");
