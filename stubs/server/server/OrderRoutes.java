@@ -302,6 +302,12 @@ class OrderRoutes {
                             WalletRoutes.move(s, order.get("payee").getAsString(), "money", amountOf(order).doubleValue(), "transfer_in", "收款" + user.get("nickname").getAsString());
                         }
                     }
+                    if (order.has("supply_id")) {
+                        // What is paid for a store's goods goes to its owner's goods-payment wallet.
+                        String shopId = order.get("supply_id").getAsString();
+                        JsonObject shop = order.has("offline") ? byId(s.state.getAsJsonArray("offline_shops"), "user_id", shopId) : byId(mall(s).getAsJsonArray("shops"), "id", shopId);
+                        WalletRoutes.move(s, shop.get("username").getAsString(), "s_money", amountOf(order).doubleValue(), "sale", "订单" + order.get("order_no").getAsString());
+                    }
                     order.addProperty("pay_time", System.currentTimeMillis() / 1000);
                     order.addProperty("pay_type", "money");
                     order.addProperty("out_trade_no", tradeNo);

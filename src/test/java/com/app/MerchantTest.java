@@ -84,6 +84,40 @@ public class MerchantTest {
         m.waitFor(() -> m.texts().contains("余额  0.00"));
     }
 
+    @Test
+    public void aBuyersPaymentGoesToTheStoresGoodsPaymentWallet() {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        Intent shop = new Intent(s.activity, com.shop.app.mall.shopdetail.ShopDetailActivity.class);
+        shop.putExtra("shopId", "3");
+        shop.putExtra("username", "zhaoliu");
+        s.open(shop);
+        s.waitFor(() -> s.texts().contains("鸭肠"));
+        OrderTest.clickInRow(s, "鸭肠", R.id.jia);
+        s.click(R.id.btnSubmit);
+        s.follow();
+        s.waitFor(() -> s.texts().contains("张三"));
+        OrderTest.notTooSoon();
+        s.click(R.id.go);
+        s.started();
+        s.follow();
+        s.waitFor(() -> s.texts().contains("余额"));
+        MallTest.tap(s, "余额");
+        OrderTest.payWithPassword(s, "123456");
+        s.waitFor(() -> "3".equals(s.server.state.getAsJsonArray("orders").get(3).getAsJsonObject().get("status").getAsString()));
+
+        // the shop's owner signs in and opens his store's goods-payment wallet
+        Screen m = new Screen(s.server).open(com.app.lg4e.ui.fragment.login.LoginFragment.getIntent(s.activity));
+        m.type(R.id.weichat_login_name, "zhaoliu");
+        m.type(R.id.weichat_login_pwd, "zhaoliu88");
+        m.click(R.id.weichat_login);
+        m.started();
+        m.open(home(m));
+        m.waitFor(() -> m.texts().contains("商品管理"));
+        column(m, "货款钱包");
+        m.waitFor(() -> m.texts().contains("余额  28.00"));
+        assertTrue(m.texts().contains("订单M00000004  +28.00"));
+    }
+
     /** Taps the row showing this text in a list on top. */
     static void row(Screen s, int listId, String text) {
         AdapterView<?> list = s.top().findViewById(listId);

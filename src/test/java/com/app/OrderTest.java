@@ -192,7 +192,7 @@ public class OrderTest {
         return s.server.state.getAsJsonArray("orders").get(index).getAsJsonObject();
     }
 
-    private static void payWithPassword(Screen s, String password) {
+    static void payWithPassword(Screen s, String password) {
         s.click(R.id.pay);
         s.waitFor(() -> s.top().findViewById(R.id.pwd_input_edit) != null);
         s.type(R.id.pwd_input_edit, password);
