@@ -112,8 +112,8 @@ class OrderRoutes {
             if ("1".equals(p.get("type"))) {
                 throw new Refusal("该商品不支持批发");
             }
-            JsonObject preview = preview(s, p.get("op_ids"), p.get("num"));
             JsonObject address = given(p, "address_id") ? MeRoutes.address(s, user, p.get("address_id")) : defaultAddress(s, user);
+            JsonObject preview = preview(s, p.get("op_ids"), p.get("num"), address);
             JsonObject answer = new JsonObject();
             answer.addProperty("address_id", address == null ? null : address.get("id").getAsString());
             answer.addProperty("is_can_invoice", 1);
@@ -145,7 +145,7 @@ class OrderRoutes {
         s.route("buyer/order/Create", p -> {
             JsonObject user = LoginRoutes.signedIn(s, p);
             JsonObject address = MeRoutes.address(s, user, p.get("address_id"));
-            JsonObject preview = preview(s, p.get("op_ids"), p.get("num"));
+            JsonObject preview = preview(s, p.get("op_ids"), p.get("num"), address);
             JsonObject choices = p.get("logtype") == null ? new JsonObject() : JsonParser.parseString(p.get("logtype")).getAsJsonObject();
             JsonObject notes = p.get("desc") == null ? new JsonObject() : JsonParser.parseString(p.get("desc")).getAsJsonObject();
             for (JsonObject group : objects(preview.getAsJsonArray("products"))) {
@@ -636,9 +636,10 @@ class OrderRoutes {
     /**
      * The order of these variants (comma lists), grouped by shop: each group with its products,
      * its delivery ways (1 courier, 2 pickup when the shop has pickup points, 4 none) and freight
-     * (10.00 below 99.00 a shop); the totals over all.
+     * to the address (or none): by the shop's freight template a product names, and 10.00 when
+     * the shop's other goods come below 99.00; the totals over all.
      */
-    static JsonObject preview(StubServer s, String extIds, String numbers) {
+    static JsonObject preview(StubServer s, String extIds, String numbers, JsonObject address) {
         if (extIds == null || numbers == null || extIds.isEmpty()) {
             throw new Refusal("请选择商品");
         }
@@ -651,6 +652,9 @@ class OrderRoutes {
         BigDecimal sum = BigDecimal.ZERO;
         BigDecimal freight = BigDecimal.ZERO;
         int count = 0;
+        // By shop: what comes without a template, and the units sent by each template.
+        Map<String, BigDecimal> plain = new LinkedHashMap<>();
+        Map<String, Map<JsonObject, BigDecimal>> templated = new LinkedHashMap<>();
         for (int i = 0; i < ids.length; i++) {
             JsonObject ext = extById(s, ids[i]);
             // An offline shop's product (ordered from its product list) has no variants.
@@ -715,10 +719,25 @@ class OrderRoutes {
             group.addProperty("total_sell_price", new BigDecimal(group.get("total_sell_price").getAsString()).add(line).setScale(2, RoundingMode.HALF_UP).toPlainString());
             sum = sum.add(line);
             count += num;
+            JsonObject template = offline != null ? null : template(s, shop, product);
+            if (template == null) {
+                plain.merge(shopId, line, BigDecimal::add);
+            } else {
+                // Pieces, or for a template by weight (type 2) the products' weight in kg.
+                BigDecimal units = new BigDecimal(num);
+                if ("2".equals(template.get("freight_type").getAsString())) {
+                    units = units.multiply(new BigDecimal(product.has("product_weight") ? product.get("product_weight").getAsString() : "0"));
+                }
+                templated.computeIfAbsent(shopId, k -> new LinkedHashMap<>()).merge(template, units, BigDecimal::add);
+            }
         }
         for (JsonObject group : groups.values()) {
-            BigDecimal shopFreight = !group.has("offline") && new BigDecimal(group.get("total_sell_price").getAsString()).compareTo(new BigDecimal("99")) < 0
+            BigDecimal others = plain.get(group.get("supply_id").getAsString());
+            BigDecimal shopFreight = !group.has("offline") && others != null && others.compareTo(new BigDecimal("99")) < 0
                     ? new BigDecimal("10.00") : new BigDecimal("0.00");
+            for (Map.Entry<JsonObject, BigDecimal> e : templated.getOrDefault(group.get("supply_id").getAsString(), new LinkedHashMap<>()).entrySet()) {
+                shopFreight = shopFreight.add(charge(e.getKey(), e.getValue(), address)).setScale(2, RoundingMode.HALF_UP);
+            }
             group.addProperty("yunfei_total", shopFreight.toPlainString());
             group.getAsJsonArray("delivery_list").get(0).getAsJsonObject().addProperty("yunfei_total", shopFreight.toPlainString());
             freight = freight.add(shopFreight);
@@ -733,6 +752,47 @@ class OrderRoutes {
         groups.values().forEach(products::add);
         list.add("products", products);
         return list;
+    }
+
+    /** The freight template (state "merchant_freights" of the shop's owner) the product names, or null. */
+    private static JsonObject template(StubServer s, JsonObject shop, JsonObject product) {
+        JsonElement templates = s.state.getAsJsonObject("merchant_freights").get(shop.get("username").getAsString());
+        if (templates == null || !product.has("freight_id")) {
+            return null;
+        }
+        return byId(templates.getAsJsonArray(), "id", product.get("freight_id").getAsString());
+    }
+
+    /**
+     * A template's freight for these units sent to the address: nothing for a free one (type 0);
+     * else by the row whose area (codes, or "all") holds the address's province, city or county,
+     * failing that by the row for everywhere else (type "0"): the first units for first_price,
+     * each further last units or part of them for last_price.
+     */
+    private static BigDecimal charge(JsonObject template, BigDecimal units, JsonObject address) {
+        JsonObject rule = null;
+        for (JsonObject row : objects(template.getAsJsonArray("ext_list"))) {
+            List<String> area = java.util.Arrays.asList(row.get("area").getAsString().split(","));
+            boolean here = area.contains("all");
+            for (String key : new String[]{"province_id", "city_id", "county_id"}) {
+                here |= address != null && address.has(key) && area.contains(address.get(key).getAsString());
+            }
+            if (here) {
+                rule = row;
+                break;
+            }
+            rule = rule == null && "0".equals(row.get("type").getAsString()) ? row : rule;
+        }
+        if ("0".equals(template.get("freight_type").getAsString()) || rule == null) {
+            return BigDecimal.ZERO;
+        }
+        BigDecimal price = new BigDecimal(rule.get("first_price").getAsString());
+        BigDecimal more = units.subtract(new BigDecimal(rule.get("first").getAsString()));
+        BigDecimal last = new BigDecimal(rule.get("last").getAsString());
+        if (more.signum() > 0 && last.signum() > 0) {
+            price = price.add(more.divide(last, 0, RoundingMode.CEILING).multiply(new BigDecimal(rule.get("last_price").getAsString())));
+        }
+        return price;
     }
 
     private static JsonObject way(String id, String name) {

@@ -152,6 +152,35 @@ public class OrderTest {
         assertEquals(0, cartOf(s).size());
     }
 
+    @Test
+    public void freightByTheProductsTemplateForTheChosenAddress() {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        inCart(s, "301", 2);
+        s.tab(0);
+        MallTest.clickOnHome(s, R.id.shoping_car);
+        s.follow();
+        s.waitFor(() -> s.texts().contains("青山纯棉衬衫"));
+        s.click(R.id.cart_all_check);
+        s.click(R.id.cart_settle);
+        s.follow();
+        // To Beijing by the template's row for it: 12.00 the first piece, 3.00 the next.
+        s.waitFor(() -> s.texts().containsAll(java.util.List.of("¥ 15.00", "333", ".00")));
+        android.app.Activity confirm = s.activity;
+        s.click(R.id.dizhionclick);
+        Intent asked = shadowOf(confirm).peekNextStartedActivityForResult().intent;
+        s.follow();
+        s.waitFor(() -> s.texts().contains("上海市-上海市-黄浦区-南京东路街道-南京东路100号"));
+        MallTest.clickItem(s, "上海市-上海市-黄浦区-南京东路街道-南京东路100号");
+        shadowOf(confirm).receiveResult(asked, shadowOf(s.activity).getResultCode(), shadowOf(s.activity).getResultIntent());
+        s.activity = confirm;
+        // To Shanghai by its row for everywhere else: 6.00 and 2.00.
+        s.waitFor(() -> s.texts().containsAll(java.util.List.of("¥ 8.00", "326", ".00")));
+        notTooSoon();
+        s.click(R.id.go);
+        s.waitFor(() -> s.server.state.getAsJsonArray("orders").size() == 4);
+        assertEquals("326.00", order(s, 3).get("total").getAsString());
+    }
+
     /** From a cart of these variants to the pay screen of the new order. */
     private Screen toPay(String... extIds) {
         Screen s = new Screen().loggedIn("zhangsan", "abc12345");
