@@ -302,7 +302,7 @@ class OrderRoutes {
                             WalletRoutes.move(s, order.get("payee").getAsString(), "money", amountOf(order).doubleValue(), "transfer_in", "收款" + user.get("nickname").getAsString());
                         }
                     }
-                    if (order.has("supply_id")) {
+                    if (order.has("supply_id") && order.has("order_no")) {
                         // What is paid for a store's goods goes to its owner's goods-payment wallet.
                         String shopId = order.get("supply_id").getAsString();
                         JsonObject shop = order.has("offline") ? byId(s.state.getAsJsonArray("offline_shops"), "user_id", shopId) : byId(mall(s).getAsJsonArray("shops"), "id", shopId);
