@@ -153,6 +153,35 @@ public class OrderTest {
         assertEquals(0, cartOf(s).size());
     }
 
+    @Test
+    public void freightByTheProductsTemplateForTheChosenAddress() {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        inCart(s, "301", 2);
+        s.tab(0);
+        MallTest.clickOnHome(s, R.id.shoping_car);
+        s.follow();
+        s.waitFor(() -> s.texts().contains("青山纯棉衬衫"));
+        s.click(R.id.cart_all_check);
+        s.click(R.id.cart_settle);
+        s.follow();
+        // To Beijing by the template's row for it: 12.00 the first piece, 3.00 the next.
+        s.waitFor(() -> s.texts().containsAll(java.util.List.of("¥ 15.00", "333", ".00")));
+        android.app.Activity confirm = s.activity;
+        s.click(R.id.dizhionclick);
+        Intent asked = shadowOf(confirm).peekNextStartedActivityForResult().intent;
+        s.follow();
+        s.waitFor(() -> s.texts().contains("上海市-上海市-黄浦区-南京东路街道-南京东路100号"));
+        MallTest.clickItem(s, "上海市-上海市-黄浦区-南京东路街道-南京东路100号");
+        shadowOf(confirm).receiveResult(asked, shadowOf(s.activity).getResultCode(), shadowOf(s.activity).getResultIntent());
+        s.activity = confirm;
+        // To Shanghai by its row for everywhere else: 6.00 and 2.00.
+        s.waitFor(() -> s.texts().containsAll(java.util.List.of("¥ 8.00", "326", ".00")));
+        notTooSoon();
+        s.click(R.id.go);
+        s.waitFor(() -> s.server.state.getAsJsonArray("orders").size() == 4);
+        assertEquals("326.00", order(s, 3).get("total").getAsString());
+    }
+
     /** From a cart of these variants to the pay screen of the new order. */
     private Screen toPay(String... extIds) {
         Screen s = new Screen().loggedIn("zhangsan", "abc12345");
@@ -193,7 +222,7 @@ public class OrderTest {
         return s.server.state.getAsJsonArray("orders").get(index).getAsJsonObject();
     }
 
-    private static void payWithPassword(Screen s, String password) {
+    static void payWithPassword(Screen s, String password) {
         s.click(R.id.pay);
         s.waitFor(() -> s.top().findViewById(R.id.pwd_input_edit) != null);
         s.type(R.id.pwd_input_edit, password);
@@ -227,6 +256,29 @@ public class OrderTest {
         // The WeChat stand-in answers unpaid.
         s.waitFor(() -> "微信支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0", order(s, 3).get("status").getAsString());
+    }
+
+    @Test
+    public void aPaymentTheProviderReportsIsFoundByItsTradeNumber() {
+        Screen s = toPay("201");
+        common.app.base.pay.alipay.AliPay.setPaidForTest(true);
+        try {
+            MallTest.tap(s, "支付宝");
+            s.click(R.id.pay);
+            s.waitFor(() -> order(s, 3).has("out_trade_no"));
+            // The provider's notice to the server: the order is paid.
+            synchronized (s.server) {
+                order(s, 3).addProperty("status", "1");
+            }
+            // The app asks again two seconds after an answer that came before the notice.
+            s.waitFor(() -> {
+                s.idle(2000);
+                return shadowOf(s.activity).peekNextStartedActivity() != null;
+            });
+            assertEquals(Orders.class.getName(), s.started());
+        } finally {
+            common.app.base.pay.alipay.AliPay.setPaidForTest(false);
+        }
     }
 
     /** From the Me tab's order row with this id to the orders screen. */
@@ -568,17 +620,25 @@ public class OrderTest {
     @Test
     public void quickPayToAnOfflineShopGoesToItsOwnersReceipts() {
         Screen s = new Screen().loggedIn("zhangsan", "abc12345");
-        payAtTheCashier(s, "3", "20");
+        // 5 of the 20 kept out of the discount: within the 20.
+        payAtTheCashier(s, "3", "20", "5");
         JsonObject owner = s.server.state.getAsJsonObject("wallets").getAsJsonObject("zhaoliu");
         s.waitFor(() -> owner.getAsJsonObject("balances").get("money").getAsDouble() == 70.0);
+        assertEquals(980.0, s.server.state.getAsJsonObject("wallets").getAsJsonObject("zhangsan").getAsJsonObject("balances").get("money").getAsDouble(), 0.001);
         JsonObject receipt = owner.getAsJsonArray("ledger").get(0).getAsJsonObject();
         assertEquals("收款张三", receipt.get("remark").getAsString());
     }
 
-    /** Pays this amount to the shop at its cashier from the wallet, with zhangsan's pay password. */
-    private static void payAtTheCashier(Screen s, String shopId, String amount) {
+    /**
+     * Pays this amount to the shop at its cashier from the wallet, with zhangsan's pay password;
+     * the fixed part, if given, kept out of the discount.
+     */
+    private static void payAtTheCashier(Screen s, String shopId, String amount, String... fixed) {
         s.open(new Intent(s.activity, com.shop.app.mall.CashierActivity.class).putExtra("shopId", shopId));
         s.type(R.id.join_money, amount);
+        if (fixed.length > 0) {
+            s.type(R.id.not_join_money, fixed[0]);
+        }
         notTooSoon();
         s.click(R.id.btnSubmit);
         s.started();
