@@ -612,7 +612,7 @@ public class ImTest {
             android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
         s.click(R.id.iv_more_send);
-        item(s, "拍摄");
+        item(s, "相册");
         android.content.Intent gallery = shadowOf(s.activity).getNextStartedActivity();
         shadowOf(s.activity).receiveResult(gallery, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
         s.waitFor(() -> peer.received.stream().anyMatch(m -> "IMAGE".equals(org.telnolor.messenger.utils.XmppMessageSendUitls.getPayload(m).optString("type"))));
@@ -736,7 +736,7 @@ public class ImTest {
             android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
         s.click(R.id.iv_more_send);
-        item(s, "图片");
+        item(s, "拍摄");
         android.content.Intent camera = shadowOf(s.activity).getNextStartedActivity();
         assertEquals(com.app.my.recording.RecordVideo.class.getName(), camera.getComponent().getClassName());
         // what the camera screen hands back once a video is recorded
@@ -760,7 +760,7 @@ public class ImTest {
         // what the phone's media decoder finds at the video's start
         org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(video.getPath(), 1, android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888));
         s.click(R.id.iv_more_send);
-        item(s, "拍摄");
+        item(s, "相册");
         android.content.Intent gallery = shadowOf(s.activity).getNextStartedActivity();
         shadowOf(s.activity).receiveResult(gallery, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(video)));
         org.json.JSONObject sent = org.telnolor.messenger.utils.XmppMessageSendUitls.getPayload(received(s, peer, "VIDEO"));
