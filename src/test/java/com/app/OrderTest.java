@@ -104,7 +104,7 @@ public class OrderTest {
         s.waitFor(() -> s.texts().contains("请添加收货地址"));
         s.click(R.id.alert_dialog_no);
         notTooSoon();
-        s.click(R.id.go);
+        s.click("提交订单");
         assertEquals("请添加收货地址", ShadowToast.getTextOfLatestToast());
         // Under 99.00 a shop's goods go with freight.
         assertTrue(s.texts().containsAll(java.util.List.of("¥ 10.00", "98", ".00")));
@@ -142,7 +142,7 @@ public class OrderTest {
         s.click(R.id.btWanCheng);
         assertTrue(s.texts().containsAll(java.util.List.of("2358", "2338", ".80")));
         notTooSoon();
-        s.click(R.id.go);
+        s.click("提交订单");
         s.waitFor(() -> s.server.state.getAsJsonArray("orders").size() == 4);
         JsonObject order = s.server.state.getAsJsonArray("orders").get(3).getAsJsonObject();
         assertEquals("2338.80", order.get("total").getAsString());
@@ -167,7 +167,7 @@ public class OrderTest {
         s.follow();
         s.waitFor(() -> s.texts().contains("张三"));
         notTooSoon();
-        s.click(R.id.go);
+        s.click("提交订单");
         s.started();
         s.follow();
         s.waitFor(() -> s.texts().contains("余额"));
@@ -243,7 +243,7 @@ public class OrderTest {
         s.waitFor(() -> s.texts().contains("云雾绿茶"));
         assertTrue(s.texts().containsAll(java.util.List.of("钱七茶庄", "待收货", "实付款：98.00")));
         assertTrue(!s.texts().contains("云雾明前绿茶"));
-        s.click(R.id.look_email_btn);
+        s.click("查看物流");
         s.follow();
         s.waitFor(() -> s.texts().contains("快件已到达北京转运中心"));
         assertTrue(s.texts().containsAll(java.util.List.of("顺丰速运", "SF1000000001")));
@@ -253,10 +253,10 @@ public class OrderTest {
     public void confirmReceiptWithThePayPassword() {
         Screen s = orders(R.id.daishouhuo);
         s.waitFor(() -> s.texts().contains("云雾绿茶"));
-        s.click(R.id.get_confirm_btn);
+        s.click("确认收货");
         s.type(R.id.pwd_input_edit, "111111");
         s.waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
-        s.click(R.id.get_confirm_btn);
+        s.click("确认收货");
         s.type(R.id.pwd_input_edit, "123456");
         s.waitFor(() -> "3".equals(order(s, 0).get("status").getAsString()));
         s.waitFor(() -> !s.texts().contains("云雾绿茶"));
@@ -273,12 +273,12 @@ public class OrderTest {
         intent.putExtra("pd", 1);
         s.open(intent);
         s.waitFor(() -> ((android.widget.ListView) s.activity.findViewById(R.id.order_list)).getAdapter().getCount() == 2);
-        s.click(R.id.cancel_order_btn);
+        s.click("取消订单");
         // Cancelled: off the list, its goods back in stock.
         s.waitFor(() -> ((android.widget.ListView) s.activity.findViewById(R.id.order_list)).getAdapter().getCount() == 1);
         assertEquals("-1", order(s, 4).get("status").getAsString());
         assertEquals(100, s.server.state.getAsJsonObject("mall").getAsJsonArray("products").get(1).getAsJsonObject().getAsJsonArray("exts").get(0).getAsJsonObject().get("stock").getAsInt());
-        s.click(R.id.pay_btn);
+        s.click("付款");
         s.follow();
         s.waitFor(() -> s.texts().contains("余额"));
         MallTest.tap(s, "余额");
@@ -296,19 +296,19 @@ public class OrderTest {
     public void refundWithTheServersReasons() {
         Screen s = orders(R.id.daifahuo);
         s.waitFor(() -> s.texts().contains("星辰手机壳"));
-        s.click(R.id.refund_btn);
+        s.click("申请退款");
         s.follow();
         s.waitFor(() -> s.texts().contains("不想要了"));
-        s.click(R.id.go);
+        s.click("提交");
         assertEquals("请输入退款原因", ShadowToast.getTextOfLatestToast());
         s.type(R.id.money, "50");
-        s.click(R.id.go);
+        s.click("提交");
         s.waitFor(() -> "退款金额不能超过实付款".equals(ShadowToast.getTextOfLatestToast()));
         ((android.widget.Spinner) s.activity.findViewById(R.id.reason)).setSelection(1);
         s.idle();
         s.type(R.id.money, "39.90");
         s.type(R.id.beizhu, "颜色不对");
-        s.click(R.id.go);
+        s.click("提交");
         s.waitFor(() -> "4".equals(order(s, 2).get("status").getAsString()));
         assertEquals("商品与描述不符", order(s, 2).getAsJsonObject("refund").get("reason").getAsString());
         s.waitFor(() -> s.activity.isFinishing());
@@ -318,23 +318,29 @@ public class OrderTest {
     public void evaluateAReceivedOrderAndSeeItAmongTheComments() {
         Screen s = orders(R.id.daipingjia);
         s.waitFor(() -> s.texts().contains("云雾明前绿茶"));
-        s.click(R.id.rate_btn);
+        s.click("评价");
         s.follow();
-        s.click(R.id.evaluatebtn);
+        s.click("提交");
         assertEquals("请输入评价内容", ShadowToast.getTextOfLatestToast());
         s.type(R.id.ganshoutext, "茶香浓郁");
-        s.click(R.id.evaluatebtn);
+        s.click("提交");
         s.waitFor(() -> order(s, 1).get("is_eval").getAsInt() == 1);
         // Back on the orders, a follow-up review.
         s.activity.finish();
         s.open(new Intent(s.activity, Orders.class).putExtra("pd", 4));
         s.waitFor(() -> s.texts().contains("云雾明前绿茶"));
-        s.click(R.id.re_evluate_btn);
+        s.click("追加评价");
         s.follow();
-        s.click(R.id.title_bar_right_tv);
+        s.click("提交");
+        assertEquals("请输入追评内容", ShadowToast.getTextOfLatestToast());
+        s.type(R.id.content, "回购");
+        s.type(R.id.content, "");
+        s.click("提交");
+        assertEquals("追评内容不能为空", ShadowToast.getTextOfLatestToast());
         s.type(R.id.content, "回购了");
-        s.click(R.id.title_bar_right_tv);
+        s.click("提交");
         s.waitFor(() -> s.activity.isFinishing());
+        assertEquals("追评成功", ShadowToast.getTextOfLatestToast());
         Intent detail = new Intent(s.activity, com.shop.app.mall.CommodityDetails.class);
         detail.putExtra("productId", "5");
         s.open(detail);
@@ -377,7 +383,7 @@ public class OrderTest {
         s.idle();
         assertTrue(s.texts().contains("王五数码店门店"));
         notTooSoon();
-        s.click(R.id.go);
+        s.click("提交订单");
         s.started();
         JsonObject order = order(s, 3);
         assertEquals("2", order.get("logis_id").getAsString());
@@ -392,7 +398,7 @@ public class OrderTest {
         s.click(R.id.daifahuo);
         s.follow();
         s.waitFor(() -> s.texts().contains("星辰手机壳"));
-        s.click(R.id.return_ziti_btn);
+        s.click("确认自提");
         s.type(R.id.pwd_input_edit, "123456");
         s.waitFor(() -> "3".equals(order(s, 2).get("status").getAsString()));
     }
@@ -414,7 +420,7 @@ public class OrderTest {
         s.activity = confirm;
         s.idle();
         notTooSoon();
-        s.click(R.id.go);
+        s.click("提交订单");
         s.started();
         assertEquals("张三", order(s, 3).getAsJsonObject("invoice").get("header").getAsString());
         // The next invoice form starts from this header.
@@ -437,7 +443,7 @@ public class OrderTest {
     public void anEvaluationPictureIsUploadedToTheServer() {
         Screen s = orders(R.id.daipingjia);
         s.waitFor(() -> s.texts().contains("云雾明前绿茶"));
-        s.click(R.id.rate_btn);
+        s.click("评价");
         s.follow();
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -451,7 +457,7 @@ public class OrderTest {
         shot.putExtra("data", android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888));
         shadowOf(s.activity).receiveResult(camera, android.app.Activity.RESULT_OK, shot);
         s.type(R.id.ganshoutext, "图文并茂");
-        s.click(R.id.evaluatebtn);
+        s.click("提交");
         s.waitFor(() -> order(s, 1).get("is_eval").getAsInt() == 1);
         JsonArray evaluations = s.server.state.getAsJsonObject("mall").getAsJsonArray("evaluations");
         String pic = evaluations.get(evaluations.size() - 1).getAsJsonObject().get("pic").getAsString();
@@ -521,7 +527,7 @@ public class OrderTest {
         s.follow();
         s.waitFor(() -> s.texts().contains("张三"));
         notTooSoon();
-        s.click(R.id.go);
+        s.click("提交订单");
         s.waitFor(() -> s.server.state.getAsJsonArray("orders").size() == 4);
         // Used in the shop: no freight.
         assertEquals("56.00", order(s, 3).get("total").getAsString());
