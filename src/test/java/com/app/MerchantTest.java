@@ -136,7 +136,7 @@ public class MerchantTest {
         // a picture from the phone's pictures
         java.io.File photo = java.io.File.createTempFile("tea", ".jpg");
         java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        m.click(R.id.imgRelativeLayout);
+        m.click("添加图片");
         java.lang.reflect.Field pop = m.activity.getClass().getDeclaredField("popupWindow");
         pop.setAccessible(true);
         ((android.widget.PopupWindow) pop.get(m.activity)).getContentView().findViewById(R.id.btn2).performClick();
@@ -145,7 +145,7 @@ public class MerchantTest {
         m.idle();
 
         m.type(R.id.nameEditText, "明前龙井");
-        m.click(R.id.leimu);
+        m.click("选择类目");
         pick(m, () -> {
             m.waitFor(() -> m.texts().contains("食品"));
             row(m, R.id.list_view, "食品");
@@ -154,29 +154,29 @@ public class MerchantTest {
             m.waitFor(() -> m.texts().contains("绿茶"));
             row(m, R.id.list_view, "绿茶");
         });
-        m.click(R.id.guige);
+        m.click("商品规格");
         assertEquals("请选择配送区域", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         m.click(R.id.quyuTextView);
         row(m, R.id.listview, "全国");
-        m.click(R.id.guige);
+        m.click("商品规格");
         pick(m, () -> {
             m.waitFor(() -> m.texts().contains("250克  ¥58.00"));
             row(m, R.id.list_view, "250克  ¥58.00");
         });
         // a video, once the phone has room to record one
-        m.click(R.id.addvoide);
+        m.click("添加视频");
         assertEquals(m.activity.getString(R.string.kongjianbuzu), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 10000, 10000, 10000);
-        m.click(R.id.addvoide);
+        m.click("添加视频");
         pick(m, () -> OfflineTest.find(m.activity.findViewById(R.id.jcameraview), "长按摄像").performLongClick());
-        m.click(R.id.okButton);
+        m.click("发布");
         assertEquals("请输入商品描述", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        m.click(R.id.shangpinmiaoshu);
+        m.click("商品描述");
         pick(m, () -> {
             m.type(R.id.rich_editor_edit, "清香回甘");
             m.click(R.id.title_bar_right_tv);
         });
-        m.click(R.id.okButton);
+        m.click("发布");
         m.waitFor(() -> m.activity.isFinishing());
         com.google.gson.JsonArray products = m.server.state.getAsJsonObject("mall").getAsJsonArray("products");
         JsonObject product = products.get(products.size() - 1).getAsJsonObject();
@@ -203,7 +203,7 @@ public class MerchantTest {
             }
         });
         m.type(R.id.nameEditText, "明前龙井特级");
-        m.click(R.id.okButton);
+        m.click("发布");
         m.waitFor(() -> m.activity.isFinishing());
         assertEquals("明前龙井特级", product.get("product_name").getAsString());
         assertEquals("58.00", product.get("sell_price").getAsString());
@@ -245,8 +245,7 @@ public class MerchantTest {
         ((TextView) rowView.findViewById(R.id.cizhongEditText)).setText("2");
         // a dearer row for Chengdu, its area picked from the regions
         android.widget.ListView rows = m.activity.findViewById(R.id.listview);
-        ((android.widget.HeaderViewListAdapter) rows.getAdapter()).getView(1, null, rows).findViewById(R.id.addLinearLayout).performClick();
-        m.idle();
+        m.click("添加配送地区");
         android.app.Activity form = m.activity;
         Intent regionAsked = null;
         ((android.widget.HeaderViewListAdapter) rows.getAdapter()).getWrappedAdapter().getView(1, null, rows).findViewById(R.id.addlogistics_area).performClick();
