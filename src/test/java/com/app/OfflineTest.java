@@ -365,16 +365,16 @@ public class OfflineTest {
     public void theStoreWritesOffATicketOnce() {
         Screen s = user("zhaoliu", "zhaoliu88");
         s.open(new Intent(s.activity, com.shop.app.offlineshop.VerificationActivity.class));
-        s.click(R.id.app_logout);
+        s.click("核销");
         assertEquals("请输入券码", ShadowToast.getTextOfLatestToast());
         s.type(R.id.yanzheng, "TK10001");
-        s.click(R.id.app_logout);
+        s.click("核销");
         s.waitFor(() -> "核销成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, s.server.state.getAsJsonArray("offline_tickets").get(0).getAsJsonObject().get("used").getAsInt());
-        s.click(R.id.app_logout);
+        s.click("核销");
         s.waitFor(() -> "该券码已使用".equals(ShadowToast.getTextOfLatestToast()));
         s.type(R.id.yanzheng, "TK99999");
-        s.click(R.id.app_logout);
+        s.click("核销");
         s.waitFor(() -> "券码不存在".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -475,12 +475,12 @@ public class OfflineTest {
         s.waitFor(() -> s.texts().contains("毛肚"));
         // only the orders bought in shops
         assertTrue(!s.texts().contains("云雾绿茶"));
-        s.click(R.id.rate_btn);
+        s.click("评价");
         s.follow();
-        s.click(R.id.evaluatebtn);
+        s.click("提交");
         assertEquals("请输入评价内容", ShadowToast.getTextOfLatestToast());
         s.type(R.id.ganshoutext, "毛肚很新鲜");
-        s.click(R.id.evaluatebtn);
+        s.click("提交");
         s.waitFor(() -> order.get("is_eval").getAsInt() == 1);
 
         s.open(new Intent(s.activity, com.shop.app.offlineshop.buinessdetail.OffLineShopDetails.class).putExtra("shopId", "3"));
