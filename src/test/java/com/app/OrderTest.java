@@ -139,7 +139,7 @@ public class OrderTest {
         });
         assertTrue(s.texts().contains("满3000减500") == false);
         clickInRow(s, "满100减20", R.id.cbCheck);
-        s.click(R.id.btWanCheng);
+        s.click("完成");
         assertTrue(s.texts().containsAll(java.util.List.of("2358", "2338", ".80")));
         notTooSoon();
         s.click("提交订单");
@@ -372,7 +372,7 @@ public class OrderTest {
         s.waitFor(() -> s.texts().contains("张三"));
         s.click(R.id.peisongfangshi);
         MallTest.clickItem(s, "到店自提");
-        s.click(R.id.huanyizhanTextView);
+        s.click("更换自提点");
         android.app.Activity confirm = s.activity;
         Intent since = shadowOf(confirm).peekNextStartedActivityForResult().intent;
         s.follow();
@@ -583,7 +583,7 @@ public class OrderTest {
         s.open(new Intent(s.activity, com.shop.app.mall.CashierActivity.class).putExtra("shopId", shopId));
         s.type(R.id.join_money, amount);
         notTooSoon();
-        s.click(R.id.btnSubmit);
+        s.click("付款");
         s.started();
         s.follow();
         s.waitFor(() -> s.texts().contains("余额"));
