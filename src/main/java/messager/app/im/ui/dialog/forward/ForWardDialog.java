@@ -75,7 +75,7 @@ public class ForWardDialog extends DialogFragment {
         if (data.getType() == 4 && data.getmShare2Con() != null) {
             return data.getmShare2Con().title;
         }
-        return getString(R.string.chat_image);
+        return getString(R.string.summary_image);
     }
 
     private static void send(ForwardData data) {
