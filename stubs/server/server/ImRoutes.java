@@ -131,7 +131,9 @@ class ImRoutes {
             if (name.length() < 2 || name.length() > 32) {
                 throw new Refusal("群名称为2到32个字");
             }
-            if (!"0".equals(p.get("type")) && !"1".equals(p.get("type")) && !"2".equals(p.get("type"))) {
+            // no type: the default kind, only the owner invites
+            String type = p.getOrDefault("type", "").isEmpty() ? "0" : p.get("type");
+            if (!"0".equals(type) && !"1".equals(type) && !"2".equals(type)) {
                 throw new Refusal("群类型错误");
             }
             if (!s.state.has("groups")) {
@@ -143,7 +145,7 @@ class ImRoutes {
             group.addProperty("name", name);
             group.addProperty("logo", p.get("logo") == null ? "" : p.get("logo"));
             group.addProperty("owner", me.get("username").getAsString());
-            group.addProperty("type", Integer.parseInt(p.get("type")));
+            group.addProperty("type", Integer.parseInt(type));
             group.addProperty("need_agree", "1".equals(p.get("need_agree")) ? 1 : 0);
             JsonArray members = new JsonArray();
             members.add(me.get("username").getAsString());

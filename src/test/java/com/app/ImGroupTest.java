@@ -8,6 +8,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import messager.app.im.ui.fragment.conversion.ConversionFragment;
+import messager.app.im.ui.fragment.group.select_meb.CreateGroupFragment;
 
 import org.telnolor.messenger.utils.XmppMessageSendUitls;
 
@@ -75,6 +76,28 @@ public class ImGroupTest {
         s.waitFor(() -> heard.stream().anyMatch(m -> "周六早上8点".equals(XmppMessageSendUitls.getPayload(m).optString("body"))));
         joined.sendMessage(joined.createMessage(XmppMessageSendUitls.getGroupExtDataMessage(null, "TXT", "好，我带水")));
         until(s, () -> s.texts().contains("好，我带水"));
+    }
+
+    @Test
+    public void aGroupIsCreatedWithFriendsPickedFromTheList() throws Exception {
+        ImTest.Peer liu = new ImTest.Peer(im(), "u3");
+        List<BareJID> invitations = new CopyOnWriteArrayList<>();
+        liu.jaxmpp.getModule(MucModule.class).addInvitationReceivedHandler((session, room, inviter, reason) -> invitations.add(room));
+        Screen s = liu.start.loggedIn("zhangsan", "abc12345");
+        s.waitFor(() -> org.telnolor.messenger.XsyIMClient.getInstance().isConnected());
+        // the friend picker in create mode, as the contacts' add-group page opens it
+        s.open(new android.content.Intent(s.activity, common.app.base.activity.ContentActivity.class).putExtras(common.app.base.base.BaseFragment.setBundle(
+                new CreateGroupFragment.GroupType(CreateGroupFragment.GROUP_CREATE, ""), CreateGroupFragment.class.getName())));
+        until(s, () -> s.texts().contains("六哥"));
+        ImTest.tap(s, "六哥");
+        s.click(R.id.recyclerView_ico_count);
+        s.follow();
+        s.type(R.id.group_name_ed_name, "徒步小分队");
+        s.click(R.id.group_name_bt_create);
+        s.waitFor(() -> s.server.state.getAsJsonArray("groups").size() == 2);
+        JsonObject group = s.server.state.getAsJsonArray("groups").get(1).getAsJsonObject();
+        assertEquals("[\"zhangsan\",\"zhaoliu\"]", group.getAsJsonArray("members").toString());
+        s.waitFor(() -> invitations.contains(BareJID.bareJIDInstance(group.get("id").getAsString(), "muc.127.0.0.1")));
     }
 
     /** zhangsan's new group 周末爬山, its chat open, 六哥 in its room hearing it (unless heard is null). */

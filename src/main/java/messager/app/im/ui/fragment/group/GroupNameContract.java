@@ -10,7 +10,14 @@ import common.app.im.model.entity.ImGroup;
 public interface GroupNameContract {
 
     interface Presenter extends BasePresenter {
-        void createGroup(String name, String type, String needAgree, String logo);
+        default void createGroup(String name, String type, String needAgree, String logo) {
+            createGroup(name, type, needAgree, logo, "");
+        }
+
+        /**
+         * memberIds: the accounts of the friends chosen as its first members, comma-joined.
+         */
+        void createGroup(String name, String type, String needAgree, String logo, String memberIds);
     }
 
     interface View extends BaseFragmentView<Presenter> {

@@ -72,10 +72,10 @@ public class GroupNameFragment extends BaseFragment<GroupNameContract.Presenter>
     @Override
     protected void initEvents() {
         // The name is only trimmed here. An empty or very long name is passed to the presenter
-        // unchanged, with empty strings for the other three arguments.
+        // unchanged, with empty type, approval and avatar and the chosen friends' accounts.
         mGroupNameBtCreate.setOnClickListener(v -> {
             String groupName = mGroupNameEdName.getText().toString().trim();
-            mPresenter.createGroup(groupName, "", "", "");
+            mPresenter.createGroup(groupName, "", "", "", memberIds);
         });
     }
 

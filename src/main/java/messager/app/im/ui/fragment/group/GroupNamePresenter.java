@@ -36,7 +36,7 @@ public class GroupNamePresenter implements GroupNameContract.Presenter {
     }
 
     @Override
-    public void createGroup(String name, String type, String needAgree, String logo) {
+    public void createGroup(String name, String type, String needAgree, String logo, String memberIds) {
         if (TextUtils.isEmpty(name)) {
             mView.showMsg(R.string.please_set_the_group_name);
             return;
@@ -44,13 +44,14 @@ public class GroupNamePresenter implements GroupNameContract.Presenter {
         NextSubscriber<ImGroup> subscriber = new NextSubscriber<ImGroup>(mView, mView.getContext().getString(R.string.hold_on)) {
             @Override
             public void dealData(ImGroup group) {
-                XsyIMClient.getInstance().groupManager().createGroup(group.groupId, group.groupName, new String[0], "", null);
+                XsyIMClient.getInstance().groupManager().createGroup(group.groupId, group.groupName,
+                        TextUtils.isEmpty(memberIds) ? new String[0] : memberIds.split(","), "", null);
                 if (mView != null) {
                     mView.toGroupConversion(group);
                 }
             }
         };
-        ImDataRepository.getInstance().createGroup(name, type, needAgree, logo, "", subscriber);
+        ImDataRepository.getInstance().createGroup(name, type, needAgree, logo, memberIds, subscriber);
         mDisposable.add(subscriber);
     }
 }
