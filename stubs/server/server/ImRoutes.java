@@ -174,6 +174,27 @@ class ImRoutes {
             }
             return list;
         });
+        // every group, 10 to a page (the app's BaseImGroup)
+        s.route("im/group/all", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            JsonArray groups = s.state.getAsJsonArray("groups");
+            int from = (Integer.parseInt(p.getOrDefault("page", "1")) - 1) * 10;
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (int i = from; i < Math.min(groups.size(), from + 10); i++) {
+                list.add(groupOf(s, me, groups.get(i).getAsJsonObject()));
+            }
+            return java.util.Collections.singletonMap("data", list);
+        });
+        s.route("im/group/search", p -> {
+            JsonObject me = LoginRoutes.signedIn(s, p);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (JsonElement e : s.state.getAsJsonArray("groups")) {
+                if (e.getAsJsonObject().get("name").getAsString().contains(p.getOrDefault("groupname", ""))) {
+                    list.add(groupOf(s, me, e.getAsJsonObject()));
+                }
+            }
+            return list;
+        });
         s.route("im/group/detail", p -> {
             JsonObject me = LoginRoutes.signedIn(s, p);
             return groupOf(s, me, group(s, p.get("id")));

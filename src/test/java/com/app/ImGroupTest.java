@@ -550,6 +550,44 @@ public class ImGroupTest {
         closeWindow(groups);
     }
 
+    /** The list of all groups, as the messages page's group tab opens it, with 老友群 and 11 more groups. */
+    private static Screen allGroups() {
+        Screen s = im().loggedIn("zhangsan", "abc12345");
+        com.google.gson.JsonArray groups = s.server.state.getAsJsonArray("groups");
+        for (int i = 2; i <= 12; i++) {
+            JsonObject g = groups.get(0).getAsJsonObject().deepCopy();
+            g.addProperty("id", String.valueOf(1000 + i));
+            g.addProperty("name", "徒步" + i + "队");
+            groups.add(g);
+        }
+        return s.open(new android.content.Intent(s.activity, messager.app.im.ui.fragment.new_chat.AllGroupChat.class));
+    }
+
+    @Test
+    public void allGroupsAreListedTenToAPage() {
+        Screen s = allGroups();
+        android.widget.ListView list = s.activity.findViewById(R.id.content_view);
+        until(s, () -> list.getCount() == 10 && s.texts().contains("老友群"));
+        // the user scrolls to the end of the list, then pulls it up
+        list.setSelection(9);
+        s.idle();
+        OfflineTest.drag((android.view.View) list.getParent());
+        until(s, () -> list.getCount() == 12);
+    }
+
+    @Test
+    public void aGroupIsFoundByPartOfItsNameAndOpened() {
+        Screen s = allGroups();
+        s.click(R.id.search);
+        s.follow();
+        s.type(R.id.search_content, "2队");
+        until(s, () -> s.texts().containsAll(java.util.List.of("徒步2队", "徒步12队")));
+        assertTrue(!s.texts().contains("老友群"));
+        ImTest.item(s, "徒步12队");
+        s.follow();
+        assertEquals(messager.app.im.ui.fragment.detial.group.GDetialFragment.class.getName(), s.activity.getIntent().getStringExtra("CLASS"));
+    }
+
     /** An article zhaoliu put in group 1001's circle. */
     private static JsonObject circleArticle(Screen s, String id, String title, long time) {
         JsonObject a = s.server.state.getAsJsonArray("articles").get(0).getAsJsonObject().deepCopy();
