@@ -369,7 +369,7 @@ public class ImGroupTest {
         list.getChildAt(0).findViewById(R.id.im_item_check).performClick();
         s.waitFor(() -> !group.getAsJsonObject("muted").has("zhaoliu"));
     }
-    /** The chat tab's scanner reading this picture from the album; the scanner is on top after. */
+    /** The chat tab's scanner reading this picture from the album; the scanner is on top after, having started what the code leads to. */
     private static void scan(Screen s, android.app.Activity main, java.io.File picture) throws Exception {
         s.activity = main;
         org.robolectric.Shadows.shadowOf(s.activity.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -379,7 +379,7 @@ public class ImGroupTest {
         s.click(R.id.title_bar_right_tv);
         android.content.Intent pick = org.robolectric.Shadows.shadowOf(scanner).getNextStartedActivity();
         org.robolectric.Shadows.shadowOf(scanner).receiveResult(pick, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
-        s.idle();
+        s.started();
     }
 
     /** On a dense screen, as phones have: the saved code is big enough to be read again. */
@@ -463,6 +463,7 @@ public class ImGroupTest {
         group.addProperty("type", 0);
         scan(s, main, codeOf("1001"));
         s.follow();
+        assertTrue(s.texts().toString(), s.texts().containsAll(java.util.List.of("老友群", "1")));
         s.click(R.id.group_invitate_confirm_join);
         s.started();
         s.follow();

@@ -25,12 +25,15 @@ import com.google.zxing.qrcode.QRCodeWriter;
 
 import common.app.ActivityRouter;
 import common.app.R;
+import common.app.im.base.NextSubscriber;
 import common.app.im.event.Chat;
 import common.app.im.model.entity.ImGroup;
 import common.app.my.Web;
 
 import java.util.EnumMap;
 import java.util.Map;
+
+import messager.app.im.model.ImDataRepository;
 
 /**
  * Makes and reads the app's QR codes. A user's code holds "xsy://user?id=<account>" and a
@@ -149,9 +152,13 @@ public class QrCodeUtils {
                 return;
             }
             if ("group".equals(uri.getHost()) && !TextUtils.isEmpty(id)) {
-                ImGroup group = new ImGroup();
-                group.groupId = id;
-                ActivityRouter.startPContentActivity(mContext, ActivityRouter.Im.F_InvitateConfirmFragment, group);
+                // the join screen shows the group's name, logo and members as the server has them
+                ImDataRepository.getInstance().groupQrInfo(id, new NextSubscriber<ImGroup>() {
+                    @Override
+                    public void dealData(ImGroup group) {
+                        ActivityRouter.startPContentActivity(mContext, ActivityRouter.Im.F_InvitateConfirmFragment, group);
+                    }
+                });
                 return;
             }
         } else if ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme)) {
