@@ -378,7 +378,11 @@ public class ImTest {
         XsyIMClient.getInstance().getJaxmpp().login();
         shown(s, R.id.con_row_fail).performClick();
         pick(s, "确定");
-        s.waitFor(() -> peer.received.stream().anyMatch(m -> "在吗".equals(m.getBody())));
+        // what the dialog's answer set going has gone once the client's senders are done
+        java.util.concurrent.ExecutorService senders = XsyIMClient.getInstance().msgExcutor();
+        senders.shutdown();
+        assertTrue(senders.awaitTermination(10, java.util.concurrent.TimeUnit.SECONDS));
+        assertEquals(1, peer.received.stream().filter(m -> "在吗".equals(m.getBody())).count());
     }
 
     /** A tap on the view that shows this text (on its nearest clickable holder). */

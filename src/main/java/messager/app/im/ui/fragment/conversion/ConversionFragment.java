@@ -843,7 +843,9 @@ public class ConversionFragment extends BaseFragment<ConversionContract.Presente
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        if (RESULT_CODE_RESENT_MSG == resultCode) {
+        // the host activity hands every result on again under its own request code: the resend
+        // dialog's (9) is the one to act on, else the message goes out twice
+        if (requestCode == 9 && RESULT_CODE_RESENT_MSG == resultCode) {
             int position = data.getIntExtra(MSG_POSITION, -1);
             XsyMessage item = (XsyMessage) mAdapter.getItem(position);
             if (item != null) {
