@@ -183,8 +183,10 @@ public class ImMoneyTest {
 
         s.activity = chat;
         ImTest.until(s, () -> s.texts().contains("恭喜发财，大吉大利"));
+        System.err.println("DBG4 " + shadowOf(s.activity).peekNextStartedActivity());
         ImTest.tap(s, "恭喜发财，大吉大利");
         s.waitFor(() -> s.top().findViewById(R.id.draw_packet_open) != null);
+        System.err.println("DBG5 " + shadowOf(s.activity).peekNextStartedActivity());
         s.click(R.id.draw_packet_open);
         s.waitFor(() -> shadowOf(s.activity).peekNextStartedActivity() != null);
         s.follow();
@@ -199,6 +201,47 @@ public class ImMoneyTest {
         ImTest.item(s, "发出的红包");
         s.waitFor(() -> s.texts().contains("群红包"));
         assertTrue(s.texts().toString(), s.texts().containsAll(java.util.List.of("5.0", "1", "5.00元")));
+    }
+
+    @Test
+    public void oneWhoDrewFromAGroupPacketSeesItsBlessingAndWhatWasDrawn() throws Exception {
+        Screen s = ImTest.im().loggedIn("zhangsan", "abc12345");
+        s.waitFor(() -> XsyIMClient.getInstance().isConnected());
+        s.tab(2);
+        ImTest.plusMenu(s).findViewById(R.id.tv_create_group).performClick();
+        s.follow();
+        s.type(R.id.group_name_ed_name, "周末爬山");
+        s.click(R.id.group_name_bt_create);
+        s.started();
+        // 六哥 came in by the group's code before its chat opened
+        s.server.state.getAsJsonArray("groups").get(1).getAsJsonObject().getAsJsonArray("members").add("zhaoliu");
+        s.follow();
+        ImTest.until(s, () -> s.texts().contains("周末爬山(2)"));
+        Activity chat = s.activity;
+        s.click(R.id.iv_more_send);
+        ImTest.item(s, "红包");
+        s.follow();
+        s.type(R.id.read_envelop_et_money_amount, "5");
+        s.type(R.id.et_money_count, "2");
+        s.click(R.id.btn_group_put_money);
+        payFromWallet(s, "123456");
+        s.activity = chat;
+        ImTest.until(s, () -> s.texts().contains("恭喜发财，大吉大利"));
+        ImTest.tap(s, "恭喜发财，大吉大利");
+        s.waitFor(() -> s.top().findViewById(R.id.draw_packet_open) != null);
+        s.click(R.id.draw_packet_open);
+        s.waitFor(() -> shadowOf(s.activity).getNextStartedActivity() != null);
+
+        // one share is left; the panel put away, he opens the packet again
+        s.activity.onBackPressed();
+        ImTest.until(s, () -> s.texts().contains("恭喜发财，大吉大利"));
+        ImTest.tap(s, "恭喜发财，大吉大利");
+        s.waitFor(() -> s.top().findViewById(R.id.draw_packet_detail) != null);
+        assertEquals("[张三, 恭喜发财，大吉大利, 查看领取详情]", s.texts().toString());
+        s.click(R.id.draw_packet_detail);
+        s.follow();
+        JsonObject draw = s.server.state.getAsJsonArray("red_envelopes").get(0).getAsJsonObject().getAsJsonArray("draws").get(0).getAsJsonObject();
+        s.waitFor(() -> s.texts().contains("已领取1/2个，共" + draw.get("money").getAsString() + "/5.00元"));
     }
 
     /** A tap on the link in the text with this id. */

@@ -64,6 +64,10 @@ public class DrawRedPacketDialog extends DialogFragment {
         if (drawable) {
             bless.setText(info.mBlessing);
             open.setVisibility(View.VISIBLE);
+        } else if (info.mPacketStaus != 3 && info.mIsRec == 1) {
+            // drawn already: the blessing, and the link to what each drew
+            bless.setText(info.mBlessing);
+            open.setVisibility(View.GONE);
         } else {
             bless.setText(info.mPacketStaus == 3 ? R.string.red_packet_expired : R.string.red_packet_empty);
             open.setVisibility(View.GONE);
