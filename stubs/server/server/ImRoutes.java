@@ -18,7 +18,8 @@ import server.StubServer.Refusal;
  * kept in state "friends" (username -> list of {username, remark, is_bother, is_shield}), pending
  * friend requests in "friend_requests" (username -> list of {username, time}), collected messages
  * in "collects" (username -> list of {bare_jid, title, show_name, msg_ids, kinds}), groups in
- * "groups" (list of {id, name, logo, owner, type, need_agree, members, managers}, by username).
+ * "groups" (list of {id, name, logo, owner, type, need_agree, members, managers, pending: those
+ * waiting for the owner's approval, inviters: pending user -> who invited him}, by username).
  */
 class ImRoutes {
     static void register(StubServer s) {
@@ -323,10 +324,41 @@ class ImRoutes {
                 if (manages || group.get("type").getAsInt() == 2) {
                     group.getAsJsonArray("members").add(user.get("username").getAsString());
                 } else {
-                    // type 1: a member's invitation waits for the owner
+                    // type 1: a member's invitation waits for the owner, who is told who invited
                     JsonArray pending = group.has("pending") ? group.getAsJsonArray("pending") : new JsonArray();
                     pending.add(user.get("username").getAsString());
                     group.add("pending", pending);
+                    JsonObject inviters = group.has("inviters") ? group.getAsJsonObject("inviters") : new JsonObject();
+                    inviters.add(user.get("username").getAsString(), me.get("username"));
+                    group.add("inviters", inviters);
+                }
+            }
+            return null;
+        });
+        // what waits for the owner's approval in a group (its id names it): the "pending" users,
+        // with who invited the first of them (himself when he asked to join)
+        s.route("im/group/invite/info", p -> {
+            JsonObject group = ownersGroup(s, LoginRoutes.signedIn(s, p), p.get("id"));
+            JsonArray pending = group.has("pending") ? group.getAsJsonArray("pending") : new JsonArray();
+            List<Map<String, Object>> users = new ArrayList<>();
+            for (JsonElement e : pending) {
+                users.add(invitee(LoginRoutes.findUser(s, e.getAsString())));
+            }
+            String first = pending.size() == 0 ? group.get("owner").getAsString() : pending.get(0).getAsString();
+            JsonObject inviters = group.has("inviters") ? group.getAsJsonObject("inviters") : new JsonObject();
+            Map<String, Object> info = invitee(LoginRoutes.findUser(s, inviters.has(first) ? inviters.get(first).getAsString() : first));
+            info.put("id", group.get("id").getAsString());
+            info.put("group_id", group.get("id").getAsString());
+            info.put("users", users);
+            return info;
+        });
+        // the owner lets the waiting users named in id_str in
+        s.route("im/group/invite/audit", p -> {
+            JsonObject group = ownersGroup(s, LoginRoutes.signedIn(s, p), p.get("id"));
+            for (String account : p.getOrDefault("id_str", "").split(",")) {
+                JsonObject user = userOfAccount(s, account.trim());
+                if (user != null && group.has("pending") && group.getAsJsonArray("pending").remove(user.get("username"))) {
+                    group.getAsJsonArray("members").add(user.get("username").getAsString());
                 }
             }
             return null;
@@ -426,7 +458,14 @@ class ImRoutes {
         s.route("im/unread/count", p -> {
             JsonObject me = LoginRoutes.signedIn(s, p);
             Map<String, Object> counts = new LinkedHashMap<>();
-            counts.put("invites", 0);
+            int invites = 0;
+            for (JsonElement e : s.state.getAsJsonArray("groups")) {
+                JsonObject group = e.getAsJsonObject();
+                if (group.get("owner").equals(me.get("username")) && group.has("pending")) {
+                    invites += group.getAsJsonArray("pending").size();
+                }
+            }
+            counts.put("invites", invites);
             counts.put("fans", listOf(s, "friend_requests", me).size());
             return counts;
         });
@@ -1091,6 +1130,24 @@ class ImRoutes {
         g.put("mMemberCount", users.size());
         g.put("mUserList", users);
         return g;
+    }
+
+    /** The group of this id, which me must own. */
+    static JsonObject ownersGroup(StubServer s, JsonObject me, String id) {
+        JsonObject group = group(s, id);
+        if (!group.get("owner").equals(me.get("username"))) {
+            throw new Refusal("只有群主可以审核");
+        }
+        return group;
+    }
+
+    /** A user as an invitation shows him. */
+    static Map<String, Object> invitee(JsonObject user) {
+        Map<String, Object> u = new LinkedHashMap<>();
+        u.put("uid", account(user));
+        u.put("nickname", user.get("nickname").getAsString());
+        u.put("avatar", user.has("ico") ? user.get("ico").getAsString() : "");
+        return u;
     }
 
     /** The IM account of a user. */

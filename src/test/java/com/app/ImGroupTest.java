@@ -288,6 +288,36 @@ public class ImGroupTest {
         s.waitFor(() -> !group.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive("zhaoliu")));
     }
 
+    @Test
+    public void anInvitationWaitingForTheOwnerIsCountedAndHeApprovesItFromTheGroupsChat() throws Exception {
+        ImTest.Peer liu = new ImTest.Peer(im(), "u3");
+        Screen s = liu.start.loggedIn("zhangsan", "abc12345");
+        android.app.Activity main = s.activity;
+        JsonObject group = groupWithListener(s, liu, new CopyOnWriteArrayList<>());
+        android.app.Activity chat = s.activity;
+        // members invite with his approval; 六哥, a member, has invited 李四
+        group.addProperty("type", 1);
+        group.getAsJsonArray("members").add("zhaoliu");
+        group.add("pending", com.google.gson.JsonParser.parseString("[\"lisi\"]"));
+        group.add("inviters", com.google.gson.JsonParser.parseString("{\"lisi\":\"zhaoliu\"}"));
+        s.activity = main;
+        android.widget.TextView waiting = plusMenu(s).findViewById(R.id.shequn_num);
+        until(s, () -> waiting.getVisibility() == android.view.View.VISIBLE && "1".equals(waiting.getText().toString()));
+
+        // 六哥's app tells the group, naming the invitation
+        Room room = liu.jaxmpp.getModule(MucModule.class).getRoom(BareJID.bareJIDInstance(group.get("id").getAsString(), "muc.127.0.0.1"));
+        room.sendMessage(room.createMessage(XmppMessageSendUitls.getGroupExtDataMessage(new org.json.JSONObject().put("MSG_TYPE", "GROUP_INVITE")
+                .put("GROUP_INVITE_ID", group.get("id").getAsString()).toString(), "TXT", "六哥邀请李四加入了群聊")));
+        s.activity = chat;
+        until(s, () -> s.texts().contains("六哥邀请李四加入了群聊"));
+        ImTest.tap(s, "六哥邀请李四加入了群聊");
+        s.follow();
+        until(s, () -> s.texts().containsAll(java.util.List.of("赵六", "李四")));
+        s.click(R.id.group_invitate_confirm);
+        s.waitFor(() -> group.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive("lisi")));
+        assertEquals(0, group.getAsJsonArray("pending").size());
+    }
+
     /** What the group details know of the user: 1 a member (read once the server answered). */
     private static int memberState(Screen s) {
         try {
