@@ -604,11 +604,13 @@ public class ImGroupTest {
         s.idle();
         OfflineTest.drag((android.view.View) list.getParent());
         until(s, () -> list.getCount() == 12);
+        closeWindow(s.activity);
     }
 
     @Test
     public void aGroupIsFoundByPartOfItsNameAndOpened() {
         Screen s = allGroups();
+        android.app.Activity all = s.activity;
         s.click(R.id.search);
         s.follow();
         s.type(R.id.search_content, "2队");
@@ -617,6 +619,7 @@ public class ImGroupTest {
         ImTest.item(s, "徒步12队");
         s.follow();
         assertEquals(messager.app.im.ui.fragment.detial.group.GDetialFragment.class.getName(), s.activity.getIntent().getStringExtra("CLASS"));
+        closeWindow(all);
     }
 
     /** An article zhaoliu put in group 1001's circle. */
