@@ -8,6 +8,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import messager.app.im.ui.fragment.conversion.ConversionFragment;
+import messager.app.im.ui.fragment.group.select_meb.CreateGroupFragment;
 
 import org.telnolor.messenger.utils.XmppMessageSendUitls;
 
@@ -75,6 +76,28 @@ public class ImGroupTest {
         s.waitFor(() -> heard.stream().anyMatch(m -> "周六早上8点".equals(XmppMessageSendUitls.getPayload(m).optString("body"))));
         joined.sendMessage(joined.createMessage(XmppMessageSendUitls.getGroupExtDataMessage(null, "TXT", "好，我带水")));
         until(s, () -> s.texts().contains("好，我带水"));
+    }
+
+    @Test
+    public void aGroupIsCreatedWithFriendsPickedFromTheList() throws Exception {
+        ImTest.Peer liu = new ImTest.Peer(im(), "u3");
+        List<BareJID> invitations = new CopyOnWriteArrayList<>();
+        liu.jaxmpp.getModule(MucModule.class).addInvitationReceivedHandler((session, room, inviter, reason) -> invitations.add(room));
+        Screen s = liu.start.loggedIn("zhangsan", "abc12345");
+        s.waitFor(() -> org.telnolor.messenger.XsyIMClient.getInstance().isConnected());
+        // the friend picker in create mode, as the contacts' add-group page opens it
+        s.open(new android.content.Intent(s.activity, common.app.base.activity.ContentActivity.class).putExtras(common.app.base.base.BaseFragment.setBundle(
+                new CreateGroupFragment.GroupType(CreateGroupFragment.GROUP_CREATE, ""), CreateGroupFragment.class.getName())));
+        until(s, () -> s.texts().contains("六哥"));
+        ImTest.tap(s, "六哥");
+        s.click(R.id.recyclerView_ico_count);
+        s.follow();
+        s.type(R.id.group_name_ed_name, "徒步小分队");
+        s.click(R.id.group_name_bt_create);
+        s.waitFor(() -> s.server.state.getAsJsonArray("groups").size() == 2);
+        JsonObject group = s.server.state.getAsJsonArray("groups").get(1).getAsJsonObject();
+        assertEquals("[\"zhangsan\",\"zhaoliu\"]", group.getAsJsonArray("members").toString());
+        s.waitFor(() -> invitations.contains(BareJID.bareJIDInstance(group.get("id").getAsString(), "muc.127.0.0.1")));
     }
 
     /** zhangsan's new group 周末爬山, its chat open, 六哥 in its room hearing it (unless heard is null). */
@@ -265,6 +288,36 @@ public class ImGroupTest {
         s.waitFor(() -> !group.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive("zhaoliu")));
     }
 
+    @Test
+    public void anInvitationWaitingForTheOwnerIsCountedAndHeApprovesItFromTheGroupsChat() throws Exception {
+        ImTest.Peer liu = new ImTest.Peer(im(), "u3");
+        Screen s = liu.start.loggedIn("zhangsan", "abc12345");
+        android.app.Activity main = s.activity;
+        JsonObject group = groupWithListener(s, liu, new CopyOnWriteArrayList<>());
+        android.app.Activity chat = s.activity;
+        // members invite with his approval; 六哥, a member, has invited 李四
+        group.addProperty("type", 1);
+        group.getAsJsonArray("members").add("zhaoliu");
+        group.add("pending", com.google.gson.JsonParser.parseString("[\"lisi\"]"));
+        group.add("inviters", com.google.gson.JsonParser.parseString("{\"lisi\":\"zhaoliu\"}"));
+        s.activity = main;
+        android.widget.TextView waiting = plusMenu(s).findViewById(R.id.shequn_num);
+        until(s, () -> waiting.getVisibility() == android.view.View.VISIBLE && "1".equals(waiting.getText().toString()));
+
+        // 六哥's app tells the group, naming the invitation
+        Room room = liu.jaxmpp.getModule(MucModule.class).getRoom(BareJID.bareJIDInstance(group.get("id").getAsString(), "muc.127.0.0.1"));
+        room.sendMessage(room.createMessage(XmppMessageSendUitls.getGroupExtDataMessage(new org.json.JSONObject().put("MSG_TYPE", "GROUP_INVITE")
+                .put("GROUP_INVITE_ID", group.get("id").getAsString()).toString(), "TXT", "六哥邀请李四加入了群聊")));
+        s.activity = chat;
+        until(s, () -> s.texts().contains("六哥邀请李四加入了群聊"));
+        ImTest.tap(s, "六哥邀请李四加入了群聊");
+        s.follow();
+        until(s, () -> s.texts().containsAll(java.util.List.of("赵六", "李四")));
+        s.click(R.id.group_invitate_confirm);
+        s.waitFor(() -> group.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive("lisi")));
+        assertEquals(0, group.getAsJsonArray("pending").size());
+    }
+
     /** What the group details know of the user: 1 a member (read once the server answered). */
     private static int memberState(Screen s) {
         try {
@@ -346,7 +399,7 @@ public class ImGroupTest {
         list.getChildAt(0).findViewById(R.id.im_item_check).performClick();
         s.waitFor(() -> !group.getAsJsonObject("muted").has("zhaoliu"));
     }
-    /** The chat tab's scanner reading this picture from the album; the scanner is on top after. */
+    /** The chat tab's scanner reading this picture from the album; the scanner is on top after, having started what the code leads to. */
     private static void scan(Screen s, android.app.Activity main, java.io.File picture) throws Exception {
         s.activity = main;
         org.robolectric.Shadows.shadowOf(s.activity.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -356,7 +409,7 @@ public class ImGroupTest {
         s.click(R.id.title_bar_right_tv);
         android.content.Intent pick = org.robolectric.Shadows.shadowOf(scanner).getNextStartedActivity();
         org.robolectric.Shadows.shadowOf(scanner).receiveResult(pick, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
-        s.idle();
+        s.started();
     }
 
     /** On a dense screen, as phones have: the saved code is big enough to be read again. */
@@ -440,6 +493,7 @@ public class ImGroupTest {
         group.addProperty("type", 0);
         scan(s, main, codeOf("1001"));
         s.follow();
+        assertTrue(s.texts().toString(), s.texts().containsAll(java.util.List.of("老友群", "1")));
         s.click(R.id.group_invitate_confirm_join);
         s.started();
         s.follow();
@@ -525,6 +579,47 @@ public class ImGroupTest {
         s.click(R.id.forward_dialog_ok);
         s.waitFor(() -> heard.stream().anyMatch(m -> "晚上吃饭吗".equals(XmppMessageSendUitls.getPayload(m).optString("body"))));
         closeWindow(groups);
+    }
+
+    /** The list of all groups, as the messages page's group tab opens it, with 老友群 and 11 more groups. */
+    private static Screen allGroups() {
+        Screen s = im().loggedIn("zhangsan", "abc12345");
+        com.google.gson.JsonArray groups = s.server.state.getAsJsonArray("groups");
+        for (int i = 2; i <= 12; i++) {
+            JsonObject g = groups.get(0).getAsJsonObject().deepCopy();
+            g.addProperty("id", String.valueOf(1000 + i));
+            g.addProperty("name", "徒步" + i + "队");
+            groups.add(g);
+        }
+        return s.open(new android.content.Intent(s.activity, messager.app.im.ui.fragment.new_chat.AllGroupChat.class));
+    }
+
+    @Test
+    public void allGroupsAreListedTenToAPage() {
+        Screen s = allGroups();
+        android.widget.ListView list = s.activity.findViewById(R.id.content_view);
+        until(s, () -> list.getCount() == 10 && s.texts().contains("老友群"));
+        // the user scrolls to the end of the list, then pulls it up
+        list.setSelection(9);
+        s.idle();
+        OfflineTest.drag((android.view.View) list.getParent());
+        until(s, () -> list.getCount() == 12);
+        closeWindow(s.activity);
+    }
+
+    @Test
+    public void aGroupIsFoundByPartOfItsNameAndOpened() {
+        Screen s = allGroups();
+        android.app.Activity all = s.activity;
+        s.click(R.id.search);
+        s.follow();
+        s.type(R.id.search_content, "2队");
+        until(s, () -> s.texts().containsAll(java.util.List.of("徒步2队", "徒步12队")));
+        assertTrue(!s.texts().contains("老友群"));
+        ImTest.item(s, "徒步12队");
+        s.follow();
+        assertEquals(messager.app.im.ui.fragment.detial.group.GDetialFragment.class.getName(), s.activity.getIntent().getStringExtra("CLASS"));
+        closeWindow(all);
     }
 
     /** An article zhaoliu put in group 1001's circle. */
