@@ -318,6 +318,27 @@ public class ImGroupTest {
         assertEquals(0, group.getAsJsonArray("pending").size());
     }
 
+    @Test
+    public void aMemberWhoJoinsIsCountedOnTheChatTabAndNamedOnHisFirstMessages() throws Exception {
+        ImTest.Peer liu = new ImTest.Peer(im(), "u3");
+        Screen s = liu.start.loggedIn("zhangsan", "abc12345");
+        android.app.Activity main = s.activity;
+        JsonObject group = groupWithListener(s, liu, null);
+        s.activity.onBackPressed();
+        s.activity = main;
+        until(s, () -> s.texts().containsAll(java.util.List.of("周末爬山", "(1)")));
+        // 六哥 joins by the group's code (the server has him, his client enters the room) and writes twice
+        group.getAsJsonArray("members").add("zhaoliu");
+        Room room = liu.jaxmpp.getModule(MucModule.class).join(group.get("id").getAsString(), "muc.127.0.0.1", "u3");
+        room.sendMessage(room.createMessage(XmppMessageSendUitls.getGroupExtDataMessage(null, "TXT", "我来了")));
+        room.sendMessage(room.createMessage(XmppMessageSendUitls.getGroupExtDataMessage(null, "TXT", "路上堵车")));
+        until(s, () -> s.texts().containsAll(java.util.List.of("周末爬山", "(2)", "路上堵车")));
+        ImTest.row(s, R.id.chat_list, "周末爬山", false);
+        s.follow();
+        // both his rows are shown before his name has come; each then shows it
+        until(s, () -> s.texts().contains("我来了") && java.util.Collections.frequency(s.texts(), "六哥") == 2);
+    }
+
     /** What the group details know of the user: 1 a member (read once the server answered). */
     private static int memberState(Screen s) {
         try {
@@ -509,6 +530,8 @@ public class ImGroupTest {
         s.started();
         s.follow();
         until(s, () -> s.texts().contains("老友群(2)"));
+        // his client has entered the group's room
+        assertTrue(LocalConnector.getAffiliations(BareJID.bareJIDInstance("1001", "muc.127.0.0.1")).containsKey(BareJID.bareJIDInstance("u1", "127.0.0.1")));
     }
     @Test
     public void theOwnerMutesAMemberFromHisDetailsForAChosenTime() throws Exception {

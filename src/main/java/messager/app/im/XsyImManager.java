@@ -6,7 +6,11 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import common.app.RxBus;
+import common.app.im.base.NextSubscriber;
 import common.app.im.event.Notice;
+import common.app.im.model.entity.ImGroup;
+
+import messager.app.im.model.ImDataRepository;
 
 import org.telnolor.messenger.XsyIMClient;
 import org.telnolor.messenger.XsyImCallBack;
@@ -138,9 +142,18 @@ public class XsyImManager implements XsyImConnectionListener, GroupChangeListene
         notifyGroups("imgroup");
     }
 
+    /**
+     * The group is read again from the server (its member count); the conversation list then
+     * shows it again.
+     */
     @Override
     public void onMemberJoined(String groupId, String member) {
-        notifyGroups("imgroup");
+        ImDataRepository.getInstance().updateOnlineGroupInfo(XsyChatUtils.getUid(groupId), new NextSubscriber<ImGroup>() {
+            @Override
+            public void dealData(ImGroup group) {
+                notifyGroups("conversion");
+            }
+        });
     }
 
     @Override

@@ -1,6 +1,6 @@
 // Stand-in for the XMPP library telnolor.jaxmpp: the connection to the XMPP server. It carries the
-// stanzas between the clients of this process (one-to-one chats, group rooms and their member
-// lists); messages to a user who is not connected wait until that user connects.
+// stanzas between the clients of this process (one-to-one chats, group rooms, their member lists
+// and who enters them); messages to a user who is not connected wait until that user connects.
 package telnolor.jaxmpp.core.client;
 
 import java.util.ArrayList;
@@ -110,9 +110,11 @@ public final class LocalConnector {
     }
 
     /**
-     * Entering a room that does not exist creates it with the entering user as owner.
+     * Entering a room that does not exist creates it with the entering user as owner. The other
+     * members who are connected and have entered the room are told who came in.
      */
-    public static void enterRoom(BareJID room, BareJID user) {
+    public static void enterRoom(BareJID room, BareJID user, String nickname) {
+        List<Jaxmpp> occupants = new ArrayList<>();
         synchronized (LOCK) {
             Map<BareJID, String> members = ROOMS.get(room);
             if (members == null) {
@@ -122,6 +124,15 @@ public final class LocalConnector {
             } else if (!members.containsKey(user)) {
                 members.put(user, MEMBER);
             }
+            for (BareJID member : members.keySet()) {
+                Jaxmpp j = ONLINE.get(member);
+                if (!member.equals(user) && j != null && j.getModule(MucModule.class).getRoom(room) != null) {
+                    occupants.add(j);
+                }
+            }
+        }
+        for (Jaxmpp j : occupants) {
+            j.getModule(MucModule.class).onOccupantComes(room, nickname);
         }
     }
 

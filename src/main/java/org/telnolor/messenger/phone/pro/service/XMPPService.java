@@ -186,6 +186,7 @@ public class XMPPService extends Service {
         mucModule.addMucMessageReceivedHandler((sessionObject, message, room, nickname) -> onMucMessage(jaxmpp, message, room, nickname));
         mucModule.addInvitationReceivedHandler((sessionObject, roomJid, inviter, reason) -> onInvitation(jaxmpp, roomJid, inviter, reason));
         mucModule.addRoomRemovedHandler((sessionObject, room) -> onRoomRemoved(room));
+        mucModule.addOccupantComesHandler((sessionObject, room, nickname) -> onOccupantComes(room, nickname));
         return jaxmpp;
     }
 
@@ -330,6 +331,13 @@ public class XMPPService extends Service {
         group.setGroupId(room.getRoomJid().toString());
         group.setRoom(room);
         XsyIMClient.getInstance().groupManager().onLeaveGroup(group, room.getState() == Room.State.destroyed);
+    }
+
+    private void onOccupantComes(Room room, String nickname) {
+        XsyGroup group = new XsyGroup();
+        group.setGroupId(room.getRoomJid().toString());
+        group.setRoom(room);
+        XsyIMClient.getInstance().groupManager().onMemberJoined(group, nickname);
     }
 
     private static ContentValues valuesOf(JSONObject p) {

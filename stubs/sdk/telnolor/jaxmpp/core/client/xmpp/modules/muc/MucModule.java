@@ -30,10 +30,15 @@ public class MucModule implements Jaxmpp.ContextAware {
         void onRoomRemoved(SessionObject sessionObject, Room room);
     }
 
+    public interface OccupantComesHandler {
+        void onOccupantComes(SessionObject sessionObject, Room room, String nickname);
+    }
+
     private final Map<BareJID, Room> rooms = new ConcurrentHashMap<>();
     private final List<MucMessageReceivedHandler> messageHandlers = new CopyOnWriteArrayList<>();
     private final List<InvitationReceivedHandler> invitationHandlers = new CopyOnWriteArrayList<>();
     private final List<RoomRemovedHandler> removedHandlers = new CopyOnWriteArrayList<>();
+    private final List<OccupantComesHandler> occupantHandlers = new CopyOnWriteArrayList<>();
     private Jaxmpp jaxmpp;
 
     @Override
@@ -54,7 +59,7 @@ public class MucModule implements Jaxmpp.ContextAware {
             room = new Room(roomJid, nickname, jaxmpp.getSessionObject());
             rooms.put(roomJid, room);
         }
-        LocalConnector.enterRoom(roomJid, jaxmpp.getSessionObject().getUserBareJid());
+        LocalConnector.enterRoom(roomJid, jaxmpp.getSessionObject().getUserBareJid(), room.getNickname());
         room.setState(Room.State.joined);
         return room;
     }
@@ -87,6 +92,10 @@ public class MucModule implements Jaxmpp.ContextAware {
         removedHandlers.add(handler);
     }
 
+    public void addOccupantComesHandler(OccupantComesHandler handler) {
+        occupantHandlers.add(handler);
+    }
+
     /** Called by the connection for each message of a room. */
     public void onMessage(Message message) {
         JID from = message.getFrom();
@@ -106,6 +115,17 @@ public class MucModule implements Jaxmpp.ContextAware {
     public void onInvitation(BareJID roomJid, JID inviter, String reason) {
         for (InvitationReceivedHandler h : invitationHandlers) {
             h.onInvitationReceived(jaxmpp.getSessionObject(), roomJid, inviter, reason);
+        }
+    }
+
+    /** Called by the connection when another user enters a room this client is in. */
+    public void onOccupantComes(BareJID roomJid, String nickname) {
+        Room room = rooms.get(roomJid);
+        if (room == null) {
+            return;
+        }
+        for (OccupantComesHandler h : occupantHandlers) {
+            h.onOccupantComes(jaxmpp.getSessionObject(), room, nickname);
         }
     }
 

@@ -73,7 +73,7 @@ public class Room {
         if (state == State.destroyed) {
             throw new JaxmppException("room destroyed");
         }
-        LocalConnector.enterRoom(roomJid, sessionObject.getUserBareJid());
+        LocalConnector.enterRoom(roomJid, sessionObject.getUserBareJid(), nickname);
         state = State.joined;
     }
 }

@@ -78,7 +78,17 @@ public class ConversionAdapter extends BaseAdapter {
     private final Chat mChat;
     private final OnRefreshListener mRefreshListener;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
-    private final ArrayMap<String, NameIco> mGroupInfo = new ArrayMap<>();
+    /** Senders' names and avatars; the rows are shown again when a sender's name comes. */
+    private final ArrayMap<String, NameIco> mGroupInfo = new ArrayMap<String, NameIco>() {
+        @Override
+        public NameIco put(String key, NameIco value) {
+            NameIco old = super.put(key, value);
+            if (value != null && value.name != null) {
+                notifyDataSetChanged();
+            }
+            return old;
+        }
+    };
     private XsyMessage[] mMessages = new XsyMessage[0];
     private XsyImConversation mConversation;
     private MessageItemClickListener mItemClickListener;

@@ -25,6 +25,8 @@ import messager.app.R2;
 import messager.app.im.ui.fragment.conversion.ConversionFragment;
 import messager.app.im.ui.fragment.detial.group.invitate_invalid.InvitateInvalidFragment;
 
+import org.telnolor.messenger.XsyIMClient;
+
 /**
  * @description 群邀请确认
  */
@@ -110,9 +112,10 @@ public class InvitateConfirmFragment extends BaseFragment<InvitateConfirmContrac
             imGroup.mErrorInfo = getString(R.string.need_qunzhu_invitation);
             startActivity(InvitateInvalidFragment.getGroupIntent(mActivity, imGroup));
         } else {
-            // On any other id the group is flagged mIsQr and the conversation opens. A null or
-            // empty invitePeople is passed to Chat as "".
+            // On any other id the group is flagged mIsQr, its room entered and the conversation
+            // opens. A null or empty invitePeople is passed to Chat as "".
             imGroup.mIsQr = true;
+            XsyIMClient.getInstance().groupManager().joinRoom(imGroup.groupId);
             Chat chat = new Chat(imGroup.getGroupId(), imGroup.getGroupName(), TextUtils.isEmpty(imGroup.invitePeople) ? "" : imGroup.invitePeople, 3, imGroup.mInviteId, imGroup.groupOwner);
             targetFragment4P(ConversionFragment.class.getName(), chat);
         }
