@@ -155,15 +155,7 @@ public class OrderTest {
 
     @Test
     public void freightByTheProductsTemplateForTheChosenAddress() {
-        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
-        inCart(s, "301", 2);
-        s.tab(0);
-        MallTest.clickOnHome(s, R.id.shoping_car);
-        s.follow();
-        s.waitFor(() -> s.texts().contains("青山纯棉衬衫"));
-        s.click(R.id.cart_all_check);
-        s.click(R.id.cart_settle);
-        s.follow();
+        Screen s = toConfirm("301");
         // To Beijing by the template's row for it: 12.00 the first piece, 3.00 the next.
         s.waitFor(() -> s.texts().containsAll(java.util.List.of("¥ 15.00", "333", ".00")));
         android.app.Activity confirm = s.activity;
@@ -182,8 +174,8 @@ public class OrderTest {
         assertEquals("326.00", order(s, 3).get("total").getAsString());
     }
 
-    /** From a cart of these variants to the pay screen of the new order. */
-    private Screen toPay(String... extIds) {
+    /** From a cart of two of each of these variants (王五数码店's) to the confirm-order screen. */
+    private Screen toConfirm(String... extIds) {
         Screen s = new Screen().loggedIn("zhangsan", "abc12345");
         for (String extId : extIds) {
             inCart(s, extId, 2);
@@ -196,6 +188,12 @@ public class OrderTest {
         s.click(R.id.cart_settle);
         s.follow();
         s.waitFor(() -> s.texts().contains("张三"));
+        return s;
+    }
+
+    /** From a cart of these variants to the pay screen of the new order. */
+    private Screen toPay(String... extIds) {
+        Screen s = toConfirm(extIds);
         notTooSoon();
         s.click("提交订单");
         s.started();
@@ -413,16 +411,7 @@ public class OrderTest {
 
     @Test
     public void pickUpAtTheShopInsteadOfFreight() {
-        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
-        inCart(s, "201", 2);
-        s.tab(0);
-        MallTest.clickOnHome(s, R.id.shoping_car);
-        s.follow();
-        s.waitFor(() -> s.texts().contains("王五数码店"));
-        s.click(R.id.cart_all_check);
-        s.click(R.id.cart_settle);
-        s.follow();
-        s.waitFor(() -> s.texts().contains("张三"));
+        Screen s = toConfirm("201");
         s.click(R.id.peisongfangshi);
         MallTest.clickItem(s, "到店自提");
         s.click("更换自提点");
