@@ -183,10 +183,8 @@ public class ImMoneyTest {
 
         s.activity = chat;
         ImTest.until(s, () -> s.texts().contains("恭喜发财，大吉大利"));
-        System.err.println("DBG4 " + shadowOf(s.activity).peekNextStartedActivity());
         ImTest.tap(s, "恭喜发财，大吉大利");
         s.waitFor(() -> s.top().findViewById(R.id.draw_packet_open) != null);
-        System.err.println("DBG5 " + shadowOf(s.activity).peekNextStartedActivity());
         s.click(R.id.draw_packet_open);
         s.waitFor(() -> shadowOf(s.activity).peekNextStartedActivity() != null);
         s.follow();

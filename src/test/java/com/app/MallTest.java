@@ -148,11 +148,14 @@ public class MallTest {
         Screen s = home();
         long days = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), java.time.LocalDate.parse(
                 s.server.state.getAsJsonArray("users").get(0).getAsJsonObject().get("rank_end").getAsString()));
-        // The button asks only once the user's rank has come with his profile.
+        // The button asks only once the user's rank has come with his profile; till then a tap says
+        // he is no VIP. It is tapped until it asks, once, so no answer comes after the test.
         s.waitFor(() -> {
+            ShadowToast.reset();
             clickOnHome(s, R.id.look_vip);
-            return s.texts().contains("您的VIP会员还剩" + Math.max(0, days) + "天");
+            return ShadowToast.getTextOfLatestToast() == null;
         });
+        s.waitFor(() -> s.texts().contains("您的VIP会员还剩" + Math.max(0, days) + "天"));
     }
 
     @Test
