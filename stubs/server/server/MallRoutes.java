@@ -431,6 +431,18 @@ class MallRoutes {
         return STARTED + sale.get("end_in").getAsLong();
     }
 
+    /** The product's flash sale that has begun, is not over and has some left; else null. */
+    static JsonObject openSale(StubServer s, String productId) {
+        long now = System.currentTimeMillis() / 1000;
+        for (JsonObject sale : objects(s.state.getAsJsonArray("flash_sales"))) {
+            if (sale.get("product_id").getAsString().equals(productId) && sale.get("begin_time").getAsLong() <= now
+                    && saleEnd(sale) > now && sale.get("remain").getAsInt() > 0) {
+                return sale;
+            }
+        }
+        return null;
+    }
+
     private static String money(java.math.BigDecimal amount) {
         return amount.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
     }
@@ -622,14 +634,7 @@ class MallRoutes {
             sum.addProperty(i == 0 ? "sum" : types[i], counts[i]);
         }
         // In an open flash sale: its price against the normal one, what is left and its end.
-        JsonObject sale = null;
-        long now = System.currentTimeMillis() / 1000;
-        for (JsonObject open : objects(s.state.getAsJsonArray("flash_sales"))) {
-            if (open.get("product_id").getAsString().equals(product.get("product_id").getAsString())
-                    && open.get("begin_time").getAsLong() <= now && saleEnd(open) > now) {
-                sale = open;
-            }
-        }
+        JsonObject sale = openSale(s, product.get("product_id").getAsString());
         JsonObject promotion = new JsonObject();
         promotion.addProperty("promotion", sale == null ? "" : "second");
         promotion.add("sell_price", (sale == null ? product : sale).get("sell_price"));

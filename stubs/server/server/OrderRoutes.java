@@ -9,6 +9,7 @@ import com.google.gson.JsonParser;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -113,7 +114,7 @@ class OrderRoutes {
                 throw new Refusal("该商品不支持批发");
             }
             JsonObject address = given(p, "address_id") ? MeRoutes.address(s, user, p.get("address_id")) : defaultAddress(s, user);
-            JsonObject preview = preview(s, p.get("op_ids"), p.get("num"), address);
+            JsonObject preview = preview(s, p.get("op_ids"), p.get("num"), address, new IdentityHashMap<>());
             JsonObject answer = new JsonObject();
             answer.addProperty("address_id", address == null ? null : address.get("id").getAsString());
             answer.addProperty("is_can_invoice", 1);
@@ -145,7 +146,8 @@ class OrderRoutes {
         s.route("buyer/order/Create", p -> {
             JsonObject user = LoginRoutes.signedIn(s, p);
             JsonObject address = MeRoutes.address(s, user, p.get("address_id"));
-            JsonObject preview = preview(s, p.get("op_ids"), p.get("num"), address);
+            Map<JsonObject, Integer> sold = new IdentityHashMap<>();
+            JsonObject preview = preview(s, p.get("op_ids"), p.get("num"), address, sold);
             JsonObject choices = p.get("logtype") == null ? new JsonObject() : JsonParser.parseString(p.get("logtype")).getAsJsonObject();
             JsonObject notes = p.get("desc") == null ? new JsonObject() : JsonParser.parseString(p.get("desc")).getAsJsonObject();
             for (JsonObject group : objects(preview.getAsJsonArray("products"))) {
@@ -187,6 +189,7 @@ class OrderRoutes {
             if (coupon != null) {
                 coupon.addProperty("used", 1);
             }
+            sold.forEach((sale, num) -> sale.addProperty("remain", sale.get("remain").getAsInt() - num));
             // One order a shop; the coupon comes off the first.
             JsonArray orders = s.state.getAsJsonArray("orders");
             StringBuilder made = new StringBuilder();
@@ -637,9 +640,10 @@ class OrderRoutes {
      * The order of these variants (comma lists), grouped by shop: each group with its products,
      * its delivery ways (1 courier, 2 pickup when the shop has pickup points, 4 none) and freight
      * to the address (or none): by the shop's freight template a product names, and 10.00 when
-     * the shop's other goods come below 99.00; the totals over all.
+     * the shop's other goods come below 99.00; the totals over all. A line of a product in an open
+     * flash sale that has that many left is at the sale's price, and sold counts it by sale.
      */
-    static JsonObject preview(StubServer s, String extIds, String numbers, JsonObject address) {
+    static JsonObject preview(StubServer s, String extIds, String numbers, JsonObject address, Map<JsonObject, Integer> sold) {
         if (extIds == null || numbers == null || extIds.isEmpty()) {
             throw new Refusal("请选择商品");
         }
@@ -702,6 +706,12 @@ class OrderRoutes {
                 deliveries.add(delivery);
                 group.add("delivery_list", deliveries);
                 groups.put(shopId, group);
+            }
+            JsonObject sale = offline != null ? null : MallRoutes.openSale(s, product.get("product_id").getAsString());
+            if (sale != null && num <= sale.get("remain").getAsInt() - sold.getOrDefault(sale, 0)) {
+                sold.merge(sale, num, Integer::sum);
+                ext = ext.deepCopy();
+                ext.add("sell_price", sale.get("sell_price"));
             }
             BigDecimal line = new BigDecimal(ext.get("sell_price").getAsString()).multiply(new BigDecimal(num));
             JsonObject item = new JsonObject();

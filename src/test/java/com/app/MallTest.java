@@ -448,12 +448,37 @@ public class MallTest {
         // At the sale's price, with what is left and the time to its end.
         s.waitFor(() -> s.texts().containsAll(java.util.List.of("¥59.00", "原价：¥88.00", "5")));
         assertTrue(s.texts().toString(), s.texts().stream().anyMatch(t -> t.matches("距结束 [67]\\d:\\d\\d:\\d\\d")));
+        // In place of the normal price.
+        assertFalse(s.texts().contains("¥88.00"));
     }
 
-    /** With the WeChat app on the device, shares through the button with this id to a WeChat friend. */
-    static com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req toWeChat(Screen s, int button) throws Exception {
+    @Test
+    public void aFlashSaleProductIsOrderedAtTheSalesPrice() {
+        Screen s = home();
+        tap(s, "限时秒杀");
+        s.follow();
+        s.waitFor(() -> s.texts().contains("云雾绿茶"));
+        clickItem(s, "云雾绿茶");
+        s.follow();
+        s.waitFor(() -> s.texts().contains("¥59.00"));
+        s.click("立即购买");
+        tapInPopup(s, "确定");
+        s.follow();
+        s.waitFor(() -> s.texts().contains("张三"));
+        assertTrue(s.texts().containsAll(java.util.List.of("¥59.00", "69", ".00")));
+        OrderTest.notTooSoon();
+        s.click("提交订单");
+        s.started();
+        // With freight below 99.00; the sale has one fewer left.
+        JsonObject order = s.server.state.getAsJsonArray("orders").get(3).getAsJsonObject();
+        assertEquals("69.00", order.get("total").getAsString());
+        assertEquals(4, s.server.state.getAsJsonArray("flash_sales").get(1).getAsJsonObject().get("remain").getAsInt());
+    }
+
+    /** With the WeChat app on the device, presses share and shares to a WeChat friend. */
+    static com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req toWeChat(Screen s, Runnable share) throws Exception {
         Screen.installWeChat();
-        s.click(button);
+        share.run();
         s.waitFor(() -> s.texts().contains("微信好友"));
         clickItem(s, "微信好友");
         s.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -466,12 +491,12 @@ public class MallTest {
     public void shareAProductWithTheServersShareData() throws Exception {
         Screen s = detail("星辰手机X1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        s.click(R.id.product_share);
+        tap(s, "分享");
         s.waitFor(() -> s.texts().contains("微信好友"));
         clickItem(s, "微信好友");
         assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
 
-        com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req toWeChat = toWeChat(s, R.id.product_share);
+        com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req toWeChat = toWeChat(s, () -> tap(s, "分享"));
         assertEquals("星辰手机X1", toWeChat.message.title);
         assertEquals("¥1999.00", toWeChat.message.description);
         assertTrue(((com.tencent.mm.opensdk.modelmsg.WXWebpageObject) toWeChat.message.mediaObject).webpageUrl.endsWith("/product/detail/1"));
@@ -496,7 +521,7 @@ public class MallTest {
         tap(s, "如家酒店");
         s.follow();
         s.waitFor(() -> s.texts().contains("如家酒店"));
-        com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req toWeChat = toWeChat(s, R.id.business_share);
+        com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req toWeChat = toWeChat(s, () -> s.click(R.id.business_share));
         assertEquals("如家酒店", toWeChat.message.title);
         assertTrue(((com.tencent.mm.opensdk.modelmsg.WXWebpageObject) toWeChat.message.mediaObject).webpageUrl.endsWith("/offline/supplydetail/106"));
     }

@@ -107,8 +107,8 @@ public class OrderTest {
         notTooSoon();
         s.click("提交订单");
         assertEquals("请添加收货地址", ShadowToast.getTextOfLatestToast());
-        // Under 99.00 a shop's goods go with freight.
-        assertTrue(s.texts().containsAll(java.util.List.of("¥ 10.00", "98", ".00")));
+        // Under 99.00 a shop's goods go with freight; the product is in a flash sale at 59.00.
+        assertTrue(s.texts().containsAll(java.util.List.of("¥ 10.00", "69", ".00")));
         assertEquals(3, s.server.state.getAsJsonArray("orders").size());
     }
 
