@@ -339,6 +339,75 @@ public class ImGroupTest {
         until(s, () -> s.texts().contains("我来了") && java.util.Collections.frequency(s.texts(), "六哥") == 2);
     }
 
+    @Test
+    public void aMembersInvitationWaitingForTheOwnerIsToldInTheGroupNamingIt() throws Exception {
+        ImTest.Peer liu = new ImTest.Peer(im(), "u3");
+        List<Message> heard = new CopyOnWriteArrayList<>();
+        MucModule muc = liu.jaxmpp.getModule(MucModule.class);
+        muc.addMucMessageReceivedHandler((session, message, r, nickname) -> heard.add(message));
+        // 六哥 owns 老友群 and is in its room, which zhangsan's client enters when he signs in
+        muc.join("1001", "muc.127.0.0.1", "u3");
+        LocalConnector.setAffiliation(BareJID.bareJIDInstance("1001", "muc.127.0.0.1"), BareJID.bareJIDInstance("u1", "127.0.0.1"), LocalConnector.MEMBER);
+        Screen s = liu.start.loggedIn("zhangsan", "abc12345");
+        // members invite with his approval; 李四 is zhangsan's friend too
+        JsonObject group = s.server.state.getAsJsonArray("groups").get(0).getAsJsonObject();
+        group.addProperty("type", 1);
+        s.server.state.getAsJsonObject("friends").getAsJsonArray("zhangsan").add(com.google.gson.JsonParser.parseString("{\"username\":\"lisi\",\"remark\":\"\"}"));
+        android.app.Activity myGroups = groupFromMyGroups(s);
+        s.activity.findViewById(R.id.conversion_topbar).findViewById(R.id.top_back_bar_right_img).performClick();
+        s.follow();
+        android.widget.GridView members = s.activity.findViewById(R.id.group_person);
+        until(s, () -> members.getAdapter() != null && members.getAdapter().getCount() == 3);
+        members.performItemClick(members.getChildAt(2), 2, 0);
+        s.follow();
+        until(s, () -> s.texts().contains("李四"));
+        ImTest.tap(s, "李四");
+        s.click(R.id.recyclerView_ico_count);
+        s.waitFor(() -> group.has("pending") && group.getAsJsonArray("pending").contains(new com.google.gson.JsonPrimitive("lisi")));
+        // the group's chat opens and tells the group, naming the invitation and the owner
+        s.started();
+        assertEquals(ConversionFragment.class.getName(), s.follow().activity.getIntent().getStringExtra("CLASS"));
+        s.waitFor(() -> heard.stream().map(XmppMessageSendUitls::getPayload).anyMatch(p -> "张三邀请李四加入了群聊".equals(p.optString("body"))
+                && p.optString("ext").contains("\"MSG_TYPE\":\"GROUP_INVITE\"") && p.optString("ext").contains("\"GROUP_INVITE_ID\":\"1001\"")
+                && p.optString("ext").contains("\"GROUP_OWNER\":\"u3\"")));
+        closeWindow(myGroups);
+    }
+
+    @Test
+    public void theChatTabCountsOffAMemberWhoLeavesAndOneTheOwnerDeletes() throws Exception {
+        ImTest.Peer liu = new ImTest.Peer(im(), "u3");
+        ImTest.Peer li = new ImTest.Peer(liu.start, "u2");
+        Screen s = liu.start.loggedIn("zhangsan", "abc12345");
+        android.app.Activity main = s.activity;
+        JsonObject group = groupWithListener(s, liu, null);
+        android.app.Activity chat = s.activity;
+        // 六哥 and 李四 join by the group's code
+        BareJID room = BareJID.bareJIDInstance(group.get("id").getAsString(), "muc.127.0.0.1");
+        group.getAsJsonArray("members").add("zhaoliu");
+        group.getAsJsonArray("members").add("lisi");
+        liu.jaxmpp.getModule(MucModule.class).join(room.getLocalpart(), room.getDomain(), "u3");
+        li.jaxmpp.getModule(MucModule.class).join(room.getLocalpart(), room.getDomain(), "u2");
+        s.activity = main;
+        until(s, () -> s.texts().containsAll(java.util.List.of("周末爬山", "(3)")));
+        // 李四 leaves: the server and the room let him go
+        group.getAsJsonArray("members").remove(new com.google.gson.JsonPrimitive("lisi"));
+        LocalConnector.setAffiliation(room, BareJID.bareJIDInstance("u2", "127.0.0.1"), null);
+        until(s, () -> s.texts().containsAll(java.util.List.of("周末爬山", "(2)")));
+        // the owner deletes 六哥 from the group's details
+        s.activity = chat;
+        details(s);
+        android.widget.GridView members = s.activity.findViewById(R.id.group_person);
+        until(s, () -> members.getAdapter() != null && members.getAdapter().getCount() == 4);
+        members.performItemClick(members.getChildAt(3), 3, 0);
+        s.follow();
+        until(s, () -> s.texts().contains("赵六"));
+        ImTest.tap(s, "赵六");
+        s.click(R.id.del_tv);
+        s.waitFor(() -> !group.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive("zhaoliu")));
+        s.activity = main;
+        until(s, () -> s.texts().containsAll(java.util.List.of("周末爬山", "(1)")));
+    }
+
     /** What the group details know of the user: 1 a member (read once the server answered). */
     private static int memberState(Screen s) {
         try {

@@ -222,7 +222,8 @@ public class ImTest {
         s.type(R.id.et_cons_content, "好的");
         s.click(R.id.iv_more_send);
         s.waitFor(() -> peer.received.stream().anyMatch(m -> "好的".equals(m.getBody())));
-        until(s, () -> s.texts().contains("好的"));
+        // the server's receipt stops the sending spinner
+        until(s, () -> s.texts().contains("好的") && shown(s, R.id.con_pb_sending) == null);
     }
 
     @Test

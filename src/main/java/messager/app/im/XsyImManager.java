@@ -142,22 +142,26 @@ public class XsyImManager implements XsyImConnectionListener, GroupChangeListene
         notifyGroups("imgroup");
     }
 
+    @Override
+    public void onMemberJoined(String groupId, String member) {
+        readAgain(groupId);
+    }
+
+    @Override
+    public void onMemberExited(String groupId, String member) {
+        readAgain(groupId);
+    }
+
     /**
      * The group is read again from the server (its member count); the conversation list then
      * shows it again.
      */
-    @Override
-    public void onMemberJoined(String groupId, String member) {
+    private void readAgain(String groupId) {
         ImDataRepository.getInstance().updateOnlineGroupInfo(XsyChatUtils.getUid(groupId), new NextSubscriber<ImGroup>() {
             @Override
             public void dealData(ImGroup group) {
                 notifyGroups("conversion");
             }
         });
-    }
-
-    @Override
-    public void onMemberExited(String groupId, String member) {
-        notifyGroups("imgroup");
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the XMPP library telnolor.jaxmpp: the connection to the XMPP server. It carries the
 // stanzas between the clients of this process (one-to-one chats, group rooms, their member lists
-// and who enters them); messages to a user who is not connected wait until that user connects.
+// and who enters and leaves them); messages to a user who is not connected wait until that user
+// connects.
 package telnolor.jaxmpp.core.client;
 
 import java.util.ArrayList;
@@ -114,7 +115,7 @@ public final class LocalConnector {
      * members who are connected and have entered the room are told who came in.
      */
     public static void enterRoom(BareJID room, BareJID user, String nickname) {
-        List<Jaxmpp> occupants = new ArrayList<>();
+        List<Jaxmpp> occupants;
         synchronized (LOCK) {
             Map<BareJID, String> members = ROOMS.get(room);
             if (members == null) {
@@ -124,16 +125,23 @@ public final class LocalConnector {
             } else if (!members.containsKey(user)) {
                 members.put(user, MEMBER);
             }
-            for (BareJID member : members.keySet()) {
-                Jaxmpp j = ONLINE.get(member);
-                if (!member.equals(user) && j != null && j.getModule(MucModule.class).getRoom(room) != null) {
-                    occupants.add(j);
-                }
-            }
+            occupants = occupants(room, members, user);
         }
         for (Jaxmpp j : occupants) {
             j.getModule(MucModule.class).onOccupantComes(room, nickname);
         }
+    }
+
+    /** The members but the user who are connected and have entered the room (called under LOCK). */
+    private static List<Jaxmpp> occupants(BareJID room, Map<BareJID, String> members, BareJID user) {
+        List<Jaxmpp> occupants = new ArrayList<>();
+        for (BareJID member : members.keySet()) {
+            Jaxmpp j = ONLINE.get(member);
+            if (!member.equals(user) && j != null && j.getModule(MucModule.class).getRoom(room) != null) {
+                occupants.add(j);
+            }
+        }
+        return occupants;
     }
 
     public static boolean roomExists(BareJID room) {
@@ -174,16 +182,22 @@ public final class LocalConnector {
         }
     }
 
-    /** A null affiliation removes the user from the room. */
+    /**
+     * A null affiliation removes the user from the room (he leaves or is put out); the other
+     * members who are connected and have entered the room are told who left.
+     */
     public static void setAffiliation(BareJID room, BareJID user, String affiliation) {
         Jaxmpp removed = null;
+        List<Jaxmpp> occupants = new ArrayList<>();
         synchronized (LOCK) {
             Map<BareJID, String> members = ROOMS.get(room);
             if (members == null) {
                 return;
             }
             if (affiliation == null) {
-                members.remove(user);
+                if (members.remove(user) != null) {
+                    occupants = occupants(room, members, user);
+                }
                 removed = ONLINE.get(user);
             } else {
                 if (OWNER.equals(affiliation)) {
@@ -198,6 +212,9 @@ public final class LocalConnector {
         }
         if (removed != null) {
             removed.getModule(MucModule.class).onRemoved(room);
+        }
+        for (Jaxmpp j : occupants) {
+            j.getModule(MucModule.class).onOccupantLeaves(room, user.getLocalpart());
         }
     }
 

@@ -186,7 +186,8 @@ public class XMPPService extends Service {
         mucModule.addMucMessageReceivedHandler((sessionObject, message, room, nickname) -> onMucMessage(jaxmpp, message, room, nickname));
         mucModule.addInvitationReceivedHandler((sessionObject, roomJid, inviter, reason) -> onInvitation(jaxmpp, roomJid, inviter, reason));
         mucModule.addRoomRemovedHandler((sessionObject, room) -> onRoomRemoved(room));
-        mucModule.addOccupantComesHandler((sessionObject, room, nickname) -> onOccupantComes(room, nickname));
+        mucModule.addOccupantComesHandler((sessionObject, room, nickname) -> onOccupant(room, nickname, true));
+        mucModule.addOccupantLeavesHandler((sessionObject, room, nickname) -> onOccupant(room, nickname, false));
         return jaxmpp;
     }
 
@@ -235,7 +236,8 @@ public class XMPPService extends Service {
         if (message.getType() == StanzaType.ack) {
             // from the server: the message is stored; from the peer: it was read
             boolean fromServer = from.getLocalpart() == null;
-            XsyIMClient.getInstance().chatManager().onMessageAcked(account.toString(), from.getBareJid().toString(), message.getId(), fromServer);
+            String peer = fromServer ? peerOf(account, message.getId()) : from.getBareJid().toString();
+            XsyIMClient.getInstance().chatManager().onMessageAcked(account.toString(), peer, message.getId(), fromServer);
             return;
         }
         if (XmppMessageSendUitls.getReceivedId(message) != null) {
@@ -255,6 +257,14 @@ public class XMPPService extends Service {
             sendReceipt(account, from, message.getId());
         }
         store(ChatProvider.chatUri(account.toString(), from.getBareJid().toString()), values, false);
+    }
+
+    /** The peer of the stored message with this stanza id: the server's receipt names only the id. */
+    private String peerOf(BareJID account, String stanzaId) {
+        try (android.database.Cursor c = getContentResolver().query(ChatProvider.accountUri(account.toString()),
+                new String[]{ChatProvider.FIELD_JID}, ChatProvider.FIELD_STANZA_ID + "=?", new String[]{stanzaId}, null)) {
+            return c != null && c.moveToFirst() ? c.getString(0) : "";
+        }
     }
 
     private void onMucMessage(Jaxmpp jaxmpp, Message message, Room room, String nickname) {
@@ -333,11 +343,15 @@ public class XMPPService extends Service {
         XsyIMClient.getInstance().groupManager().onLeaveGroup(group, room.getState() == Room.State.destroyed);
     }
 
-    private void onOccupantComes(Room room, String nickname) {
+    private void onOccupant(Room room, String nickname, boolean comes) {
         XsyGroup group = new XsyGroup();
         group.setGroupId(room.getRoomJid().toString());
         group.setRoom(room);
-        XsyIMClient.getInstance().groupManager().onMemberJoined(group, nickname);
+        if (comes) {
+            XsyIMClient.getInstance().groupManager().onMemberJoined(group, nickname);
+        } else {
+            XsyIMClient.getInstance().groupManager().onMemberExited(group, nickname);
+        }
     }
 
     private static ContentValues valuesOf(JSONObject p) {

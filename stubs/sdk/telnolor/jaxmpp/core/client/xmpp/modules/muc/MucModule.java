@@ -34,11 +34,16 @@ public class MucModule implements Jaxmpp.ContextAware {
         void onOccupantComes(SessionObject sessionObject, Room room, String nickname);
     }
 
+    public interface OccupantLeavesHandler {
+        void onOccupantLeaves(SessionObject sessionObject, Room room, String nickname);
+    }
+
     private final Map<BareJID, Room> rooms = new ConcurrentHashMap<>();
     private final List<MucMessageReceivedHandler> messageHandlers = new CopyOnWriteArrayList<>();
     private final List<InvitationReceivedHandler> invitationHandlers = new CopyOnWriteArrayList<>();
     private final List<RoomRemovedHandler> removedHandlers = new CopyOnWriteArrayList<>();
     private final List<OccupantComesHandler> occupantHandlers = new CopyOnWriteArrayList<>();
+    private final List<OccupantLeavesHandler> leavingHandlers = new CopyOnWriteArrayList<>();
     private Jaxmpp jaxmpp;
 
     @Override
@@ -96,6 +101,10 @@ public class MucModule implements Jaxmpp.ContextAware {
         occupantHandlers.add(handler);
     }
 
+    public void addOccupantLeavesHandler(OccupantLeavesHandler handler) {
+        leavingHandlers.add(handler);
+    }
+
     /** Called by the connection for each message of a room. */
     public void onMessage(Message message) {
         JID from = message.getFrom();
@@ -126,6 +135,17 @@ public class MucModule implements Jaxmpp.ContextAware {
         }
         for (OccupantComesHandler h : occupantHandlers) {
             h.onOccupantComes(jaxmpp.getSessionObject(), room, nickname);
+        }
+    }
+
+    /** Called by the connection when another user leaves a room this client is in. */
+    public void onOccupantLeaves(BareJID roomJid, String nickname) {
+        Room room = rooms.get(roomJid);
+        if (room == null) {
+            return;
+        }
+        for (OccupantLeavesHandler h : leavingHandlers) {
+            h.onOccupantLeaves(jaxmpp.getSessionObject(), room, nickname);
         }
     }
 

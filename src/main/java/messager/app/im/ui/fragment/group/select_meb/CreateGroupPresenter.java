@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import common.app.im.base.NextSubscriber;
 import common.app.im.model.entity.Friends;
 import common.app.im.model.entity.GroupMember;
+import common.app.im.model.entity.ImGroup;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -126,7 +127,9 @@ public class CreateGroupPresenter implements CreateGroupContact.Presenter {
     }
 
     /**
-     * Invites the friends; when joining is free they also enter the group's room at once.
+     * Invites the friends; when joining is free they also enter the group's room at once, else the
+     * invitation waits for the owner and the group's chat opens to tell him of it (the server names
+     * an invitation by its group).
      */
     @Override
     public void invite2Group(String groupId, List<Friends> friends, int canFreeJoin) {
@@ -136,6 +139,9 @@ public class CreateGroupPresenter implements CreateGroupContact.Presenter {
             public void dealData(Boolean ok) {
                 if (canFreeJoin == 1) {
                     XsyIMClient.getInstance().groupManager().inviteUser(XsyChatUtils.getMucBarejid(groupId), ids.split(","), "");
+                } else {
+                    toGroupChat(groupId, friends);
+                    return;
                 }
                 if (mView != null) {
                     mView.showMsg(R.string.operating_successful);
@@ -151,6 +157,26 @@ public class CreateGroupPresenter implements CreateGroupContact.Presenter {
             }
         };
         mRepository.inviteGroupMembers(groupId, ids, subscriber);
+        mDisposable.add(subscriber);
+    }
+
+    /** The group with the invited friends' names, the invitation and the owner, to the view. */
+    private void toGroupChat(String groupId, List<Friends> friends) {
+        List<String> names = new ArrayList<>();
+        for (Friends f : friends) {
+            names.add(TextUtils.isEmpty(f.nickName) ? f.userName : f.nickName);
+        }
+        NextSubscriber<ImGroup> subscriber = new NextSubscriber<ImGroup>() {
+            @Override
+            public void dealData(ImGroup group) {
+                group.invitePeople = TextUtils.join("、", names);
+                group.mInviteId = groupId;
+                if (mView != null) {
+                    mView.toGroupCon(group);
+                }
+            }
+        };
+        mRepository.getSingleGroupInfo(groupId, subscriber);
         mDisposable.add(subscriber);
     }
 }
