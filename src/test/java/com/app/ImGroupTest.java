@@ -393,8 +393,10 @@ public class ImGroupTest {
         group.getAsJsonArray("members").remove(new com.google.gson.JsonPrimitive("lisi"));
         LocalConnector.setAffiliation(room, BareJID.bareJIDInstance("u2", "127.0.0.1"), null);
         until(s, () -> s.texts().containsAll(java.util.List.of("周末爬山", "(2)")));
-        // the owner deletes 六哥 from the group's details
+        // and so does the group's chat, in its title
         s.activity = chat;
+        until(s, () -> s.texts().contains("周末爬山(2)"));
+        // the owner deletes 六哥 from the group's details
         details(s);
         android.widget.GridView members = s.activity.findViewById(R.id.group_person);
         until(s, () -> members.getAdapter() != null && members.getAdapter().getCount() == 4);
@@ -406,6 +408,8 @@ public class ImGroupTest {
         s.waitFor(() -> !group.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive("zhaoliu")));
         s.activity = main;
         until(s, () -> s.texts().containsAll(java.util.List.of("周末爬山", "(1)")));
+        s.activity = chat;
+        until(s, () -> s.texts().contains("周末爬山(1)"));
     }
 
     /** What the group details know of the user: 1 a member (read once the server answered). */

@@ -43,11 +43,19 @@ public class ConversionPresenter implements ConversionContract.Presenter {
     private final ImDataRepository mRepository = ImDataRepository.getInstance();
     private final CompositeDisposable mDisposable = new CompositeDisposable();
     private Chat mChat;
+    private String mGroupAccount;
 
     private final ContentObserver mObserver = new ContentObserver(new Handler(Looper.getMainLooper())) {
         @Override
         public void onChange(boolean selfChange, Uri uri) {
             if (mView == null || mChat == null || uri == null) {
+                return;
+            }
+            if (uri.toString().endsWith("/imgroup")) {
+                // a group changed (its members): the group chat reads its group again
+                if (mGroupAccount != null) {
+                    getContact(mGroupAccount, true);
+                }
                 return;
             }
             String id = uri.getLastPathSegment();
@@ -87,6 +95,8 @@ public class ConversionPresenter implements ConversionContract.Presenter {
         mView.getContext().getContentResolver().registerContentObserver(Uri.parse(XsyChatManager.NOTIFY_MSG), true, mObserver);
         mView.getContext().getContentResolver().registerContentObserver(
                 Uri.parse("content://com.syretor.app.notify.provider/cleanmsg/id"), true, mObserver);
+        mView.getContext().getContentResolver().registerContentObserver(
+                Uri.parse("content://com.syretor.app.notify.provider/imgroup"), false, mObserver);
     }
 
     @Override
@@ -105,6 +115,7 @@ public class ConversionPresenter implements ConversionContract.Presenter {
     @Override
     public void getContact(String account, boolean isGroup) {
         if (isGroup) {
+            mGroupAccount = account;
             NextSubscriber<ImGroup> subscriber = new NextSubscriber<ImGroup>() {
                 @Override
                 public void dealData(ImGroup group) {
