@@ -170,7 +170,7 @@ public class MerchantTest {
         // a picture from the phone's pictures
         java.io.File photo = java.io.File.createTempFile("tea", ".jpg");
         java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        m.click("添加图片");
+        m.press("添加图片");
         java.lang.reflect.Field pop = m.activity.getClass().getDeclaredField("popupWindow");
         pop.setAccessible(true);
         ((android.widget.PopupWindow) pop.get(m.activity)).getContentView().findViewById(R.id.btn2).performClick();
@@ -179,7 +179,7 @@ public class MerchantTest {
         m.idle();
 
         m.type(R.id.nameEditText, "明前龙井");
-        m.click("选择类目");
+        m.press("选择类目");
         pick(m, () -> {
             m.waitFor(() -> m.texts().contains("食品"));
             row(m, R.id.list_view, "食品");
@@ -188,29 +188,32 @@ public class MerchantTest {
             m.waitFor(() -> m.texts().contains("绿茶"));
             row(m, R.id.list_view, "绿茶");
         });
-        m.click("商品规格");
+        m.press("商品规格");
         assertEquals("请选择配送区域", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        m.click(R.id.quyuTextView);
+        m.press("请选择配送区域");
         row(m, R.id.listview, "全国");
-        m.click("商品规格");
+        m.press("商品规格");
         pick(m, () -> {
             m.waitFor(() -> m.texts().contains("250克  ¥58.00"));
             row(m, R.id.list_view, "250克  ¥58.00");
         });
         // a video, once the phone has room to record one
-        m.click("添加视频");
+        m.press("添加视频");
         assertEquals(m.activity.getString(R.string.kongjianbuzu), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 10000, 10000, 10000);
-        m.click("添加视频");
+        m.press("添加视频");
         pick(m, () -> OfflineTest.find(m.activity.findViewById(R.id.jcameraview), "长按摄像").performLongClick());
-        m.click("发布");
+        m.press("发布");
         assertEquals("请输入商品描述", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        m.click("商品描述");
+        m.press("商品描述");
         pick(m, () -> {
             m.type(R.id.rich_editor_edit, "清香回甘");
             m.click(R.id.title_bar_right_tv);
         });
-        m.click("发布");
+        // the spec and the description read as set, the video as added
+        assertEquals(2, java.util.Collections.frequency(m.texts(), "已设置"));
+        assertTrue(m.texts().contains("已添加视频"));
+        m.press("发布");
         m.waitFor(() -> m.activity.isFinishing());
         com.google.gson.JsonArray products = m.server.state.getAsJsonObject("mall").getAsJsonArray("products");
         JsonObject product = products.get(products.size() - 1).getAsJsonObject();
@@ -489,12 +492,19 @@ public class MerchantTest {
         shadowOf(s.activity.getContentResolver()).registerInputStream(cut, new java.io.ByteArrayInputStream(picture()));
         shadowOf(s.activity).receiveResult(crop.intent, android.app.Activity.RESULT_OK, new Intent());
 
+        // each missing field is named, in the form's order
+        s.click(R.id.approve);
+        assertEquals("请输入店铺名称！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         s.type(R.id.shangjiamingcheng, "张三茶庄");
+        s.click(R.id.approve);
+        assertEquals("请选择行业！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         s.click(R.id.hangye);
         pick(s, () -> {
             s.waitFor(() -> s.texts().contains("美食"));
             row(s, R.id.list_view, "美食");
         });
+        s.click(R.id.approve);
+        assertEquals("请输入真实姓名", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         s.type(R.id.xingmingEditText, "张三");
         s.type(R.id.shenfenzhengEditText, "110101199003071233");
         // both sides of the ID card and the licence, each taken with the camera

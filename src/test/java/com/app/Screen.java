@@ -237,6 +237,52 @@ public class Screen {
         return null;
     }
 
+    /**
+     * Presses the view on top that shows this text, or this hint while it is empty, as a user
+     * can: on the window laid out at 480x800 as the picture is, scrolled into it, with a size.
+     */
+    public void press(String text) {
+        View root = top();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        View view = shows(root, text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" on " + texts());
+        }
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        int y = 0;
+        for (View v = view; v != root; v = (View) v.getParent()) {
+            y += v.getTop() - ((View) v.getParent()).getScrollY();
+        }
+        if (view.getWidth() == 0 || view.getHeight() == 0 || y < 0 || y + view.getHeight() > 800) {
+            throw new AssertionError("\"" + text + "\" is " + view.getWidth() + "x" + view.getHeight() + " at " + y + " on a 480x800 window");
+        }
+        view.performClick();
+        idle();
+    }
+
+    private static View shows(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView) {
+            TextView tv = (TextView) view;
+            CharSequence shown = tv.length() > 0 ? tv.getText() : tv.getHint();
+            if (shown != null && text.equals(shown.toString())) {
+                return view;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shows(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Writes a picture of what is on top. */
     public void shot(String file) throws IOException {
         View view = top();
