@@ -466,6 +466,7 @@ public class MallTest {
         s.waitFor(() -> s.texts().contains("¥59.00"));
         s.click("立即购买");
         tapInPopup(s, "确定");
+        s.started();
         s.follow();
         s.waitFor(() -> s.texts().contains("张三"));
         assertTrue(s.texts().containsAll(java.util.List.of("¥59.00", "69", ".00")));
