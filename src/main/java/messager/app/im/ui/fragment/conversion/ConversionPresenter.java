@@ -52,9 +52,18 @@ public class ConversionPresenter implements ConversionContract.Presenter {
                 return;
             }
             if (uri.toString().endsWith("/imgroup")) {
-                // a group changed (its members): the group chat reads its group again
+                // a group was stored again (its members): the group chat shows it as stored
                 if (mGroupAccount != null) {
-                    getContact(mGroupAccount, true);
+                    NextSubscriber<ImGroup> subscriber = new NextSubscriber<ImGroup>() {
+                        @Override
+                        public void dealData(ImGroup group) {
+                            if (mView != null) {
+                                mView.setGroupInfo(group);
+                            }
+                        }
+                    };
+                    mRepository.getSingleGroupInfo(mGroupAccount, subscriber);
+                    mDisposable.add(subscriber);
                 }
                 return;
             }
