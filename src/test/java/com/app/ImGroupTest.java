@@ -341,13 +341,8 @@ public class ImGroupTest {
 
     @Test
     public void aMembersInvitationWaitingForTheOwnerIsToldInTheGroupNamingIt() throws Exception {
-        ImTest.Peer liu = new ImTest.Peer(im(), "u3");
         List<Message> heard = new CopyOnWriteArrayList<>();
-        MucModule muc = liu.jaxmpp.getModule(MucModule.class);
-        muc.addMucMessageReceivedHandler((session, message, r, nickname) -> heard.add(message));
-        // 六哥 owns 老友群 and is in its room, which zhangsan's client enters when he signs in
-        muc.join("1001", "muc.127.0.0.1", "u3");
-        LocalConnector.setAffiliation(BareJID.bareJIDInstance("1001", "muc.127.0.0.1"), BareJID.bareJIDInstance("u1", "127.0.0.1"), LocalConnector.MEMBER);
+        ImTest.Peer liu = inOldFriendsRoom(heard);
         Screen s = liu.start.loggedIn("zhangsan", "abc12345");
         // members invite with his approval; 李四 is zhangsan's friend too
         JsonObject group = s.server.state.getAsJsonArray("groups").get(0).getAsJsonObject();
@@ -654,13 +649,8 @@ public class ImGroupTest {
     }
     @Test
     public void aMessageIsForwardedToAGroupPickedFromMyGroups() throws Exception {
-        ImTest.Peer liu = new ImTest.Peer(im(), "u3");
         List<Message> heard = new CopyOnWriteArrayList<>();
-        MucModule muc = liu.jaxmpp.getModule(MucModule.class);
-        muc.addMucMessageReceivedHandler((session, message, r, nickname) -> heard.add(message));
-        muc.join("1001", "muc.127.0.0.1", "u3");
-        // zhangsan belongs to 老友群's room too, as the server's group says
-        LocalConnector.setAffiliation(BareJID.bareJIDInstance("1001", "muc.127.0.0.1"), BareJID.bareJIDInstance("u1", "127.0.0.1"), LocalConnector.MEMBER);
+        ImTest.Peer liu = inOldFriendsRoom(heard);
         Screen s = ImTest.zhangsanWithMessageFrom(liu, "晚上吃饭吗");
         ImTest.openChat(s, "六哥");
         until(s, () -> s.texts().contains("晚上吃饭吗"));
@@ -675,6 +665,19 @@ public class ImGroupTest {
         s.click(R.id.forward_dialog_ok);
         s.waitFor(() -> heard.stream().anyMatch(m -> "晚上吃饭吗".equals(XmppMessageSendUitls.getPayload(m).optString("body"))));
         closeWindow(groups);
+    }
+
+    /**
+     * 六哥 (u3), owner of 老友群, in its room and hearing it; zhangsan belongs to the room too, as the
+     * server's group says, so his client enters it when he signs in.
+     */
+    private static ImTest.Peer inOldFriendsRoom(List<Message> heard) throws Exception {
+        ImTest.Peer liu = new ImTest.Peer(im(), "u3");
+        MucModule muc = liu.jaxmpp.getModule(MucModule.class);
+        muc.addMucMessageReceivedHandler((session, message, r, nickname) -> heard.add(message));
+        muc.join("1001", "muc.127.0.0.1", "u3");
+        LocalConnector.setAffiliation(BareJID.bareJIDInstance("1001", "muc.127.0.0.1"), BareJID.bareJIDInstance("u1", "127.0.0.1"), LocalConnector.MEMBER);
+        return liu;
     }
 
     /** The list of all groups, as the messages page's group tab opens it, with 老友群 and 11 more groups. */

@@ -220,15 +220,24 @@ public class Screen {
     }
 
     private static View find(View view, String text) {
+        return find(view, text, false);
+    }
+
+    /** The visible view that shows this text, or with hints this hint while it is empty. */
+    private static View find(View view, String text, boolean hints) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
+        if (view instanceof TextView) {
+            TextView tv = (TextView) view;
+            CharSequence shown = hints && tv.length() == 0 ? tv.getHint() : tv.getText();
+            if (shown != null && text.equals(shown.toString())) {
+                return view;
+            }
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
+                View found = find(((ViewGroup) view).getChildAt(i), text, hints);
                 if (found != null) {
                     return found;
                 }
@@ -245,7 +254,7 @@ public class Screen {
         View root = top();
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 480, 800);
-        View view = shows(root, text);
+        View view = find(root, text, true);
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" on " + texts());
         }
@@ -259,28 +268,6 @@ public class Screen {
         }
         view.performClick();
         idle();
-    }
-
-    private static View shows(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView) {
-            TextView tv = (TextView) view;
-            CharSequence shown = tv.length() > 0 ? tv.getText() : tv.getHint();
-            if (shown != null && text.equals(shown.toString())) {
-                return view;
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shows(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Writes a picture of what is on top. */
