@@ -376,6 +376,8 @@ public class ImGroupTest {
         android.app.Activity main = s.activity;
         JsonObject group = groupWithListener(s, liu, null);
         android.app.Activity chat = s.activity;
+        // the chat has read and stored the group before anyone joins
+        until(s, () -> s.texts().contains("周末爬山(1)"));
         // 六哥 and 李四 join by the group's code
         BareJID room = BareJID.bareJIDInstance(group.get("id").getAsString(), "muc.127.0.0.1");
         group.getAsJsonArray("members").add("zhaoliu");

@@ -357,6 +357,8 @@ public class OfflineTest {
         s.waitFor(() -> s.server.state.getAsJsonObject("favorites").has("zhangsan")
                 && s.server.state.getAsJsonObject("favorites").getAsJsonArray("zhangsan").size() == 1);
         assertEquals("3", s.server.state.getAsJsonObject("favorites").getAsJsonArray("zhangsan").get(0).getAsJsonObject().get("fav_id").getAsString());
+        android.widget.ImageView star = s.activity.findViewById(R.id.business_collection);
+        s.waitFor(() -> shadowOf(star.getDrawable()).getCreatedFromResId() == R.mipmap.collection_star2);
         s.click(R.id.business_collection);
         s.waitFor(() -> s.server.state.getAsJsonObject("favorites").getAsJsonArray("zhangsan").size() == 0);
     }

@@ -66,7 +66,7 @@ public final class LocalConnector {
     /**
      * A one-to-one message goes to the recipient (or waits for it). A sender whose resource is
      * "APPACK" gets an "ack" message with the same id from the server's domain JID once the server
-     * holds the message, a moment after the send (as over the network).
+     * holds the message, a moment after the send (as over the network), while it is still connected.
      */
     public static void sendMessage(Jaxmpp from, Message message) {
         BareJID sender = from.getSessionObject().getUserBareJid();
@@ -98,7 +98,14 @@ public final class LocalConnector {
             ack.setType(StanzaType.ack);
             ack.setFrom(JID.jidInstance(BareJID.bareJIDInstance(sender.getDomain())));
             ack.setTo(message.getFrom());
-            ACKS.schedule(() -> deliver(from, ack), ACK_DELAY_MS, TimeUnit.MILLISECONDS);
+            ACKS.schedule(() -> {
+                synchronized (LOCK) {
+                    if (ONLINE.get(sender) != from) {
+                        return;
+                    }
+                }
+                deliver(from, ack);
+            }, ACK_DELAY_MS, TimeUnit.MILLISECONDS);
         }
     }
 
@@ -270,12 +277,20 @@ public final class LocalConnector {
         }
     }
 
-    /** Forgets every connection, queued message and room (used between test runs). */
+    /**
+     * Forgets every connection, queued message and room (used between test runs); an
+     * acknowledgement being delivered is let finish, and no later one reaches the old connections.
+     */
     public static void reset() {
         synchronized (LOCK) {
             ONLINE.clear();
             OFFLINE.clear();
             ROOMS.clear();
+        }
+        try {
+            ACKS.submit(() -> { }).get(5, TimeUnit.SECONDS);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
     }
 }
