@@ -278,9 +278,14 @@ public class ImGroupTest {
 
         // then the owner deletes him again
         s.open(details.getIntent());
-        android.widget.GridView now = s.activity.findViewById(R.id.group_person);
-        until(s, () -> now.getAdapter() != null && now.getAdapter().getCount() == 4);
-        now.performItemClick(now.getChildAt(3), 3, 0);
+        deleteZhaoliu(s, group);
+    }
+
+    /** From the open group details (four tiles), the owner deletes 赵六 and the server lets him go. */
+    private static void deleteZhaoliu(Screen s, JsonObject group) {
+        android.widget.GridView members = s.activity.findViewById(R.id.group_person);
+        until(s, () -> members.getAdapter() != null && members.getAdapter().getCount() == 4);
+        members.performItemClick(members.getChildAt(3), 3, 0);
         s.follow();
         until(s, () -> s.texts().contains("赵六"));
         ImTest.tap(s, "赵六");
@@ -395,14 +400,7 @@ public class ImGroupTest {
         until(s, () -> s.texts().contains("周末爬山(2)"));
         // the owner deletes 六哥 from the group's details
         details(s);
-        android.widget.GridView members = s.activity.findViewById(R.id.group_person);
-        until(s, () -> members.getAdapter() != null && members.getAdapter().getCount() == 4);
-        members.performItemClick(members.getChildAt(3), 3, 0);
-        s.follow();
-        until(s, () -> s.texts().contains("赵六"));
-        ImTest.tap(s, "赵六");
-        s.click(R.id.del_tv);
-        s.waitFor(() -> !group.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive("zhaoliu")));
+        deleteZhaoliu(s, group);
         s.activity = main;
         until(s, () -> s.texts().containsAll(java.util.List.of("周末爬山", "(1)")));
         s.activity = chat;
