@@ -44,7 +44,7 @@ public class ImTest {
         return screen;
     }
 
-    /** The IM singletons, the XMPP server's connections and rooms, and the event bus, forgotten. */
+    /** The IM singletons, the XMPP server's connections and rooms, and the event bus, forgotten; the windows closed. */
     static void reset() {
         for (Class<?> c : new Class<?>[]{XsyIMClient.class, messager.app.im.XsyImManager.class, messager.app.im.XsyInitData.class,
                 messager.app.im.model.ImDataRepository.class, common.app.RxBus.class}) {
@@ -61,6 +61,11 @@ public class ImTest {
         }
         telnolor.jaxmpp.core.client.LocalConnector.reset();
         messager.app.im.ui.fragment.conversion.forward.ForwardFragment.mForardData = null;
+        // the test's windows close, so no late answer lays out their views while the next test starts
+        android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            windows.removeView(windows.getRootView(name), true);
+        }
     }
 
     /** Later tests (of other parts too) start without this test's IM connection. */
