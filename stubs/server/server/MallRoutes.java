@@ -286,7 +286,8 @@ class MallRoutes {
             for (JsonObject product : objects(mall(s).getAsJsonArray("products"))) {
                 if (product.get("supply_user_id").getAsString().equals(p.get("supply_id"))) {
                     all++;
-                    fresh += product.get("w_time").getAsLong() >= NEW_SINCE ? 1 : 0;
+                    // new goods as the shop's 新品 list shows them (recommend 4)
+                    fresh += "4".equals(product.get("recommend").getAsString()) ? 1 : 0;
                 }
             }
             JsonObject answer = new JsonObject();

@@ -296,6 +296,9 @@ public class ImGroupTest {
     @Test
     public void anInvitationWaitingForTheOwnerIsCountedAndHeApprovesItFromTheGroupsChat() throws Exception {
         ImTest.Peer liu = new ImTest.Peer(im(), "u3");
+        ImTest.Peer li = new ImTest.Peer(liu.start, "u2");
+        List<BareJID> invitations = new CopyOnWriteArrayList<>();
+        li.jaxmpp.getModule(MucModule.class).addInvitationReceivedHandler((session, r, inviter, reason) -> invitations.add(r));
         Screen s = liu.start.loggedIn("zhangsan", "abc12345");
         android.app.Activity main = s.activity;
         JsonObject group = groupWithListener(s, liu, new CopyOnWriteArrayList<>());
@@ -321,6 +324,8 @@ public class ImGroupTest {
         s.click(R.id.group_invitate_confirm);
         s.waitFor(() -> group.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive("lisi")));
         assertEquals(0, group.getAsJsonArray("pending").size());
+        // and 李四 is invited into the group's room
+        s.waitFor(() -> invitations.contains(room.getRoomJid()));
     }
 
     @Test
@@ -379,6 +384,17 @@ public class ImGroupTest {
         ImTest.Peer li = new ImTest.Peer(liu.start, "u2");
         Screen s = liu.start.loggedIn("zhangsan", "abc12345");
         android.app.Activity main = s.activity;
+        java.util.concurrent.atomic.AtomicInteger reads = new java.util.concurrent.atomic.AtomicInteger();
+        java.util.function.Function<java.util.Map<String, String>, Object> detail = counted(s, "im/group/detail", reads);
+        try {
+            chatTabCounts(s, liu, li, main, reads);
+        } finally {
+            s.server.route("im/group/detail", detail);
+        }
+    }
+
+    private static void chatTabCounts(Screen s, ImTest.Peer liu, ImTest.Peer li, android.app.Activity main,
+                                      java.util.concurrent.atomic.AtomicInteger reads) throws Exception {
         JsonObject group = groupWithListener(s, liu, null);
         android.app.Activity chat = s.activity;
         // the chat has read and stored the group before anyone joins
@@ -391,9 +407,15 @@ public class ImGroupTest {
         li.jaxmpp.getModule(MucModule.class).join(room.getLocalpart(), room.getDomain(), "u2");
         s.activity = main;
         until(s, () -> s.texts().containsAll(java.util.List.of("周末爬山", "(3)")));
+        // the group's chat is opened a second time from its row
+        ImTest.row(s, R.id.chat_list, "周末爬山", false);
+        s.follow();
+        until(s, () -> s.texts().contains("周末爬山(3)"));
         // 李四 leaves: the server and the room let him go
         group.getAsJsonArray("members").remove(new com.google.gson.JsonPrimitive("lisi"));
         LocalConnector.setAffiliation(room, BareJID.bareJIDInstance("u2", "127.0.0.1"), null);
+        until(s, () -> s.texts().contains("周末爬山(2)"));
+        s.activity = main;
         until(s, () -> s.texts().containsAll(java.util.List.of("周末爬山", "(2)")));
         // and so does the group's chat, in its title
         s.activity = chat;
@@ -405,6 +427,43 @@ public class ImGroupTest {
         until(s, () -> s.texts().containsAll(java.util.List.of("周末爬山", "(1)")));
         s.activity = chat;
         until(s, () -> s.texts().contains("周末爬山(1)"));
+        // the open chat asked the server for the group a bounded number of times, not again on each change
+        Thread.sleep(2000);
+        assertTrue("group reads: " + reads.get(), reads.get() < 15);
+    }
+
+    /** Counts the calls of a stub server route into calls; returns the route to put back. */
+    @SuppressWarnings("unchecked")
+    private static java.util.function.Function<java.util.Map<String, String>, Object> counted(Screen s, String path,
+            java.util.concurrent.atomic.AtomicInteger calls) throws ReflectiveOperationException {
+        java.lang.reflect.Field routes = s.server.getClass().getDeclaredField("mRoutes");
+        routes.setAccessible(true);
+        java.util.function.Function<java.util.Map<String, String>, Object> route =
+                ((java.util.Map<String, java.util.function.Function<java.util.Map<String, String>, Object>>) routes.get(s.server)).get(path);
+        s.server.route(path, p -> {
+            calls.incrementAndGet();
+            return route.apply(p);
+        });
+        return route;
+    }
+
+    @Test
+    public void theChatTabShowsTheCountThatTheGroupsChatReadAfterAChangeTheOwnerMissed() throws Exception {
+        Screen s = im().loggedIn("zhangsan", "abc12345");
+        android.app.Activity main = s.activity;
+        JsonObject group = groupWithListener(s, null, null);
+        until(s, () -> s.texts().contains("周末爬山(1)"));
+        s.activity.onBackPressed();
+        s.activity = main;
+        until(s, () -> s.texts().containsAll(java.util.List.of("周末爬山", "(1)")));
+        // 六哥 became a member while the owner's app was not told (as when he is signed out)
+        group.getAsJsonArray("members").add("zhaoliu");
+        ImTest.row(s, R.id.chat_list, "周末爬山", false);
+        s.follow();
+        until(s, () -> s.texts().contains("周末爬山(2)"));
+        s.activity.onBackPressed();
+        s.activity = main;
+        until(s, () -> s.texts().containsAll(java.util.List.of("周末爬山", "(2)")));
     }
 
     /** What the group details know of the user: 1 a member (read once the server answered). */

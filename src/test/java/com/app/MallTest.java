@@ -351,6 +351,17 @@ public class MallTest {
     }
 
     @Test
+    public void theShopBlocksNewGoodsCountIsWhatItsNewGoodsListShows() {
+        Screen s = detail("星辰手机X1");
+        TextView fresh = s.activity.findViewById(R.id.businee_product_new);
+        s.waitFor(() -> "2".equals(fresh.getText().toString()));
+        s.click(R.id.businee_product_new_lin);
+        s.follow();
+        s.waitFor(() -> s.texts().containsAll(java.util.List.of("星辰手机X1", "青山纯棉衬衫")));
+        assertFalse(s.texts().contains("星辰手机壳"));
+    }
+
+    @Test
     public void productQrCodeFromTheDetailMenu() {
         Screen s = detail("星辰手机X1");
         s.click(R.id.column);

@@ -226,7 +226,7 @@ public class OfflineTest {
         // the nearby tab saves the located 成都市 as 成都; the area list names it 成都市
         s.tab(1);
         s.waitFor(() -> s.texts().contains("万达影城"));
-        s.open(common.app.ActivityRouter.getIntent(s.activity, "com.shop.app.offlineshop.business.BusinessActivity"));
+        offlineHome(s);
         openIndustry(s, "美食");
         s.waitFor(() -> rows(s, R.id.list_view, R.id.business_name).size() == 8);
         s.click(R.id.list_textpop1_lin);
@@ -235,6 +235,14 @@ public class OfflineTest {
         s.waitFor(() -> rows(s, R.id.list_view, R.id.business_name).size() == 2);
         assertEquals(List.of("老码头火锅", "钟水饺"), rows(s, R.id.list_view, R.id.business_name));
         assertEquals("春熙路街道", ((TextView) s.activity.findViewById(R.id.textpop1)).getText().toString());
+    }
+
+    /** The offline shops' home, opened from the mall home's menu entry. */
+    static void offlineHome(Screen s) {
+        s.tab(0);
+        s.waitFor(() -> s.texts().contains("线下商家"));
+        tap(s, "线下商家");
+        s.follow();
     }
 
     /** Opens the offline home's industry with this name; the first location fix may rebuild the menu meanwhile. */
@@ -277,7 +285,7 @@ public class OfflineTest {
         // the nearby tab has saved the city and the position
         s.tab(1);
         s.waitFor(() -> s.texts().contains("万达影城"));
-        s.open(common.app.ActivityRouter.getIntent(s.activity, "com.shop.app.offlineshop.business.BusinessActivity"));
+        offlineHome(s);
         s.waitFor(() -> s.texts().contains("万达影城") && s.texts().contains("休闲娱乐"));
         assertEquals(List.of("万达影城", "小龙坎火锅", "如家酒店", "龙抄手", "蜀大侠火锅", "老码头火锅", "夫妻肺片", "汉庭酒店", "陈麻婆豆腐", "钟水饺"), rows(s, R.id.content_view, R.id.business_name));
         assertTrue(s.texts().contains("距本地0.44KM"));
@@ -295,6 +303,9 @@ public class OfflineTest {
         s.idle();
         assertEquals("成都", ((TextView) s.activity.findViewById(R.id.business_address)).getText().toString());
         Activity home = s.activity;
+        // a header advert opens the page it stands for
+        tap(s, "茶叶节");
+        assertEquals(s.server.site() + "wap/#/product/detail/4", shadowOf(s.activity).getNextStartedActivity().getStringExtra(common.app.my.Web.KEY_URL));
 
         openIndustry(s, "美食");
         s.waitFor(() -> rows(s, R.id.list_view, R.id.business_name).size() == 8);

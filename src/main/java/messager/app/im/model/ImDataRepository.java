@@ -385,6 +385,13 @@ public class ImDataRepository {
                 .onErrorResumeNext((Function<Throwable, Observable<ImGroup>>) e -> onlineGroup(groupId)), subscriber);
     }
 
+    /**
+     * The group as stored on the device; nothing while it is not stored.
+     */
+    public void getStoredGroupInfo(String groupId, NextSubscriber<ImGroup> subscriber) {
+        run(groups().getGroupById(groupId, owner()).filter(g -> !TextUtils.isEmpty(g.groupId)), subscriber);
+    }
+
     private Observable<ImGroup> onlineGroup(String groupId) {
         String owner = owner();
         return get("im/group/detail", params("id", groupId), ImGroup.class)

@@ -378,9 +378,9 @@ public class ChatPresenter implements ChatContract.Presenter {
     private void registerContentObserver() {
         ContentResolver cr = mActivity.getContentResolver();
         List<Uri> uris = new ArrayList<>();
-        if (type == 1) {
-            uris.add(Uri.parse("content://com.syretor.app.notify.provider/imgroup"));
-        } else {
+        // both lists show groups with their names and counts
+        uris.add(Uri.parse("content://com.syretor.app.notify.provider/imgroup"));
+        if (type != 1) {
             uris.add(Uri.parse("content://com.syretor.app.notify.provider/friends"));
         }
         uris.add(Uri.parse("content://com.syretor.app.notify.provider/conversion"));

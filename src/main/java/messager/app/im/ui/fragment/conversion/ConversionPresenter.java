@@ -62,7 +62,7 @@ public class ConversionPresenter implements ConversionContract.Presenter {
                             }
                         }
                     };
-                    mRepository.getSingleGroupInfo(mGroupAccount, subscriber);
+                    mRepository.getStoredGroupInfo(XsyChatUtils.getUid(mGroupAccount), subscriber);
                     mDisposable.add(subscriber);
                 }
                 return;

@@ -8,14 +8,19 @@ import messager.app.R;
 import messager.app.im.model.ImDataRepository;
 import messager.app.im.pojo.GroupInvitateInfo;
 
+import org.telnolor.messenger.XsyIMClient;
+import org.telnolor.messenger.utils.XsyChatUtils;
+
 /**
- * Loads an invitation and lets the owner approve it.
+ * Loads an invitation and lets the owner approve it; the approved people are invited into the
+ * group's room.
  */
 public class GroupInvitePresenter implements GroupInviteContract.Presenter {
 
     private GroupInviteContract.View mView;
     private final ImDataRepository mRepository = ImDataRepository.getInstance();
     private final CompositeDisposable mDisposable = new CompositeDisposable();
+    private String mGroupId;
 
     public GroupInvitePresenter(GroupInviteContract.View view) {
         mView = view;
@@ -37,6 +42,7 @@ public class GroupInvitePresenter implements GroupInviteContract.Presenter {
         NextSubscriber<GroupInvitateInfo> subscriber = new NextSubscriber<GroupInvitateInfo>() {
             @Override
             public void dealData(GroupInvitateInfo info) {
+                mGroupId = info.mGroupId;
                 if (mView != null) {
                     mView.showInvitateInfo(info);
                 }
@@ -51,6 +57,8 @@ public class GroupInvitePresenter implements GroupInviteContract.Presenter {
         NextSubscriber<Boolean> subscriber = new NextSubscriber<Boolean>(mView, mView.getContext().getString(R.string.hold_on)) {
             @Override
             public void dealData(Boolean ok) {
+                // the approved people enter the group's room
+                XsyIMClient.getInstance().groupManager().inviteUser(XsyChatUtils.getMucBarejid(mGroupId), inviteIds.split(","), "");
                 if (mView != null) {
                     mView.auditSuccess();
                 }
