@@ -20,7 +20,7 @@ public class GroupInvitePresenter implements GroupInviteContract.Presenter {
     private GroupInviteContract.View mView;
     private final ImDataRepository mRepository = ImDataRepository.getInstance();
     private final CompositeDisposable mDisposable = new CompositeDisposable();
-    private String mGroupId;
+    private String mGroupId = "";
 
     public GroupInvitePresenter(GroupInviteContract.View view) {
         mView = view;
