@@ -118,6 +118,7 @@ public class MainActivity extends BaseActivity {
     private int mNowPager = 0;//记录当前界面处于哪一个tab
     private CompositeDisposable mDisposable = new CompositeDisposable();
     private BroadcastReceiver networkChangeReceiver;
+    private ConnectivityManager.NetworkCallback networkCallback;
     private final int MSG_SHOW_ERROR_DIALOG = 1;
 
     private Handler mHandler = new Handler() {
@@ -407,7 +408,7 @@ public class MainActivity extends BaseActivity {
         } else {
             ConnectivityManager manager = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
             if (manager instanceof ConnectivityManager) {
-                ConnectivityManager.NetworkCallback networkCallback = new ConnectivityManager.NetworkCallback() {
+                networkCallback = new ConnectivityManager.NetworkCallback() {
                     @Override
                     public void onAvailable(Network network) {
                         if (isPause) return;
@@ -754,6 +755,13 @@ public class MainActivity extends BaseActivity {
         if (networkChangeReceiver != null) {
             getActivity().unregisterReceiver(networkChangeReceiver);
         }
+        if (networkCallback != null) {
+            ConnectivityManager manager = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+            if (manager != null) {
+                manager.unregisterNetworkCallback(networkCallback);
+            }
+            networkCallback = null;
+        }
         CrashManager.uninstall();
         if (ImManager.getInstance().isImUse()) {
             if (mChatConnecteStateBd != null) {
@@ -763,8 +771,11 @@ public class MainActivity extends BaseActivity {
                 }
             }
         }
-        if (mDisposable2 != null) {
-            mDisposable2.dispose();
+        synchronized (this) {
+            mDestroyed = true;
+            if (mDisposable2 != null) {
+                mDisposable2.dispose();
+            }
         }
         if (mDisposable != null) {
             mDisposable.clear();
@@ -809,8 +820,12 @@ public class MainActivity extends BaseActivity {
     }
 
     private Disposable mDisposable2;
+    private boolean mDestroyed = false;
 
-    private void postDelaycheckSynTime() {
+    private synchronized void postDelaycheckSynTime() {
+        if (mDestroyed) {
+            return;
+        }
         if (!ImManager.getInstance().isImUse()) {
             Log.w(TAG, getString(R.string.app_3_7_string_1));
             return;
