@@ -17,6 +17,7 @@ import androidx.lifecycle.Observer;
 public class LiveBusData<T> extends MutableLiveData<T> {
     private boolean mSingle;
     private boolean mPending;
+    private int mSingleVersion;
 
     public void postData(T value) {
         mSingle = false;
@@ -26,6 +27,7 @@ public class LiveBusData<T> extends MutableLiveData<T> {
     public void postSingleData(T value) {
         mSingle = true;
         mPending = true;
+        mSingleVersion++;
         deliver(value);
     }
 
@@ -39,10 +41,12 @@ public class LiveBusData<T> extends MutableLiveData<T> {
 
     @Override
     public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
+        final int[] seen = {mPending ? mSingleVersion - 1 : mSingleVersion};
         super.observe(owner, t -> {
-            if (mSingle && !mPending) {
+            if (mSingle && seen[0] == mSingleVersion) {
                 return;
             }
+            seen[0] = mSingleVersion;
             mPending = false;
             observer.onChanged(t);
         });
