@@ -546,7 +546,10 @@ public class NewMeFragment extends BaseFragment<MeViewModel> implements LazyFrag
                 break;
             case "merchants":
             case "merchants_offline":
-                // userInfo must already be loaded here. Ranks below 20 get only a toast.
+                // The tap does nothing until userInfo is loaded. Ranks below 20 get only a toast.
+                if (userInfo == null) {
+                    break;
+                }
                 if (userInfo.getRank() < 20) {
                     ToastUtil.showToast("您不是VIP会员");
                 } else {
