@@ -230,9 +230,9 @@ public class MeViewModel extends BaseViewModel {
             @Override
             public void onFaile(String message, PageData<DashangHistoryBean> res, Throwable e) {
                 // The base failure handling runs first, then whatever list came with the failure
-                // is published.
+                // is published, or an empty list when no page data came.
                 super.onFaile(message, res, e);
-                getDashangList.setValue(res.getData());
+                getDashangList.setValue(res != null ? res.getData() : new ArrayList());
             }
 
             @Override
