@@ -64,7 +64,7 @@ public class CollectFragment extends BaseFragment {
 
     @Override
     protected void initEvents() {
-        mCommonVp.setAdapter(new FragmentPagerAdapter(mActivity.getSupportFragmentManager()) {
+        mCommonVp.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int i) {
                 return mFragmentList.get(i);
