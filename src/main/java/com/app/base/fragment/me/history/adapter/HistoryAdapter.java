@@ -18,7 +18,7 @@ public class HistoryAdapter extends BaseAdapter {
     private Context mContext;
     private LayoutInflater mInflater;
     private SeeItemAgain mOnClick;
-    public void HistoryAdapter(Context context,SeeItemAgain onClick) {
+    public HistoryAdapter(Context context,SeeItemAgain onClick) {
         mContext = context;
         this.mInflater = LayoutInflater.from(context);
         mOnClick = onClick;
