@@ -52,7 +52,7 @@ public class FinanceRecordFragment extends BaseFragment {
 
     @Override
     protected void initEvents() {
-        mCommonVp.setAdapter(new FragmentPagerAdapter(mActivity.getSupportFragmentManager()) {
+        mCommonVp.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return mFragmentList.get(position);
