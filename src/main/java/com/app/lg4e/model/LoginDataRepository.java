@@ -41,7 +41,7 @@ import org.json.JSONObject;
  */
 public class LoginDataRepository implements LoginDataContract {
     private static final String TAG ="LoginDataRepository";
-    private static LoginDataRepository mModelRepository;
+    private static volatile LoginDataRepository mModelRepository;
     private AccountDao mAccountDao;
 
     private AppApplication application;
@@ -175,6 +175,14 @@ public class LoginDataRepository implements LoginDataContract {
                         List<Account> accountList = mAccountDao.queryBuilder().whereOr(AccountDao
                                 .Properties.InnerAccount.eq(account.getInnerAccount()), AccountDao.Properties.Account.eq(account.getAccount()))
                                 .build().forCurrentThread().list();
+                        // 在此生成一个createTime 作为登录的时间
+                        account.setCreateTime(System.currentTimeMillis());
+
+                        // Needs non-null token, innerAccount, account, nickName and createTime;
+                        // the createTime set just above always passes.
+                        if (!validate(account)) {
+                            return;
+                        }
                         // 并将数据库中的current状态置为 0
                         final List<Account> currentList = mAccountDao.queryBuilder()
                                 .where(AccountDao.Properties.Current.eq("1"))
@@ -187,14 +195,6 @@ public class LoginDataRepository implements LoginDataContract {
                                 ca.setCurrent(0);
                             }
                             mAccountDao.updateInTx(currentList);
-                        }
-                        // 在此生成一个createTime 作为登录的时间
-                        account.setCreateTime(System.currentTimeMillis());
-
-                        // Needs non-null token, innerAccount, account, nickName and createTime;
-                        // the createTime set just above always passes.
-                        if (!validate(account)) {
-                            return;
                         }
                         // 设置Account 为 current 状态
                         account.setCurrent(1);
@@ -217,7 +217,7 @@ public class LoginDataRepository implements LoginDataContract {
                             }
                         }
                     }
-                });
+                }, e -> failure(e));
     }
 
     /**
