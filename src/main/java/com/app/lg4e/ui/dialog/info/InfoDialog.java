@@ -119,6 +119,12 @@ public class InfoDialog extends BaseDialogFragment {
         mInfoMessage.setText(mMesage);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mUnbinder.unbind();
+    }
+
     public interface InfoClick {
         void onOkClik();
     }
