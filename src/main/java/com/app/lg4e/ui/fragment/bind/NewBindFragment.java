@@ -627,6 +627,15 @@ public class NewBindFragment extends BaseFragment<NewBindContact.Presenter> impl
     }
 
     @Override
+    public void onDestroyView() {
+        if (mLayoutChangeListener != null && mActivity != null) {
+            mActivity.getWindow().getDecorView().getViewTreeObserver().removeGlobalOnLayoutListener(mLayoutChangeListener);
+            mLayoutChangeListener = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // Cancelled so that ticks stop updating views after the fragment is gone.
@@ -731,7 +740,7 @@ public class NewBindFragment extends BaseFragment<NewBindContact.Presenter> impl
                 if(mRegisterConfig.isShowIntroByArea()){
                     mIntroLayout2.setVisibility(View.VISIBLE);
                     mIntroLayout.setVisibility(View.GONE);
-                }else{
+                }else if(data.isShowIntro()){
                     mIntroLayout.setVisibility(View.VISIBLE);
                     mIntroLayout2.setVisibility(View.GONE);
                 }
