@@ -50,12 +50,16 @@ public class RetrievePwdPresenter implements RetrievePwdContract.Presenter {
 
     @Override
     public void getVerifyCode(String phone, int isAuth) {
-        // Only success is handled here. Failures go to NextSubscriber's own handling and do not
+        // A false result counts as failure. Errors go to NextSubscriber's own handling and do not
         // reset the fragment's countdown.
         NextSubscriber subscriber = new NextSubscriber<Boolean>() {
             @Override
             public void dealData(Boolean data) {
-                mView.showMsg(R.string.login_send_code_succeed);
+                if (data) {
+                    mView.showMsg(R.string.login_send_code_succeed);
+                } else {
+                    mView.getVerifyFail("");
+                }
             }
         };
         mLoginDataRepository.getVerify(phone, isAuth,subscriber);
@@ -99,7 +103,9 @@ public class RetrievePwdPresenter implements RetrievePwdContract.Presenter {
         NextSubscriber subscriber = new NextSubscriber<Boolean>() {
             @Override
             public void dealData(Boolean valid) {
-                mView.rpSucessed();
+                if (valid) {
+                    mView.rpSucessed();
+                }
             }
         };
 
@@ -121,7 +127,9 @@ public class RetrievePwdPresenter implements RetrievePwdContract.Presenter {
             @Override
             public void dealData(Boolean data) {
                 LogUtil.i(TAG, data + "\t" + phone);
-                mView.rpSucessed();
+                if (data) {
+                    mView.rpSucessed();
+                }
             }
         };
         // Parameters are forwarded in the same order the contract declares them.
