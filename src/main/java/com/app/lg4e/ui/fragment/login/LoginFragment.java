@@ -395,9 +395,12 @@ public class LoginFragment extends BaseFragment<LoginContract.Presenter> impleme
 		});
 		mWeichatListAccount.setOnItemClickListener((adapterView, view, position, l) -> {
 			mAccount = (Account) mAccountAdapter.getItem(position);
-			// The name watcher may clear the password here. Because empty text never drops the
-			// token, the chosen account can still log in with its token.
+			// The name watcher may clear the password here. An account with a token gets the
+			// placeholder back, so it can still log in with its token.
 			mWeichatLoginName.setText(mAccount.loginUser);
+			if (!TextUtils.isEmpty(mAccount.accessToken)) {
+				mWeichatLoginPwd.setText(mFakePwd);
+			}
 			hideAccounts();
 		});
 		mWeichatLoginPwdEye.setOnClickListener(view -> {
@@ -616,6 +619,9 @@ public class LoginFragment extends BaseFragment<LoginContract.Presenter> impleme
 			// Setting the name runs the name watcher, which can clear the password field and
 			// closes the list.
 			mWeichatLoginName.setText(mAccount.loginUser);
+			if (!TextUtils.isEmpty(mAccount.accessToken)) {
+				mWeichatLoginPwd.setText(mFakePwd);
+			}
 		}
 		hideAccounts();
 	}
