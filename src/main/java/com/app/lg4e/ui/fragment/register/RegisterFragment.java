@@ -214,9 +214,10 @@ public class RegisterFragment extends BaseFragment<RegisterContract.Presenter> i
 
             @Override
             public void afterTextChanged(Editable s) {
-                // The code button is enabled only while the text is a valid phone number.
+                // The code button is enabled only while the text is a valid phone number, no
+                // countdown is running and the agreement is checked.
                 String tel = mRegisterPhone.getText().toString().trim();
-                if (LoginUtil.isPhone(tel)) {
+                if (LoginUtil.isPhone(tel) && mRegisterAgree.isEnabled() && mRegisterAgree.isChecked()) {
                     mRegister4code.setEnabled(true);
                     mRegister4code.setBackgroundResource(R.drawable.round_3f8ef7_15bg);
                 } else {
@@ -409,14 +410,13 @@ public class RegisterFragment extends BaseFragment<RegisterContract.Presenter> i
                     showMsg(mRegisterPhone.getHint().toString());
                     return null;
                 }
-                // An empty mobile passes when it is optional, but the sms code is still required
-                // whenever the mobile section is shown.
+                // An empty mobile passes when it is optional, and then no sms code is required.
                 if (!TextUtils.isEmpty(mobile) && !LoginUtil.isPhone(mobile)) {
                     showMsg(R.string.phone_pattern_err);
                     return null;
                 }
                 String verifyCode = mRegisterCode.getText().toString().trim();
-                if (!checkSms(verifyCode)) {
+                if (!TextUtils.isEmpty(mobile) && !checkSms(verifyCode)) {
                     return null;
                 }
                 registData.setMobile(mobile);
