@@ -63,10 +63,12 @@ public class RestPwdPresenter implements RestPwdContract.Presenter {
                 public void dealData(Boolean aBoolean) {
                     LogUtil.i(TAG, aBoolean + "\t" + account);
                     // When type is "2", success closes the screen and shows the pay-password
-                    // message whatever aBoolean is, and no login follows.
+                    // message only when aBoolean is true, and no login follows.
                     if (type.equals("2")) {
-                        RestPwdPresenter.this.mView.getActivity().finish();
-                        RestPwdPresenter.this.mView.showMsg(R.string.find_pay_pwd_success);
+                        if (Boolean.TRUE.equals(aBoolean)) {
+                            RestPwdPresenter.this.mView.getActivity().finish();
+                            RestPwdPresenter.this.mView.showMsg(R.string.find_pay_pwd_success);
+                        }
                     } else {
                         if (aBoolean) {
                             RestPwdPresenter.this.login(account, pwd);
@@ -83,8 +85,10 @@ public class RestPwdPresenter implements RestPwdContract.Presenter {
                 public void dealData(Boolean aBoolean) {
                     LogUtil.i(TAG, aBoolean + "\t" + account);
                     if (type.equals("2")) {
-                        RestPwdPresenter.this.mView.getActivity().finish();
-                        RestPwdPresenter.this.mView.showMsg(R.string.find_pay_pwd_success);
+                        if (Boolean.TRUE.equals(aBoolean)) {
+                            RestPwdPresenter.this.mView.getActivity().finish();
+                            RestPwdPresenter.this.mView.showMsg(R.string.find_pay_pwd_success);
+                        }
                     } else {
                         if (aBoolean) {
                             // A non-empty username takes precedence over account as the login name
