@@ -36,7 +36,7 @@ import java.util.Map;
 public class DataRepository extends DataRepositoryBase implements DataContract.WeiXin, DataContract.AccountDao,
         DataContract.LoginRegister, DataContract.SettingAble, DataContract.DownUploadAble, DataContract.WalletAble {
     private final String TAG = "DataRepository";
-    private static DataRepository mDataRepository;
+    private static volatile DataRepository mDataRepository;
     private Context mContext;
     private ModelRepository mRepository;
 
