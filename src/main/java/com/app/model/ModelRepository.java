@@ -50,7 +50,7 @@ public class ModelRepository implements
     /**
      * Holds the one shared instance; it stays null until getInstance is first called.
      */
-    private static ModelRepository mModelRepository;
+    private static volatile ModelRepository mModelRepository;
     /**
      * Each delegate is assigned once in the private constructor and never reassigned in this
      * class, so the forwarding methods below never see null.
