@@ -375,6 +375,7 @@ public class AddBankCard extends BaseActivity<BankViewModel> implements View.OnC
                     zhihangdizhiView.setVisibility(View.GONE);
                     zhanghaoText.setText(getString(R.string.account));
                     bankcard.setHint(getString(R.string.your_account));
+                    bankcard.setInputType(InputType.TYPE_CLASS_TEXT);
 
                     bankcardname_tips.setText(R.string.bankcardname_tips_wechat);
                 } else {
