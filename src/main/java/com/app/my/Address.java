@@ -115,12 +115,13 @@ public class Address extends BaseActivity implements View.OnClickListener{
         DataRepository.getInstance().getAdrList(
                 (Consumer<Result>) listResult -> {
                     Progress.dismiss();
-                    // The list is cleared before the result is inspected, so a failed or empty
-                    // response leaves it empty.
-                    data.clear();
                     // A null result only dismisses the progress dialog; the list and empty-view
                     // visibility stay as they were.
                     if (listResult != null) {
+                        // The list is cleared before the status is inspected, so a failed or empty
+                        // response leaves it empty.
+                        data.clear();
+                        adapter.notifyDataSetChanged();
                         if (listResult.isSuccess()) {
                             // Only a non-empty list is copied in; an empty one falls through to
                             // the empty view below.
