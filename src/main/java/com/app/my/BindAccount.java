@@ -320,7 +320,7 @@ public class BindAccount extends BaseActivity<BindAccountViewModel> {
 
     /**
      * Needs mInfo to be non-null. The WeChat path sets it from getThirdPartyInfo and the QQ path
-     * from startDoBindQQ. The QQ path never sets unionid, so it sends whatever mInfo already held.
+     * from startDoBindQQ. The QQ path clears unionid, so no earlier value is sent.
      */
     private void doBind(String type) {
         mProgressDialog.dismiss();
@@ -397,6 +397,7 @@ public class BindAccount extends BaseActivity<BindAccountViewModel> {
         mInfo.ico = head;
         mInfo.gender=gender;
         mInfo.openid=openid;
+        mInfo.unionid = null;
         doBind("qq");
 
     }
