@@ -302,6 +302,7 @@ public class BindBank extends BaseActivity<BankViewModel> implements View.OnClic
         ll_authen.setVisibility(View.VISIBLE);
         approve_suggest.setText(getString(R.string.user_approve_suggest_no));
         approve_detail.setText(getString(R.string.user_approve_suggest_no_d));
+        approveBtn.setEnabled(true);
     }
 
     //认证中
@@ -309,13 +310,14 @@ public class BindBank extends BaseActivity<BankViewModel> implements View.OnClic
         ll_authen.setVisibility(View.VISIBLE);
         approve_suggest.setText(getString(R.string.user_approve_suggest_ing));
         approve_detail.setText(getString(R.string.user_approve_suggest_ing_d));
-        // Disabled while approval is pending. No other state shown here enables it again.
+        // Disabled while approval is pending. The not-approved and failed states enable it again.
         approveBtn.setEnabled(false);
     }
 
     //通过
     private void approved() {
         titleBarView.setRightText(getString(R.string.bank_edit));
+        ll_authen.setVisibility(View.GONE);
         // Reveal the list and fetch the cards only after approval.
         listview.setVisibility(View.VISIBLE);
         getBankInfo();
@@ -326,6 +328,7 @@ public class BindBank extends BaseActivity<BankViewModel> implements View.OnClic
         ll_authen.setVisibility(View.VISIBLE);
         approve_suggest.setText(getString(R.string.user_approve_suggest_obj));
         approve_detail.setText(getString(R.string.user_approve_suggest_obj_d));
+        approveBtn.setEnabled(true);
     }
 
     private void getData() {
