@@ -200,13 +200,22 @@ public class Consumption extends BaseActivity implements View.OnClickListener {
                         // the one actually returned.
                         currentPag = walletHistorys.getCurrent_page();
                         historyList = walletHistorys.getData();
-                        for (WalletHistory.History history : historyList) {
-                            history.typname = trade_type.get(history.type).toString();
+                        if (historyList != null) {
+                            for (WalletHistory.History history : historyList) {
+                                if (trade_type != null && trade_type.get(history.type) != null) {
+                                    history.typname = trade_type.get(history.type);
+                                }
+                            }
                         }
                         // Each response with a trade_type map rebuilds the filter list, replacing
-                        // earlier entries. The order follows the map's iteration order.
+                        // earlier entries. An "all" entry with key "" comes first, then the
+                        // map's entries in its iteration order.
                         if (trade_type != null && !trade_type.isEmpty()){
                             mTradeTypes.clear();
+                            WalletHistory.TradeType allType = new WalletHistory.TradeType();
+                            allType.key = "";
+                            allType.name = getString(R.string.wallet_history_all);
+                            mTradeTypes.add(allType);
                             Set<Map.Entry<String, String>> entries = trade_type.entrySet();
                             for (Map.Entry<String, String> entry : entries) {
                                 WalletHistory.TradeType tradeType = new WalletHistory.TradeType();
@@ -222,6 +231,9 @@ public class Consumption extends BaseActivity implements View.OnClickListener {
                         adapter.notifyDataSetChanged();
                     }
                 } else {
+                    if (ptrl2 != null) {
+                        currentPag--;
+                    }
                     showResult(result.getInfo());
                 }
 
