@@ -191,7 +191,7 @@ public class MyQR extends BaseActivity implements View.OnClickListener{
     }
 
     /**
-     * Invokes the callback exactly once. It passes false and nulls when there is no bitmap or an
+     * Invokes the callback exactly once. It passes false and nulls when there is no bitmap or account, or an
      * I/O error occurs, and in the error case it first shows the failure message.
      */
     private void doSave(FileSaveResult fileSaveResult){
@@ -200,7 +200,12 @@ public class MyQR extends BaseActivity implements View.OnClickListener{
             return;
         }
         String imageDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getAbsolutePath();
-        String fileName = AppApplication.getInstance().getAccount().getInnerAccount();
+        Account account = AppApplication.getInstance().getAccount();
+        if(account == null){
+            fileSaveResult.onSave(false, null, null);
+            return;
+        }
+        String fileName = account.getInnerAccount();
         try {
             // Named after the inner account, for example DCIM/<innerAccount>.jpg. An existing file
             // is deleted first, so each share overwrites the previous one.
@@ -208,11 +213,12 @@ public class MyQR extends BaseActivity implements View.OnClickListener{
             if (file.exists()) {
                 file.delete();
             }
-            FileOutputStream out = new FileOutputStream(file);
-            // 100 is the highest JPEG quality setting.
-            mQRBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            out.flush();
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                // 100 is the highest JPEG quality setting.
+                mQRBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                out.flush();
+                out.close();
+            }
             // Success is reported only after flush and close have finished.
             fileSaveResult.onSave(true, file.getAbsolutePath(), fileName);
         } catch (FileNotFoundException e) {
