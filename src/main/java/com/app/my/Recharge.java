@@ -307,7 +307,7 @@ public class Recharge extends BaseActivity implements View.OnClickListener {
 						confirmPayResult(false);
 					}, 2000);
 				}else {
-					showResult(result.getInfo());
+					showResult(result != null ? result.getInfo() : getString(R.string.recharge_fail));
 				}
 			}
 		});
@@ -349,6 +349,9 @@ public class Recharge extends BaseActivity implements View.OnClickListener {
 							hideProgress();
 						}
 					}
+				} else {
+					showResult(getString(R.string.recharge_fail));
+					hideProgress();
 				}
 			}else {
 				hideProgress();
