@@ -327,6 +327,11 @@ public class TransferAccounts extends BaseActivity implements View.OnClickListen
         }
         List<TransferFeeBean.SpinnerItem> transferUsers = mNowSet.transferUsers;
         types.clear();
+        if (transferUsers == null) {
+            typesAdapter.notifyDataSetChanged();
+            init();
+            return;
+        }
         for (TransferFeeBean.SpinnerItem type : transferUsers) {
             types.add(type.name);
         }
@@ -385,17 +390,19 @@ public class TransferAccounts extends BaseActivity implements View.OnClickListen
             }
             List<TransferFeeBean.SpinnerItem> transferUsers = mNowSet.transferUsers;
             types.clear();
-            for (TransferFeeBean.SpinnerItem type : transferUsers) {
-                types.add(type.name);
-            }
+            if (transferUsers != null) {
+                for (TransferFeeBean.SpinnerItem type : transferUsers) {
+                    types.add(type.name);
+                }
 
-            TransferFeeBean.SpinnerItem typeItem = mNowSet.transferUsers.get(0);
-            if (typeItem.value.equals(TRANSFOR_ME_VALUE)) {
-                ll_transferUser.setVisibility(View.GONE);
-            }
+                TransferFeeBean.SpinnerItem typeItem = mNowSet.transferUsers.get(0);
+                if (typeItem.value.equals(TRANSFOR_ME_VALUE)) {
+                    ll_transferUser.setVisibility(View.GONE);
+                }
 
-            if (typeItem.value.equals(TRANSFOR_YOU_VALUE)) {
-                ll_transferUser.setVisibility(View.VISIBLE);
+                if (typeItem.value.equals(TRANSFOR_YOU_VALUE)) {
+                    ll_transferUser.setVisibility(View.VISIBLE);
+                }
             }
 
             waysAdapter.notifyDataSetChanged();
@@ -532,7 +539,13 @@ public class TransferAccounts extends BaseActivity implements View.OnClickListen
             return false;
         }
 
-        BigDecimal numBigDecimal = new BigDecimal(numberText);
+        BigDecimal numBigDecimal;
+        try {
+            numBigDecimal = new BigDecimal(numberText);
+        } catch (NumberFormatException e) {
+            showResult(getString(R.string.wallet_transfer_ch_num));
+            return false;
+        }
         String intnum = mNowSet.intnum;
         BigDecimal intnumBigDecimal = new BigDecimal(intnum);
 
@@ -673,5 +686,11 @@ public class TransferAccounts extends BaseActivity implements View.OnClickListen
     @Override
     protected boolean isNeedLogin() {
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        mCountDownTimer.cancel();
+        super.onDestroy();
     }
 }
