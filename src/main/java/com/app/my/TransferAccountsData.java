@@ -106,6 +106,9 @@ public class TransferAccountsData extends BaseActivity implements View.OnClickLi
 
 	private void getData(PullToRefreshLayout pullToRefreshLayout, PullToRefreshLayout pullToRefreshLayout2) {
 		mRepository.getTransferRecode(String.valueOf(currentPag), result -> {
+            if (pullToRefreshLayout2 != null && (result == null || !result.isSuccess())) {
+                currentPag--;
+            }
             if (result != null) {
                 if(result.isSuccess()) {
                     TransferFeeBean.TransferRecord data = result.getData();
@@ -144,6 +147,9 @@ public class TransferAccountsData extends BaseActivity implements View.OnClickLi
                 if (firstLoad && datas.size() == 0) {
                     emptyView.setVisibility(View.VISIBLE);
                 } else {
+                    if (datas.size() > 0) {
+                        emptyView.setVisibility(View.GONE);
+                    }
                     dataView.setVisibility(View.VISIBLE);
                 }
             }
