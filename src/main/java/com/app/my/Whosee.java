@@ -22,6 +22,9 @@ public class Whosee extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mPd = savedInstanceState.getInt("pd");
+        }
         setView(R.layout.activity_whosee);
         initView();
         loadData();
@@ -51,6 +54,12 @@ public class Whosee extends BaseActivity {
     private void pickFriends(int pd) {
         mPd = pd;
         startActivityForResult(new Intent(this, FriendData.class), PICK_FRIENDS);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("pd", mPd);
     }
 
     private void finishWith(int pd, String data) {
