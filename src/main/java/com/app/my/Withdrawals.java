@@ -242,7 +242,7 @@ public class Withdrawals extends BaseActivity implements View.OnClickListener {
         if (mWithdrawalsInfo != null && !TextUtils.isEmpty(mWithdrawalsInfo.wallet)) {
             wallet_limit.setText(String.format(getString(R.string.wallet_limit_desc), mWithdrawalsInfo.wallet));
             BigDecimal balance = new BigDecimal(mWithdrawalsInfo.wallet);
-            BigDecimal maxnum = new BigDecimal(mWithdrawalsInfo.set.maxnum);
+            BigDecimal maxnum = TextUtils.isEmpty(mWithdrawalsInfo.set.maxnum) ? BigDecimal.ZERO : new BigDecimal(mWithdrawalsInfo.set.maxnum);
             if (balance.subtract(maxnum).doubleValue() > 0) {
                 if (maxnum.doubleValue() > 0)
                     wallet_limit.setText(String.format(getString(R.string.wallet_limit_desc), mWithdrawalsInfo.set.maxnum));
@@ -417,12 +417,18 @@ public class Withdrawals extends BaseActivity implements View.OnClickListener {
      * minimum.
      */
     private boolean checkInput() {
-        String temp = wallet.getText().toString();
+        String temp = wallet.getText().toString().trim();
         if (TextUtils.isEmpty(temp)) {
             showResult(getString(R.string.wallet_check_error));
             return false;
         }
-        BigDecimal wallet_num = new BigDecimal(temp);
+        BigDecimal wallet_num;
+        try {
+            wallet_num = new BigDecimal(temp);
+        } catch (NumberFormatException e) {
+            showResult(getString(R.string.wallet_input_type_sug));
+            return false;
+        }
         if (wallet_num.compareTo(new BigDecimal(0)) <= 0) {
             showResult(getString(R.string.wallet_check_limit_min));
             return false;
@@ -468,9 +474,9 @@ public class Withdrawals extends BaseActivity implements View.OnClickListener {
     private void request() {
         WithdrawalsInfo.Info info = new WithdrawalsInfo.Info();
         // The password is passed through EAICoderUtil.getRSAPublicCode before it goes into the
-        // request. The amount is sent as the raw field text.
+        // request. The amount is sent as the trimmed field text that checkInput checked.
         String pwd1 = EAICoderUtil.getRSAPublicCode(pwd);
-        info.number = wallet.getText().toString();
+        info.number = wallet.getText().toString().trim();
         info.bankcardid = bankcardid;
         info.pass2 = pwd1;
         info.wallet_type = walletType;
