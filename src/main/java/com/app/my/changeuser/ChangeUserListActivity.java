@@ -54,8 +54,8 @@ public class ChangeUserListActivity extends BaseActivity<MeViewModel> {
     private List<ChangeUserBean> mItems = new ArrayList<>();
     Gson gson = new Gson();
     /**
-     * Index of the row whose delete or switch is pending. The removeBindUser observer removes at
-     * this index, so mItems must not change before the result arrives.
+     * Index of the row whose delete or switch was last clicked. The removeBindUser observer
+     * reloads the list instead of removing at this index.
      */
     private int clickPos;
     private LgLocalContract mLocalContract = new AccountImpl();
@@ -138,8 +138,7 @@ public class ChangeUserListActivity extends BaseActivity<MeViewModel> {
             @Override
             public void onChanged(Boolean success) {
                 if (success) {
-                    mItems.remove(clickPos);
-                    mAdapter.notifyDataSetChanged();
+                    loadData();
                 }
 
             }
