@@ -163,8 +163,12 @@ public class MyDynamic extends BaseActivity<MyDynamicViewModel> implements View.
             public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
                 // Page 0 makes getdata request page 1, which the list observer treats as a
                 // refresh.
-                page = 0;
-                getdata();
+                if (canLoadMore) {
+                    page = 0;
+                    getdata();
+                } else {
+                    pullToRefreshLayout.refreshFinish(0);
+                }
             }
 
             @Override
