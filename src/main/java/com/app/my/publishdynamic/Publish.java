@@ -265,9 +265,17 @@ public class Publish extends BaseActivity<PublicDynamicViewModel> implements Bus
             return;
         voidview.setVisibility(View.VISIBLE);
         MediaMetadataRetriever media = new MediaMetadataRetriever();
-        media.setDataSource(path);
-        Bitmap bitmap = media.getFrameAtTime();
-        imageViewShow.setImageBitmap(bitmap);
+        try {
+            media.setDataSource(path);
+            Bitmap bitmap = media.getFrameAtTime();
+            imageViewShow.setImageBitmap(bitmap);
+        } finally {
+            try {
+                media.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
         imageViewShow.setOnClickListener(this);
         file = new File(path);
     }
