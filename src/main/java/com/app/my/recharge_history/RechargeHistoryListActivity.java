@@ -111,19 +111,25 @@ public class RechargeHistoryListActivity extends BaseActivity {
         mRepository.getRechargeHistory(String.valueOf(currentPag), result -> {
             if (result == null) return;
             boolean refresh = true;
+            boolean loaded = false;
             if (result.isSuccess()) {
+                if (pullToRefreshLayout != null) {
+                    datas.clear();
+                    adapter.notifyDataSetChanged();
+                }
                 RechargeWay.RechargeHistory rechargeHistory = result.getData();
                 if (rechargeHistory != null) {
                     List<MoneyRechargeHistoryBean> rechargeHistories = rechargeHistory.list.getData();
                     if (rechargeHistories != null && rechargeHistories.size() > 0) {
                         // The page counter follows the server's current_page only when the page
-                        // has rows. After an empty load-more, the counter stays incremented.
+                        // has rows. After an empty or failed load-more, the counter is stepped back.
                         currentPag = rechargeHistory.list.getCurrent_page();
                         // Only a refresh clears the list. The initial load and load-more append to
                         // it.
                         if (pullToRefreshLayout != null) //如果是下拉刷新
                             datas.clear();
                         datas.addAll(rechargeHistories);
+                        loaded = true;
                         adapter.notifyDataSetChanged();
                     }
                 }
@@ -141,6 +147,9 @@ public class RechargeHistoryListActivity extends BaseActivity {
                         result.getData().list.getData() == null
                         || result.getData().list.getData().size() == 0) {
                     showResult(getString(R.string.wallet_change_result));
+                }
+                if (!loaded) {
+                    currentPag--;
                 }
                 pullToRefreshLayout1.loadmoreFinish(0);
                 refresh = false;
