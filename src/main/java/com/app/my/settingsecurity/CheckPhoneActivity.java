@@ -79,6 +79,7 @@ public class CheckPhoneActivity extends BaseActivity {
      * closed-eye icon and flips on each eye tap.
      */
     private boolean isCleartext = false;
+    private boolean isCounting = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -129,7 +130,7 @@ public class CheckPhoneActivity extends BaseActivity {
                 if (TextUtils.isEmpty(loginPwd.getText().toString())) {
                     mRegister4code.setTextColor(getResources().getColor(R.color.default_text_three_color));
                     mRegister4code.setEnabled(false);
-                } else {
+                } else if (!isCounting) {
 
                     mRegister4code.setTextColor(getResources().getColor(R.color.default_stress_color));
                     mRegister4code.setEnabled(true);
@@ -177,6 +178,7 @@ public class CheckPhoneActivity extends BaseActivity {
 
         @Override
         public void onFinish() {
+            isCounting = false;
             mRegister4code.setEnabled(true);
             mRegister4code.setTextColor(getResources().getColor(R.color.default_stress_color));
             mRegister4code.setText(R.string.register_sms);
@@ -225,6 +227,7 @@ public class CheckPhoneActivity extends BaseActivity {
                     });
                     // The countdown starts as soon as the request is sent, without waiting for the
                     // reply. This blocks repeat requests for 60 s.
+                    isCounting = true;
                     mCountDownTimer.start();
                     mRegister4code.setTextColor(getResources().getColor(R.color.default_text_three_color));
                     mRegister4code.setEnabled(false);
@@ -316,6 +319,7 @@ public class CheckPhoneActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mCountDownTimer.cancel();
         if (mDisposable != null) {
             // clear() stops pending requests from calling back into destroyed views. The container
             // stays usable.
