@@ -73,7 +73,7 @@ public class CheckSecurityActivity extends BaseActivity {
                             // The labels are filled only when at least three questions arrive.
                             // With fewer, all three keep their layout text; extra entries are
                             // ignored.
-                            if (mibaoStr.size() > 2) {
+                            if (mibaoStr != null && mibaoStr.size() > 2) {
                                 mibao.setText(mibaoStr.get(0));
                                 mibao2.setText(mibaoStr.get(1));
                                 mibao3.setText(mibaoStr.get(2));
