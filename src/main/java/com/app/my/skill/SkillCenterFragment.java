@@ -126,9 +126,11 @@ public class SkillCenterFragment extends Fragment {
             mRefresh.refreshFinish(0);
             mRefresh.loadmoreFinish(0);
             if (result == null) {
+                if (mPage > 1) mPage--;
                 return;
             }
             if (!result.isSuccess()) {
+                if (mPage > 1) mPage--;
                 ToastUtil.showToast(result.getInfo());
                 return;
             }
