@@ -70,6 +70,7 @@ public class SkillColorAdapter extends BaseAdapter
         GradientDrawable gradient = (GradientDrawable) holder.name.getBackground();
         if(gradient != null)
         {
+            gradient = (GradientDrawable) gradient.mutate();
             gradient.setColor(getColor(position));
         }
 
