@@ -75,6 +75,8 @@ public class SkillPulishImgAdapter extends BaseAdapter
                 mRemoveListener.onRemove(position);
         });
 
+        holder.image.setVisibility(View.VISIBLE);
+
         if (position == tempSelectBitmap.size()) {//add
             holder.image.setImageResource(R.mipmap.skill_img_add);
             holder.image.setOnClickListener(mAddListener);
