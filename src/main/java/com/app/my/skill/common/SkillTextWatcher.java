@@ -48,7 +48,7 @@ public class SkillTextWatcher implements TextWatcher {
         // With "abcdef" already entered, a seventh character typed at start 6 cuts the text back
         // to "abcdef".
         if (s.length() > MAX_NUM) {
-            mEditText.setText(s.subSequence(0, start));
+            mEditText.setText(s.subSequence(0, start).toString() + s.subSequence(start + count, s.length()));
             mEditText.setSelection(start);
             showResult(String.format(mContext.getString(R.string.add_skill_num_error), String.valueOf(MAX_NUM)));
         }
