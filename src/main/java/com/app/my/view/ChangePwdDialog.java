@@ -229,7 +229,14 @@ public class ChangePwdDialog {
         mDialog.show();
     }
 
+    /**
+     * Also stops the countdown and pending calls; the SMS button is restored, as the host may show
+     * this dialog again. A successful logout from cancel dismisses it too.
+     */
     public void dismiss() {
+        mCountDownTimer.cancel();
+        mCountDownTimer.onFinish();
+        mDisposable.clear();
         mDialog.dismiss();
     }
 }
