@@ -223,7 +223,11 @@ public class NewWalletActivity extends BaseActivity<NewWalletViewModel> {
 
         // The main wallet has already been removed from mItems, so it is read back from the full
         // list in info.
-        yue.setOnClickListener((view -> onWalletClick(info.getWallets().get(0))));
+        yue.setOnClickListener((view -> {
+            if (info != null) {
+                onWalletClick(info.getWallets().get(0));
+            }
+        }));
         // These fixed indices are valid only while the matching layout is showing: three slots
         // need three remaining wallets, and the single item needs one.
         walletNum4WalletLin.setOnClickListener((view -> onWalletClick(mItems.get(0))));
@@ -249,10 +253,6 @@ public class NewWalletActivity extends BaseActivity<NewWalletViewModel> {
     }
 
     private void showWallet() {
-        // With no wallets besides the main one, the previous layout is left as it was.
-        if (mItems == null || mItems.size() == 0) {
-            return;
-        }
         // Every layout is hidden first so the one from an earlier result does not stay visible
         // when the wallet count changes. INVISIBLE keeps the single item's space in the layout.
         walletItemOne.setVisibility(View.INVISIBLE);
@@ -260,6 +260,10 @@ public class NewWalletActivity extends BaseActivity<NewWalletViewModel> {
         walletNum3.setVisibility(View.GONE);
         walletNum4.setVisibility(View.GONE);
         mGridView.setVisibility(View.GONE);
+        // With no wallets besides the main one, no layout is shown.
+        if (mItems == null || mItems.size() == 0) {
+            return;
+        }
 
 
         // The layout depends on how many wallets remain after the main one: 1 shows the single
@@ -275,6 +279,7 @@ public class NewWalletActivity extends BaseActivity<NewWalletViewModel> {
 
         if (mItems.size() == 2) {
             walletNum3.setVisibility(View.VISIBLE);
+            mWalletAdapter2.notifyDataSetChanged();
             //显示三层的
         } else if (mItems.size() == 3) {
             walletNum4.setVisibility(View.VISIBLE);
