@@ -284,8 +284,8 @@ public class WalletDetailActivity  extends BaseActivity  {
                     if (listData != null) {
                         // Each row gets its display name from trade_type, keyed by the row's type.
                         for (WalletHistory.History history : listData) {
-                            String typname = typeMaps.get(history.type);
-                            history.typname = typname.toString();
+                            String typname = typeMaps != null ? typeMaps.get(history.type) : null;
+                            history.typname = typname != null ? typname : "";
                         }
                     }
                     if (listData != null && listData.size() > 0) {
