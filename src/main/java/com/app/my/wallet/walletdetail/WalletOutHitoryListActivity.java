@@ -144,8 +144,8 @@ public class WalletOutHitoryListActivity extends BaseActivity {
                     ptrl.setVisibility(View.VISIBLE);
                   }
 
-                  mAdapter.notifyDataSetChanged();
                 }
+                mAdapter.notifyDataSetChanged();
               }
 
               @Override
@@ -157,6 +157,7 @@ public class WalletOutHitoryListActivity extends BaseActivity {
                   ptrl.refreshFinish(1);
                 } else {
                   ptrl.loadmoreFinish(1);
+                  currentPag--;
                 }
               }
             });
