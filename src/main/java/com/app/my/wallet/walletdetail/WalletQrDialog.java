@@ -30,11 +30,12 @@ public class WalletQrDialog extends Dialog {
   private String address;
 
   /**
-   * Sets neither mContext nor address, both of which onCreate reads. Only the (Context, String)
-   * constructor sets them.
+   * Sets mContext but not address; without an address no QR image is drawn. Only the
+   * (Context, String) constructor sets the address.
    */
   public WalletQrDialog(Context context, int themeResId) {
     super(context, themeResId);
+    mContext = context;
   }
 
   /**
@@ -64,7 +65,9 @@ public class WalletQrDialog extends Dialog {
     });
 
     walletAddress.setText(address);
-    walletAddressQrcode.setImageBitmap(QrCodeUtils.creatQRCodeImg(address));
+    if (address != null) {
+      walletAddressQrcode.setImageBitmap(QrCodeUtils.creatQRCodeImg(address));
+    }
     walletCopyAddress.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
         // Copies the address as plain text; the dialog stays open afterwards.
