@@ -192,6 +192,7 @@ public class WalletXfzDetailActivity extends BaseActivity {
         });
         xiaofei.setOnClickListener(v -> {
             walletType = "xfmoney";
+            currentPag = 1;
             xiaofei_title.setTypeface(Typeface.DEFAULT_BOLD);
             xiaofei_view.setVisibility(View.VISIBLE);
             feixiaofei_title.setTypeface(Typeface.DEFAULT);
@@ -200,6 +201,7 @@ public class WalletXfzDetailActivity extends BaseActivity {
         });
         feixiaofei.setOnClickListener(v -> {
             walletType = "fxfmoney";
+            currentPag = 1;
             feixiaofei_title.setTypeface(Typeface.DEFAULT_BOLD);
             feixiaofei_view.setVisibility(View.VISIBLE);
             xiaofei_title.setTypeface(Typeface.DEFAULT);
@@ -224,14 +226,19 @@ public class WalletXfzDetailActivity extends BaseActivity {
             // failure.
             if (currentPag == 1) {
                 data.clear();
+                adapter.notifyDataSetChanged();
                 refreshViews.refreshFinish(0);
             } else {
                 refreshViews.loadmoreFinish(0);
             }
+            if ((null == result || !result.isSuccess()) && currentPag > 1) {
+                currentPag--;
+            }
             if (null != result) {
                 if (result.isSuccess()) {
                     WalletHistory da = result.getData();
-                    // A success with no data leaves the list and totals as they were.
+                    // A success with no data leaves the totals as they were; a first page's
+                    // list is already emptied above.
                     if (null == da)
                         return;
 //                    交易类型
