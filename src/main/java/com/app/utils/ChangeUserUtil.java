@@ -42,12 +42,11 @@ public class ChangeUserUtil {
         Gson gson = new Gson();
         List<ChangeUserBean> userBeans = new ArrayList<>();
         String userBe = SpUtil.getChangeUser();
-        if (TextUtils.isEmpty(userBe)) {
-            return;
+        if (!TextUtils.isEmpty(userBe)) {
+            userBeans = gson.fromJson(userBe,
+                    new TypeToken<List<ChangeUserBean>>() {
+                    }.getType());
         }
-        userBeans = gson.fromJson(userBe,
-                new TypeToken<List<ChangeUserBean>>() {
-                }.getType());
         boolean isNew = false;
         if (userBeans.size() > 0) {
             for (int i = 0; i < userBeans.size(); i++) {
