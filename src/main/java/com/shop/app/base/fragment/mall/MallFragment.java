@@ -318,6 +318,10 @@ public class MallFragment extends BaseFragment implements View.OnClickListener,M
     @Override
     public void showError()
     {
+        if (ptrl == null)
+        {
+            return;
+        }
         if (reflash == 1)
         {
             ptrl.refreshFinish(PullToRefreshLayout.FAIL);
@@ -466,6 +470,7 @@ public class MallFragment extends BaseFragment implements View.OnClickListener,M
             return;
         }
         LogUtil.d("log", "" + mNotifyList.size());
+        marqueeView.removeAllViews();
         for (int i = 0; i < mNotifyList.size(); i++)
         {
             View moreView = View.inflate(getActivity(), R.layout.item_notify, null);
