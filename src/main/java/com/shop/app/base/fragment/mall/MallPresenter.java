@@ -72,14 +72,20 @@ public class MallPresenter implements MallContract.Presenter {
 
                     json = mAcache.getAsString("mallbanner");
                     BaseAdverEntity baseAdverEntity = gson.fromJson(json, BaseAdverEntity.class);
-                    mView.showBanner(baseAdverEntity.getMobile_index_slide());
-                    mView.showAdver(baseAdverEntity.getMobile_index_banner(), 6);
+                    if (baseAdverEntity != null) {
+                        mView.showBanner(baseAdverEntity.getMobile_index_slide());
+                        mView.showAdver(baseAdverEntity.getMobile_index_banner(), 6);
+                    }
 
                     json = mAcache.getAsString("mallnotice");
                     NoticeBean noticeBean = gson.fromJson(json, NoticeBean.class);
-                    mView.showNotify(noticeBean.getData());
+                    if (noticeBean != null)
+                        mView.showNotify(noticeBean.getData());
 
                     json = mAcache.getAsString("mallproduct");
+                    BaseMall baseMall = gson.fromJson(json, BaseMall.class);
+                    if (baseMall != null && baseMall.getList_category() != null)
+                        mView.showProduct(baseMall.getList_category(), baseMall.getProduct_count());
 
                     json = mAcache.getAsString("mallyoulike");
                     List<ProductEntity> productEntities = gson.fromJson(json, new TypeToken<List<ProductEntity>>(){}.getType());
@@ -249,7 +255,8 @@ public class MallPresenter implements MallContract.Presenter {
                                     mView.showNoMore();
                                 }
                             }
-                            mList.addAll(baseProductEntity.getData());
+                            if (baseProductEntity.getData() != null)
+                                mList.addAll(baseProductEntity.getData());
                             mView.showYouLike(mList);
 
                             // The cache holds the whole accumulated list across pages, not just
