@@ -139,6 +139,15 @@ public class NearbyShopsFragment extends BaseFragment<ShopViewModel> implements 
         getViewModel().observe(getViewModel().getShopList, new Observer<List<NearbyShopsBean>>() {
             @Override
             public void onChanged(List<NearbyShopsBean> nearbyShopsBeans) {
+                // A failed request comes as null: a load-more asks for the same page again.
+                if (nearbyShopsBeans == null) {
+                    if (page > 1) {
+                        page--;
+                        refreshView.loadmoreFinish(1);
+                    } else
+                        refreshView.refreshFinish(1);
+                    return;
+                }
                 // On page 1 the list is replaced and the refresh indicator stops. On other pages
                 // the items are appended and the load-more indicator stops.
                 if (page == 1) {
@@ -168,7 +177,8 @@ public class NearbyShopsFragment extends BaseFragment<ShopViewModel> implements 
                     }
                 }
                 menuData.clear();
-                menuData.addAll(navBeans);
+                if (navBeans != null)
+                    menuData.addAll(navBeans);
                 banner_view.setImageResources(menuData);
             }
         });
