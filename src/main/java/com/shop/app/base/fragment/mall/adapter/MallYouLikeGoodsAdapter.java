@@ -134,7 +134,7 @@ public class MallYouLikeGoodsAdapter extends RecyclerView.Adapter<MallYouLikeGoo
             ButterKnife.bind(this, itemView);
             if (huaxian != null) {
                 huaxian.getPaint().setAntiAlias(true);//抗锯齿
-                huaxian.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//中划线 删除线
+                huaxian.getPaint().setFlags(huaxian.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//中划线 删除线
                 // Only the image width is set here; its height stays as the layout gives it.
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) productLogo.getLayoutParams();
                 layoutParams.width = itemWidth;
