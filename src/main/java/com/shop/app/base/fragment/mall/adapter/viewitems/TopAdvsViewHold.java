@@ -62,7 +62,7 @@ public class TopAdvsViewHold extends BaseViewHolder<BaseAdverEntity> {
             public void onClick(View v) {
                 //如果link_Url跟link_In同时为空则链接无法点击
                 if (TextUtils.isEmpty(mEntity.getLink_in()) && TextUtils.isEmpty(mEntity.getUrl())) {
-                    if (mEntity.getName().equals("联合区")){
+                    if ("联合区".equals(mEntity.getName())){
                         if (AppApplication.getInstance().getAccount()==null){
                             ToastUtil.showToast("您未登陆，请先登陆");
                         }else {
@@ -84,7 +84,7 @@ public class TopAdvsViewHold extends BaseViewHolder<BaseAdverEntity> {
                         && "productlists".equals(mEntity.getLink_in())){
                     Gson gson = new Gson();
                     Map<String,Object> map = gson.fromJson(mEntity.getLink_objid(),new TypeToken<Map<String,Object>>(){}.getType());
-                    if (map != null && map.get("stype").equals("1")){
+                    if (map != null && "1".equals(map.get("stype"))){
                         Account account = AppApplication.getInstance().getAccount();
                         if (account == null){
                             ToastUtil.showToast("您未登陆，请先登陆");
@@ -106,7 +106,9 @@ public class TopAdvsViewHold extends BaseViewHolder<BaseAdverEntity> {
                         return;
                     }
                     String url = mEntity.getUrl();
-                    if (url.indexOf("?") < 0){
+                    if (url == null){
+                        // 无网页地址时保持原样
+                    }else if (url.indexOf("?") < 0){
                         mEntity.setUrl(url + "?username=" + account.userName + "&systime=" + AllUtils.getTimeJava());
                     }else {
                         String url1 = url.substring(0,url.indexOf("?"));
