@@ -220,9 +220,8 @@ public class CashierActivity extends BaseActivity<ShopViewModel> implements View
         needpay = joinMon.subtract(helpMoney).toString();
         helpPayMoney.setText("" + helpMoney);
         needpayMoney.setText("¥" + needpay);
-        // Only the exact text "0" counts as nothing to pay; a value with decimals such as "0.0"
-        // does not.
-        if (TextUtils.isEmpty(needpay) || "0".equals(needpay)) {
+        // Any zero value, with or without decimals such as "0.0", counts as nothing to pay.
+        if (TextUtils.isEmpty(needpay) || new BigDecimal(needpay).signum() == 0) {
             btnSubmit.setOnClickListener(null);
         } else {
             btnSubmit.setOnClickListener(this);
