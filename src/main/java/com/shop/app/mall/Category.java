@@ -236,8 +236,8 @@ public class Category extends BaseActivity<ShopViewModel> implements View.OnClic
     }
 
     /**
-     * Each list field is overwritten only when its cache entry is longer than four characters.
-     * Otherwise it keeps the value from an earlier call. Display is skipped only when both lists
+     * Each list field is overwritten with its cache entry when that entry is longer than four
+     * characters, and cleared otherwise. Display is skipped only when both lists
      * are empty.
      */
     public void getright(String cid) {
@@ -246,10 +246,14 @@ public class Category extends BaseActivity<ShopViewModel> implements View.OnClic
         if (goodsjsonString != null && goodsjsonString.length() > 4) {
             mList = gson.fromJson(goodsjsonString, new TypeToken<List<ProductEntity>>() {
             }.getType());
+        } else {
+            mList = new ArrayList<ProductEntity>();
         }
         if (jsonString != null && jsonString.length() > 4) {
             mCategoryBeanList = gson.fromJson(jsonString, new TypeToken<List<NewCategoryBean>>() {
             }.getType());
+        } else {
+            mCategoryBeanList = new ArrayList<NewCategoryBean>();
         }
 
         if (mList == null || mList.size() == 0) {
