@@ -48,6 +48,8 @@ public class CommodityListPresenter implements CommodityListContract.Presenter {
         // Only the first loadData call reads the cache. Later calls go straight to the network.
         if (isfrist) {
             // Show the cached list for these query parameters before the first request returns
+            map.put("page",""+1);
+            map.put("limit",20);
             String cacheStr = mAcache.getAsString(map.toString());
             if (cacheStr != null && cacheStr.length() > 4) {
                 List<ProductEntity> lstData = gson.fromJson(cacheStr, new TypeToken<List<ProductEntity>>(){}.getType());
@@ -92,7 +94,7 @@ public class CommodityListPresenter implements CommodityListContract.Presenter {
 
     @Override
     public void loadMoreData(Map<String, Object> map) {
-        // page advances before the request is sent, and an error or an empty result leaves it
+        // page advances before the request is sent, and an empty result leaves it
         // advanced.
         page++;
         getdata(map, page);
@@ -132,6 +134,9 @@ public class CommodityListPresenter implements CommodityListContract.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (nowpage > 1 && page == nowpage) {
+                            page--;
+                        }
                         mView.hideLoading();
                         mView.showError();
                     }
