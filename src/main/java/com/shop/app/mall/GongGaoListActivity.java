@@ -133,7 +133,7 @@ public class GongGaoListActivity extends BaseActivity {
         // Only "page" is sent. The TreeMap keeps keys sorted if more are added.
         Map<String, Object> map = new TreeMap<>();
         map.put("page", String.valueOf(page));
-        // The dialog is shown for every request and dismissed in onNexts.
+        // The dialog is shown for every request and dismissed in onNexts or onError.
         Progress.show();
         mApi.getNoticeList(map).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<ResponseBody<NoticeBean>>(GongGaoListActivity.this,mDisposable) {
@@ -147,6 +147,16 @@ public class GongGaoListActivity extends BaseActivity {
                             if(null != data_){
                                 showNoticeList(data_.getData());
                             }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        Progress.dismiss();
+                        reSetPullListState();
+                        if (page > 1) {
+                            page--;
                         }
                     }
                 });
