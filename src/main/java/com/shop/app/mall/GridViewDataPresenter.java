@@ -72,6 +72,9 @@ public class GridViewDataPresenter implements GridViewDataContract.Presenter {
                     public void onNexts(ResponseBody<BaseProductEntity> data) {
                         if (!data.isOk()) {
                             Toast.makeText(mActivity, data.getInfo(), Toast.LENGTH_SHORT).show();
+                            if (nowpage > 1 && page == nowpage) {
+                                page--;
+                            }
                             mView.showError();
                             return;
                         }
@@ -93,6 +96,9 @@ public class GridViewDataPresenter implements GridViewDataContract.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (nowpage > 1 && page == nowpage) {
+                            page--;
+                        }
                         mView.showError();
                     }
                 });
