@@ -331,7 +331,7 @@ public class ReceiptCodeActivity extends BaseActivity {
     }
 
     /**
-     * With no bitmap the user gets a message instead of a save. A save that throws shows nothing.
+     * With no bitmap the user gets a message instead of a save. A save that throws shows a save failure.
      */
     private void saveQr() {
         if (mQRBitmap == null) {
@@ -342,6 +342,8 @@ public class ReceiptCodeActivity extends BaseActivity {
             String s = FileUtils.fileSaveToPublic(mQRBitmap);
             showResult(getString(R.string.person_qr_save_success) + s);
         } catch (Exception e) {
+            e.printStackTrace();
+            showResult(getString(R.string.person_qr_save_fail));
         }
     }
 
