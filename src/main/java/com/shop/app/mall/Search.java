@@ -250,6 +250,7 @@ public class Search extends BaseActivity implements View.OnClickListener{
                 setResult(RESULT_OK,intent);
                 this.finish();
                 break;
+            case TYPE_SKILL_GOODS_UP:
             case TYPE_SKILL_GOODS://技能商品
                 intent = new Intent();
                 intent.putExtra(KEY_INPUT_KEYWORD, keywords);
