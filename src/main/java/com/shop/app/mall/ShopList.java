@@ -126,11 +126,10 @@ public class ShopList extends BaseActivity implements View.OnClickListener, Shop
 
     @Override
     public void showBusinessList(List<BusinessBean.ListBean.DataBean> listBean) {
-        // A null or empty result only shows the no-data view. The adapter keeps whatever list it
-        // was bound to.
-        list = listBean;
-        if (list != null && list.size() > 0) {
-            adapter.bindData(list);
+        // A null or empty result shows the no-data view and binds the adapter to an empty list.
+        list = listBean != null ? listBean : new ArrayList<BusinessBean.ListBean.DataBean>();
+        adapter.bindData(list);
+        if (list.size() > 0) {
             nodata.setVisibility(View.GONE);
         } else {
             nodata.setVisibility(View.VISIBLE);
