@@ -326,7 +326,7 @@ public class StoreDetails extends BaseActivity implements StoreDetailsContract.V
 
     @OnClick({R.id.back, R.id.search, R.id.store_all_class_lin, R.id.chat_shop})
     public void onViewClicked(View view) {
-        if (mEntity == null) return;
+        if (mEntity == null && view.getId() != R.id.back) return;
         int id = view.getId();
         if (id == R.id.back) {
             finish();
@@ -347,6 +347,7 @@ public class StoreDetails extends BaseActivity implements StoreDetailsContract.V
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.collection_lin) {//点击收藏店铺
+            if (mEntity == null) return;
             mPresenter.collection(mEntity.getIs_fav(), shopId);
         } else if (id == R.id.store_all_class) {//全部品类
             intent = new Intent(StoreDetails.this, AllCategoriesActivity.class);
@@ -408,6 +409,12 @@ public class StoreDetails extends BaseActivity implements StoreDetailsContract.V
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.alpha = bgAlpha; //0.0-1.0
         getWindow().setAttributes(lp);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mPresenter != null) mPresenter.unsubscribe();
+        super.onDestroy();
     }
 
     @Override
