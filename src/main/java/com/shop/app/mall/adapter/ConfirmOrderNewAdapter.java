@@ -98,6 +98,7 @@ public class ConfirmOrderNewAdapter extends BaseAdapter{
             holder.liuyan.setTag(position);
         }
         final ConfirmOrderBean_list_products item = list.get(position);
+        holder.liuyan.setText(item.getDesc());
         holder.shangjia.setText(item.getSup_name());
 
         // Assumes the delivery list is non-empty and that yunfei_total parses as a number.
@@ -110,6 +111,7 @@ public class ConfirmOrderNewAdapter extends BaseAdapter{
         }
 
         holder.totalNum.setText(item.getTotal_num());
+        holder.xiaoshu.setText("");
         // Both branches below set hejijine and biaozhi again, so of this block only xiaoshu
         // survives, and only when sell_type is 7.
         if(!TextUtils.isEmpty(item.getTotal_score())&& Double.parseDouble(item.getTotal_score())>0){
