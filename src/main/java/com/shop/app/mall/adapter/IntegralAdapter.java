@@ -97,6 +97,7 @@ public class IntegralAdapter extends BaseAdapter {
             GlideUtil.showImg(context, R.mipmap.eve_product_type, mHolder.productLable);
         } else {
             mHolder.productLable.setVisibility(View.INVISIBLE);
+            mHolder.huaxian.setVisibility(View.VISIBLE);
             mHolder.productLook.setText(mEntity.getLook_num() + context.getString(R.string.mall_95like));
         }
 
@@ -186,7 +187,7 @@ public class IntegralAdapter extends BaseAdapter {
         mHolder.productFreight.setText(context.getString(R.string.mall_91) + ":  " + mEntity.getSell_num());
         // The strike-through on huaxian is applied on every bind, not once per row.
         mHolder.huaxian.getPaint().setAntiAlias(true);//抗锯齿
-        mHolder.huaxian.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间横线
+        mHolder.huaxian.getPaint().setFlags(mHolder.huaxian.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中间横线
 
         mHolder.chanpin.setOnClickListener(new View.OnClickListener() {
             @Override
