@@ -141,6 +141,7 @@ public class IntegralAdapters extends BaseAdapter {
             GlideUtil.showImg(context, R.mipmap.eve_product_type, mHolder.productLable);
         } else {
             mHolder.productLable.setVisibility(View.INVISIBLE);
+            mHolder.huaxian.setVisibility(View.VISIBLE);
         }
 
         //比例
@@ -265,9 +266,9 @@ public class IntegralAdapters extends BaseAdapter {
             //中划线
             huaxian.getPaint().setAntiAlias(true);//抗锯齿
             // The paint flags live on the views, so they stay in place when the cell is recycled.
-            huaxian.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间横线
+            huaxian.getPaint().setFlags(huaxian.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中间横线
             huaxian2.getPaint().setAntiAlias(true);//抗锯齿
-            huaxian2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间横线
+            huaxian2.getPaint().setFlags(huaxian2.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中间横线
 
             // The context must be an Activity, or this cast throws ClassCastException. The width
             // is half of the screen width minus dip2px(context, 5). For example, a 1080 px screen
