@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.shop.app.R;
 import com.shop.app.mall.CommodityDetails;
@@ -114,6 +115,7 @@ public class ItemListviewAdapter extends BaseAdapter {
 
 
         final ShoppingCartBean_prdouct_list item = list.get(position);
+        holder.boundItem = item;
         GlideUtil.showImg(context, item.getImage(), holder.img);
         holder.img.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -156,7 +158,7 @@ public class ItemListviewAdapter extends BaseAdapter {
             holder.oldmoney.setText("¥" + item.getMarket_price());
         }
         holder.oldmoney.getPaint().setAntiAlias(true);
-        holder.oldmoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.oldmoney.getPaint().setFlags(holder.oldmoney.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.number.setText(item.getTotal_num());
         holder.xuanze.setChecked(item.isChildIsChecked());
         // guige is always hidden; the spec name is shown through guiges.
@@ -251,9 +253,14 @@ public class ItemListviewAdapter extends BaseAdapter {
         public void onClick(View view) {
             switch (view.getId()) {
                 case R.id.jian:
-                    // The current quantity is read from the number field, not from the item, so
-                    // that text must parse as an int.
-                    int onesum = Integer.parseInt(holder.number.getText().toString());
+                    // The current quantity is read from the number field, not from the item; text
+                    // that does not parse as an int is ignored.
+                    int onesum;
+                    try {
+                        onesum = Integer.parseInt(holder.number.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     // Only decrements above 1, so the quantity never drops below 1 from this
                     // button.
                     if (onesum > 1) {
@@ -266,10 +273,18 @@ public class ItemListviewAdapter extends BaseAdapter {
                             @Override
                             public void OnMessageResponse(int command, String response) {
                                 if (response != null) {
-                                    List<ShopingCarChangeBean> list1 = HttpMethods.getInstance().getGson().fromJson(response, new TypeToken<List<ShopingCarChangeBean>>() {
-                                    }.getType());
-                                    // The response must parse to a non-empty list; only its first
-                                    // element is used for the new sell price.
+                                    List<ShopingCarChangeBean> list1;
+                                    try {
+                                        list1 = HttpMethods.getInstance().getGson().fromJson(response, new TypeToken<List<ShopingCarChangeBean>>() {
+                                        }.getType());
+                                    } catch (JsonParseException e) {
+                                        return;
+                                    }
+                                    // A response that does not parse to a non-empty list is
+                                    // ignored; only its first element is used for the new sell price.
+                                    if (list1 == null || list1.isEmpty()) {
+                                        return;
+                                    }
                                     ShopingCarChangeBean changeBean = list1.get(0);
                                     if (changeBean != null) {
                                         // The new price is stored through allItem at this
@@ -278,10 +293,14 @@ public class ItemListviewAdapter extends BaseAdapter {
                                         allItem.get(onePosition).getDelivery_list().get(0).getProduct_list().get(position)
                                                 .setSell_price(changeBean.getSell_price());
 
-                                        holder.money.setText(changeBean.getSell_price());
+                                        if (holder.boundItem == item) {
+                                            holder.money.setText(priceText(item, changeBean.getSell_price()));
+                                        }
                                     }
 
-                                    holder.number.setText(finalSum + "");
+                                    if (holder.boundItem == item) {
+                                        holder.number.setText(finalSum + "");
+                                    }
                                     allItem.get(onePosition).getDelivery_list().get(0).getProduct_list().get(position).setTotal_num(finalSum + "");
                                     myListener.setNotice(position);
                                 }
@@ -299,7 +318,12 @@ public class ItemListviewAdapter extends BaseAdapter {
 
                     break;
                 case R.id.jia:
-                    int twosum = Integer.parseInt(holder.number.getText().toString());
+                    int twosum;
+                    try {
+                        twosum = Integer.parseInt(holder.number.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     // Only increments while below stock_virtual, which must parse as an int.
                     // Example: stock "5" and quantity 5 sends nothing.
                     if (twosum < Integer.parseInt(item.getStock_virtual())) {
@@ -310,19 +334,31 @@ public class ItemListviewAdapter extends BaseAdapter {
                             @Override
                             public void OnMessageResponse(int command, String response) {
                                 if (response != null) {
-                                    List<ShopingCarChangeBean> list1 = HttpMethods.getInstance().getGson().fromJson(response, new TypeToken<List<ShopingCarChangeBean>>() {
-                                    }.getType());
+                                    List<ShopingCarChangeBean> list1;
+                                    try {
+                                        list1 = HttpMethods.getInstance().getGson().fromJson(response, new TypeToken<List<ShopingCarChangeBean>>() {
+                                        }.getType());
+                                    } catch (JsonParseException e) {
+                                        return;
+                                    }
+                                    if (list1 == null || list1.isEmpty()) {
+                                        return;
+                                    }
                                     ShopingCarChangeBean changeBean = list1.get(0);
                                     if (changeBean != null) {
 
                                         allItem.get(onePosition).getDelivery_list().get(0).getProduct_list().get(position)
                                                 .setSell_price(changeBean.getSell_price());
 
-                                        holder.money.setText(changeBean.getSell_price());
+                                        if (holder.boundItem == item) {
+                                            holder.money.setText(priceText(item, changeBean.getSell_price()));
+                                        }
                                     }
 
 
-                                    holder.number.setText(finalSum1 + "");
+                                    if (holder.boundItem == item) {
+                                        holder.number.setText(finalSum1 + "");
+                                    }
                                     allItem.get(onePosition).getDelivery_list().get(0).getProduct_list().get(position).setTotal_num(finalSum1 + "");
                                     myListener.setNotice(position);
                                 }
@@ -338,7 +374,19 @@ public class ItemListviewAdapter extends BaseAdapter {
         }
     }
 
+    private String priceText(ShoppingCartBean_prdouct_list item, String sellPrice) {
+        if (item.getSell_type() == 2) {
+            String text = context.getString(R.string.mall_sorce) + item.getScore();
+            return Double.parseDouble(sellPrice) > 0 ? text + " ¥" + sellPrice : text;
+        } else if (item.getSell_type() == 7) {
+            String text = "绿色积分" + item.getGreen_pay();
+            return Double.parseDouble(sellPrice) > 0 ? text + " ¥" + sellPrice : text;
+        }
+        return "¥" + sellPrice;
+    }
+
     private class ViewHolder {
+        private ShoppingCartBean_prdouct_list boundItem;
         private TextView title;
         private CheckBox xuanze;
         private TextView guige;
