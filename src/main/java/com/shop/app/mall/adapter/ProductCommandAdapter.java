@@ -100,7 +100,7 @@ public class ProductCommandAdapter extends BaseAdapter {
 
 
         // String.split drops trailing empty strings. "a,b," gives two entries, "" gives one empty
-        // entry, and "," gives none, which leaves the grid as it was.
+        // entry, and "," gives none, which leaves the grid empty.
         String[] imgvs = mData.get(position).getPic().split(",");
 
         if (imgvs.length > 0) {
@@ -110,6 +110,9 @@ public class ProductCommandAdapter extends BaseAdapter {
             }
             holder.commandImgs.setAdapter(new ProductCommandImgAdapter(mActivity, listimg));
             holder.commandImgs.setOnItemClickListener(new imgonclick(holder.commandImgs, listimg));
+        } else {
+            holder.commandImgs.setAdapter(null);
+            holder.commandImgs.setOnItemClickListener(null);
         }
 
         return convertView;
