@@ -165,7 +165,7 @@ public class ProductDetailsAdapter extends BaseAdapter {
             productImg.setLayoutParams(layoutParams);
             tv_huaxian.getPaint().setAntiAlias(true);
             //添加删除线
-            tv_huaxian.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tv_huaxian.getPaint().setFlags(tv_huaxian.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         }
     }
