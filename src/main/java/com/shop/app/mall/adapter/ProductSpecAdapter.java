@@ -62,8 +62,11 @@ public class ProductSpecAdapter extends RecyclerView.Adapter<ProductSpecAdapter.
         holder.mEntity = entity;
         holder.productClasName.setText(entity.getSpec_name());
 
-        // Stops after setting the name when the value list is null or empty.
-        if (entity.getSpec_value() == null || entity.getSpec_value().size() <= 0) return;
+        // Shows no values and stops after setting the name when the value list is null or empty.
+        if (entity.getSpec_value() == null || entity.getSpec_value().size() <= 0) {
+            holder.product_choice.setAdapter(new MainSexangleAdapter(mActivity, Collections.emptyList()));
+            return;
+        }
         // The inner adapter wraps the bean's own value list, so the flag changes below alter the
         // bean itself.
         final MainSexangleAdapter mainSexanglAdapter = new MainSexangleAdapter(mActivity, entity.getSpec_value());
