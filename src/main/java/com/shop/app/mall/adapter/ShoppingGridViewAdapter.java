@@ -248,9 +248,9 @@ public class ShoppingGridViewAdapter extends BaseAdapter {
 
             ButterKnife.bind(this, view);
             huaxian.getPaint().setAntiAlias(true);   //抗锯齿
-            huaxian.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+            huaxian.getPaint().setFlags(huaxian.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
             huaxian1.getPaint().setAntiAlias(true);   //抗锯齿
-            huaxian1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+            huaxian1.getPaint().setFlags(huaxian1.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
             // Although named height, this is the display width minus AllUtils.dip2px(mContext, 5),
             // and half of it becomes each image's height. With a 1080 px display and dip2px
             // returning 15, images are (1080 - 15) / 2 = 532 px tall, because integer division
