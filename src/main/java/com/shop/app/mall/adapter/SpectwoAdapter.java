@@ -166,10 +166,15 @@ public class SpectwoAdapter extends BaseAdapter {
             jian.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The text must parse as an integer here, because unlike the watcher, the
-                    // buttons do not catch the exception. The setText below also runs the watcher,
+                    // Text that does not parse as an integer is ignored here, as in the watcher.
+                    // The setText below also runs the watcher,
                     // so the listener hears the new count twice.
-                    int num = Integer.parseInt(number.getText().toString());
+                    int num;
+                    try {
+                        num = Integer.parseInt(number.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     // The count never goes below 0.
                     if (num > 0) {
                         num--;
@@ -182,7 +187,12 @@ public class SpectwoAdapter extends BaseAdapter {
                 @Override
                 public void onClick(View v) {
 
-                    int num = Integer.parseInt(number.getText().toString());
+                    int num;
+                    try {
+                        num = Integer.parseInt(number.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
 
                     // The count never goes above the stock.
                     if (num < mEntity.getSpec()) {
