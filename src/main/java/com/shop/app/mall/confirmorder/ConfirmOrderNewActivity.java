@@ -272,6 +272,8 @@ public class ConfirmOrderNewActivity extends BaseActivity<ConfirmOrderViewModel>
                         biaozhi.setText(getSymbolPrice(confirmOrderBean.getList()));
                         address_id = confirmOrderBean.getAddress_id();
                         setdata(confirmOrderBean.getList());
+                        quanId = "";
+                        tvQuanName.setText(R.string.no_user_quan);
                         adapter.notifyDataSetChanged();
                         // A null address id from the preview prompts the user to open the address
                         // screen. Its result (TAKE_MOREN) reloads the default address, which then
@@ -359,7 +361,7 @@ public class ConfirmOrderNewActivity extends BaseActivity<ConfirmOrderViewModel>
                     if (order_id != null) {
                         intent = new Intent(ConfirmOrderNewActivity.this, PaymentOptions.class);
                         intent.putExtra(PaymentOptions.KEY_PARAMS_ID, order_id);
-                        intent.putExtra(PaymentOptions.KEY_PARAMS_MONEY, allmoney.getText().toString());
+                        intent.putExtra(PaymentOptions.KEY_PARAMS_MONEY, allmoney.getText().toString() + xiaoshu.getText().toString());
                         intent.putExtra("isoffline", isoffline);
                         // noSendProduct is set only when every selected logistics option was id
                         // "4".
@@ -422,6 +424,7 @@ public class ConfirmOrderNewActivity extends BaseActivity<ConfirmOrderViewModel>
             biaozhi.setText("绿色积分");
             String s = green_pay_total + "+ ¥" + allSellPriceB.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
             allmoney.setText(AllUtils.detalParcel(s, 10, 16));
+            xiaoshu.setText("");
 
         } else {
             // Element [0] is the symbol, [1] the integer part and [2] the decimal part. The coupon
@@ -479,6 +482,7 @@ public class ConfirmOrderNewActivity extends BaseActivity<ConfirmOrderViewModel>
                     invoiceBean = (InvoiceBean) data.getSerializableExtra("data");
                     text_invoice.setText(R.string.kfp);
                 } else {
+                    invoiceBean = null;
                     text_invoice.setText(R.string.bcbkfp);
                 }
                 break;
@@ -565,6 +569,8 @@ public class ConfirmOrderNewActivity extends BaseActivity<ConfirmOrderViewModel>
         // and 2 become "11,12" and "1,2". Cutting the comma needs at least one product line.
         ext_ids = "";
         nums = "";
+        hasNoSendProduct.clear();
+        senProduct.clear();
         Map<String, String> desc = new HashMap<>();
         Map<String, Map<String, String>> logtype = new HashMap<>();
         Map<String, Map<String, String>> logtype_duid = new HashMap<>();
