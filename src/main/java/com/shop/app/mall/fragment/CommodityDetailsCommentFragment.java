@@ -150,13 +150,15 @@ public class CommodityDetailsCommentFragment extends BaseFragment<ShopViewModel>
                 loadMore(type);
             }
         });
-        // Both fresh loads and load-more results arrive here. showDate uses the current page to
-        // decide whether to replace or append.
+        // Both fresh loads and load-more results arrive here, a failed request as null. showDate
+        // uses the current page to decide whether to replace or append.
         getViewModel().observe(getViewModel().getEvaluationByType, new Observer<PageData<ProductCommandBean>>() {
             @Override
             public void onChanged(PageData<ProductCommandBean> bean) {
                 if (bean != null)
                     showDate(bean.getData());
+                else
+                    onError();
             }
         });
 
@@ -220,6 +222,8 @@ public class CommodityDetailsCommentFragment extends BaseFragment<ShopViewModel>
     }
 
     public void onError() {
+        if (page > 1)
+            page -= 1;
         ptrl.refreshFinish(1);
         ptrl.loadmoreFinish(1);
     }
