@@ -411,7 +411,7 @@ public class CommodityDetailsFragment extends BaseFragment<ShopViewModel> {
             guize.setVisibility(View.VISIBLE);
             activityProductPrice.setText(AllUtils.detalParcel(mProductInfo.getSymbol_price() + promotion.getSell_price()));
             activityHuaxian.getPaint().setAntiAlias(true);//抗锯齿
-            activityHuaxian.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            activityHuaxian.getPaint().setFlags(activityHuaxian.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             activityHuaxian.setText(getString(R.string.mall_1342) + mProductInfo.getSymbol_price() + promotion.getMarket_price());
             activityProductLook.setText(promotion.getRemain() + "");
             //秒杀
@@ -433,7 +433,7 @@ public class CommodityDetailsFragment extends BaseFragment<ShopViewModel> {
         // the score label + "5.00 + " + symbol + " 9.90".
         if (mProductInfo.getSell_type() == 2) {
             product_price = getString(R.string.mall_sorce) + new BigDecimal(mProductInfo.getScore()).setScale(2, BigDecimal.ROUND_HALF_UP);
-            if (Double.parseDouble(mProductInfo.getSell_price()) > 0) {
+            if (Double.parseDouble(sellPrice) > 0) {
                 product_price = getString(R.string.mall_sorce) + new BigDecimal(mProductInfo.getScore()).setScale(2, BigDecimal.ROUND_HALF_UP) + " + " + mProductInfo.getSymbol_price() + " " + new BigDecimal(mProductInfo.getSell_price()).setScale(2, BigDecimal.ROUND_HALF_UP);
             }
         }
@@ -441,7 +441,7 @@ public class CommodityDetailsFragment extends BaseFragment<ShopViewModel> {
         // when the sell price is above zero.
         if (mProductInfo.getSell_type() == 7) {
             product_price = "绿色积分" + mProductInfo.getGreen_pay();
-            if (Double.parseDouble(mProductInfo.getSell_price()) > 0) {
+            if (Double.parseDouble(sellPrice) > 0) {
                 product_price = product_price + " + " + mProductInfo.getSymbol_price() + " " + new BigDecimal(mProductInfo.getSell_price()).setScale(2, BigDecimal.ROUND_HALF_UP);
             }
         }
@@ -490,7 +490,7 @@ public class CommodityDetailsFragment extends BaseFragment<ShopViewModel> {
         businessScoreService.setText(mEntity.getSupplyEvaluation().getFw_lev().getScore() + "");
 
         huaxian.getPaint().setAntiAlias(true);//抗锯齿
-        huaxian.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        huaxian.getPaint().setFlags(huaxian.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Shown only when the ratio text is non-empty and its right-hand value is above zero.
         if (!TextUtils.isEmpty(mProductInfo.getBili()) && new BigDecimal(mProductInfo.getBiliRight()).doubleValue() > 0) {
             bili_txt.setVisibility(View.VISIBLE);
@@ -659,12 +659,9 @@ public class CommodityDetailsFragment extends BaseFragment<ShopViewModel> {
             @Override
             public void onScrollChanged(ScrollView who, int l, int t, int oldl, int oldt) {
                 if (oldt>viewpageheight){
-                    // Returning while the floating player is already visible keeps later scroll
+                    // Skipping while the floating player is already visible keeps later scroll
                     // events from restarting the video each time.
-                    if (xuanfukuang.getVisibility() == View.VISIBLE) {
-                        return;
-                    }
-                    if (!TextUtils.isEmpty(mProductInfo.getVideo())){
+                    if (xuanfukuang.getVisibility() != View.VISIBLE && !TextUtils.isEmpty(mProductInfo.getVideo())){
                         if (isPlaying){
                             CommodityDetailsUtil.getInstance().stopVideo();
                             xuanfukuang.setVisibility(View.VISIBLE);
@@ -711,6 +708,14 @@ public class CommodityDetailsFragment extends BaseFragment<ShopViewModel> {
         mDialog.setOnDismissListeners(new SpecificationsPop.OnDismissListeners() {
             @Override
             public void setOnDismissListeners(List<ProductSpecBean> specList, String stringBuffer) {
+                checkSpecId = "";
+                for (int i = 0; i < specList.size(); i++) {
+                    for (int j = 0; j < specList.get(i).getSpec_value().size(); j++) {
+                        if (specList.get(i).getSpec_value().get(j).getIschoose() == 1) {
+                            checkSpecId += specList.get(i).getSpec_value().get(j).getSpec_value_id() + ",";
+                        }
+                    }
+                }
                 if (checkSpecId.length() > 0) {
                     checkSpecId = checkSpecId.substring(0, checkSpecId.length() - 1);
                 }
