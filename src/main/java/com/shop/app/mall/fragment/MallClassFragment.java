@@ -216,6 +216,7 @@ public class MallClassFragment extends BaseFragment<MallHomeViewModel> {
                     refreshView.refreshFinish(1);
                 } else {
                     refreshView.loadmoreFinish(1);
+                    page--;
                 }
             }
         }
@@ -233,11 +234,12 @@ public class MallClassFragment extends BaseFragment<MallHomeViewModel> {
             if (lists != null) {
                 mDatas.addAll(lists);
             }
-            // The adapter is notified only when there is data, and the nodata view is shown
-            // otherwise.
+            // The adapter is notified in both cases, and the nodata view is shown when there is
+            // no data.
             if (mDatas == null || mDatas.size() == 0) {
                 nodata.setVisibility(View.VISIBLE);
                 refreshView.setVisibility(View.VISIBLE);
+                mAdapter.notifyDataSetChanged();
             } else {
                 nodata.setVisibility(View.GONE);
                 refreshView.setVisibility(View.VISIBLE);
