@@ -55,8 +55,8 @@ public class MiaoShaListActivity extends BaseActivity implements MiaoShaListCont
     private int page = 1;
 
     /**
-     * Ticks once a second. Each tick redraws the list, and the adapter moves a shown product's
-     * current_time one second forward per redraw, so this period sets the countdown step.
+     * Ticks once a second. Each tick redraws the list, and the adapter counts a shown product's
+     * time down by the wall time since it first saw it, so this period sets the countdown step.
      */
     private Handler handler_timeCurrent = new Handler() {
         @Override
@@ -210,6 +210,10 @@ public class MiaoShaListActivity extends BaseActivity implements MiaoShaListCont
                 mDataView.setVisibility(View.GONE);
                 mNoDataView.setVisibility(View.VISIBLE);
             }
+        }
+        if(page > 1){
+            // The failed page is requested again on the next load-more.
+            page--;
         }
     }
 
