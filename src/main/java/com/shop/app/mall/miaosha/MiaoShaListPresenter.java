@@ -79,6 +79,7 @@ public class MiaoShaListPresenter implements MiaoShaListContract.Presenter {
                     public void onError(Throwable e) {
                         super.onError(e);
                         mView.hideLoading();
+                        mView.resetPullState();
                         mView.showErrorResult();
                     }
                 });
