@@ -2,6 +2,7 @@ package com.shop.app.mall.miaosha.adapter;
 
 import android.content.Context;
 import android.graphics.Paint;
+import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +19,9 @@ import com.shop.app.mall.miaosha.bean.MiaoShaProductBean;
 
 import common.app.utils.GlideUtil;
 
-import java.math.BigDecimal;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Shows the list it was given without copying it. The owner mutates that list and then calls
@@ -33,11 +35,30 @@ public class MiaoShaListAdapter extends BaseAdapter
 
     private Context mContext;
 
+    // Wall-clock moment (elapsedRealtime) at which each bean was first seen by this adapter.
+    private final Map<MiaoShaProductBean, Long> mSeenAt = new WeakHashMap<>();
+
     public MiaoShaListAdapter(Context context, List<MiaoShaProductBean> productBeanList)
     {
         this.mContext = context;
         this.mList = productBeanList;
         mLayoutInflater = LayoutInflater.from(this.mContext);
+        trackNewBeans();
+    }
+
+    @Override
+    public void notifyDataSetChanged() {
+        trackNewBeans();
+        super.notifyDataSetChanged();
+    }
+
+    private void trackNewBeans() {
+        long now = SystemClock.elapsedRealtime();
+        for (MiaoShaProductBean bean : mList) {
+            if (bean != null && !mSeenAt.containsKey(bean)) {
+                mSeenAt.put(bean, now);
+            }
+        }
     }
 
     @Override
@@ -78,7 +99,7 @@ public class MiaoShaListAdapter extends BaseAdapter
             holder.mTitle.setText(productBean.title);
             holder.mNewmoney.setText("¥" + productBean.sell_price);
             holder.mOldmoney.setText("¥" + productBean.market_price);
-            holder.mOldmoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.mOldmoney.getPaint().setFlags(holder.mOldmoney.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.mBlanceCount.setText(mContext.getString(R.string.xiaoshoujian, productBean.remain + ""));
 
             // Both stay 0 if any of the three times is null, and the row then shows the ended
@@ -94,18 +115,26 @@ public class MiaoShaListAdapter extends BaseAdapter
                 // missing times leave the remaining values at 0
             }
 
+            Long seenAt = mSeenAt.get(productBean);
+            if (seenAt == null)
+            {
+                seenAt = SystemClock.elapsedRealtime();
+                mSeenAt.put(productBean, seenAt);
+            }
+            long elapsed = (SystemClock.elapsedRealtime() - seenAt) / 1000;
+            end_time -= elapsed;
+            begin_time -= elapsed;
+
             // Not started yet, so count down to the start. A positive first argument picks the
             // "begin" text.
             if (begin_time > 0)
             {
-                // Each redraw of this row moves the bean's clock one second forward, so the
-                // countdown follows redraws, not wall time.
-                productBean.current_time = productBean.current_time.add(new BigDecimal("1"));
+                // The remaining values already account for wall time elapsed since the bean was
+                // first seen, so the countdown follows wall time, not redraws.
                 updateTextView(begin_time, begin_time, holder);
             }
             else if (end_time > 0)
             {
-                productBean.current_time = productBean.current_time.add(new BigDecimal("1"));
                 // A first argument of 0 picks the countdown-to-end text.
                 updateTextView(0, end_time, holder);
             }
