@@ -101,11 +101,11 @@ public class PersonalReceiptActivity extends BaseActivity<PersonalReceiptModel> 
             getViewModel().getQuickOrder(intro + "",  payPrice.getText().toString().trim(), remarkEdit.getText().toString().trim());
         });
 
-        // A prefilled total is shown with its fraction cut off, not rounded: "12.99" shows as
-        // "12". A non-numeric total throws NumberFormatException here.
+        // A prefilled total is shown with its fraction kept: "12.99" shows as
+        // "12.99". A non-numeric total throws NumberFormatException here.
         if(!TextUtils.isEmpty(total)){
             BigDecimal bigDecimal = new BigDecimal(total);
-            payPrice.setText(bigDecimal.toBigInteger().toString());
+            payPrice.setText(bigDecimal.toPlainString());
         }
 
         if(!TextUtils.isEmpty(remark)){
