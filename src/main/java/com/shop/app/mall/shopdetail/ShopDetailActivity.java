@@ -152,6 +152,7 @@ public class ShopDetailActivity extends BaseActivity<ShopViewModel> {
                 mData.clear();
                 mData.addAll(productEntities);
                 mAdapter.notifyDataSetChanged();
+                changeProNum();
             }
         });
 
@@ -210,20 +211,22 @@ public class ShopDetailActivity extends BaseActivity<ShopViewModel> {
     @OnClick({R2.id.address_lin, R2.id.shop_tel,R2.id.btnSubmit})
     public void onViewClicked(View view) {
         if(view.getId() == R.id.address_lin){
+            // These clicks do nothing until GetSupplyInfo has loaded mBean.
+            if(mBean == null) return;
             MapInfo mapInfo = new MapInfo();
-            // mBean must already be loaded by GetSupplyInfo before these clicks.
             mapInfo.mLatLng = new LatLng(mBean.getLatitude(), mBean.getLongitude());
             mapInfo.address = mBean.getAddress();
             ActivityRouter.startPContentActivity(this,
                     "messager.app.im.ui.fragment.map.MapFragment", mapInfo);
         } else if (view.getId() == R.id.shop_tel){
+            if(mBean == null) return;
             Intent intent = new Intent(Intent.ACTION_DIAL,
                     Uri.parse("tel:" + mBean.getTel()));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         } else if (view.getId() == R.id.btnSubmit){
-            // Submit needs at least one chosen piece. sumNum changes only through quantity
-            // changes.
+            // Submit needs at least one chosen piece. sumNum changes through quantity
+            // changes and product list reloads.
             if(sumNum.intValue() == 0){
                 ToastUtil.showToast("请选择产品");
                 return ;
