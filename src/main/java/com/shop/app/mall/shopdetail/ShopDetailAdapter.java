@@ -93,14 +93,17 @@ public class ShopDetailAdapter extends RecyclerView.Adapter<ShopDetailAdapter.Vi
             image.setOnClickListener((view)->{
                 List<LocationBean> list = new ArrayList<>();
                 int count = mData.size();
+                RecyclerView rv = (RecyclerView) itemView.getParent();
                 for (int i = 0; i < count; i++) {
                     LocationBean bean = new LocationBean();
                     int[] location = new int[2];
-                    image.getLocationOnScreen(location);
+                    RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
+                    ImageView v = h instanceof ViewHolder ? ((ViewHolder) h).image : image;
+                    v.getLocationOnScreen(location);
                     bean.setLocationX(location[0]);
                     bean.setLocationY(location[1]);
-                    bean.setWidth(image.getWidth());
-                    bean.setHeight(image.getHeight());
+                    bean.setWidth(v.getWidth());
+                    bean.setHeight(v.getHeight());
                     list.add(bean);
                 }
                 Intent intent = new Intent(mActivity, Photo.class);
