@@ -107,9 +107,9 @@ public class ShopProductAdapter extends RecyclerView.Adapter<ShopProductAdapter.
                         s="0";
                     }
 
-                    // intValue truncates, so "2.7" compares as 2; only quantities up to the stock
-                    // reach the listener.
-                    if (new BigDecimal(s).intValue()<= new BigDecimal(mData.get(position).getStock_virtual()).intValue()) {
+                    // Compared exactly, so "2.7" counts as above a stock of 2; only quantities up
+                    // to the stock reach the listener.
+                    if (new BigDecimal(s).compareTo(new BigDecimal(mData.get(position).getStock_virtual()))<=0) {
                         if (onlistion!=null){
                             onlistion.changeNum(s,position);
                         }
