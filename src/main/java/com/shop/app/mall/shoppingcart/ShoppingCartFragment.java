@@ -137,6 +137,9 @@ public class ShoppingCartFragment extends BaseFragment {
             if (list != null) {
                 mData.addAll(list);
             }
+            for (ShoppingCartBean_products group : mData) {
+                group.setGroupIsEdit(isEdit);
+            }
             mNodata.setVisibility(mData.size() == 0 ? View.VISIBLE : View.GONE);
             mAllCheck.setChecked(false);
             mAdapter.notifyDataSetChanged();
