@@ -36,7 +36,7 @@ public class MerchantsApiRepository extends HttpDataRepositoryBase {
     private MerchantsApiRepository() {
     }
 
-    private static MerchantsApiRepository mDataRepository;
+    private static volatile MerchantsApiRepository mDataRepository;
 
     /**
      * The first null check skips the lock once the instance exists. The second check, inside the
