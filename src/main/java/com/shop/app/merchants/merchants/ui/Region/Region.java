@@ -114,6 +114,7 @@ public class Region extends BaseActivity<RegionViewModel> implements View.OnClic
                 }
                 jsondata.clear();
                 jsondata.addAll(beanList);
+                daqulist.subList(1, daqulist.size()).clear();
                 // Entries are appended after the "all" entry and keep only the name and code.
                 // Their children stay reachable through jsondata.
                 for (int i = 0;i < jsondata.size(); i++){
