@@ -297,11 +297,12 @@ public class AddLogisticsCost extends BaseActivity<AddLogisticsCostViewModel> im
 
     /**
      * Only rows that currently have a child view are read; the others keep their stored values.
-     * Child view i is taken as row i.
+     * Child views are offset by the first visible position to find their row.
      */
     private void saveListData() {
+        int firstVisible = listview.getFirstVisiblePosition();
         for (int i = 0; i < zhongliangList.size(); i++) {
-            View itemview = listview.getChildAt(i);
+            View itemview = listview.getChildAt(i - firstVisible);
             if (itemview != null) {
                 EditText firstEditText = (EditText) itemview.findViewById(R.id.firstEditText);
                 EditText lastEditText = (EditText) itemview.findViewById(R.id.lastEditText);
@@ -317,10 +318,13 @@ public class AddLogisticsCost extends BaseActivity<AddLogisticsCostViewModel> im
 
     /**
      * Type "0" skips every check. Otherwise each row needs first and last amounts, and every row
-     * that is not type "0" needs an area name. Prices are not checked. Expects yunfeiCode to be
-     * set already, either from editData or from the config response.
+     * that is not type "0" needs an area name. Prices are not checked. Fails while yunfeiCode is
+     * not yet set, either from editData or from the config response.
      */
     private boolean checkData() {
+        if (TextUtils.isEmpty(yunfeiCode)) {
+            return false;
+        }
         if (yunfeiCode.equals("0")) {
             return true;
         }
