@@ -448,8 +448,8 @@ public class BusinessActivity extends BaseActivity<BusinessViewModel> implements
         int approve_supply = Integer.parseInt(bean.getApprove_supply().trim());
         // type latches the first status it sees. It is replaced only while still -2, or after a
         // failure (2) when the new value is not -2. For example, with type 2 a new value of 0
-        // gives 0, and a new value of -2 keeps 2. Once type is -1, 0 or 1, refreshes in this
-        // activity no longer change it.
+        // gives 0, and a new value of -2 keeps 2. Once type is -1, 0 or 1, later replies no
+        // longer change it until onActivityResult resets it to -2 before reloading.
         if (type == -2 || (type == APPROVE_STATE_FAIL && approve_supply != -2)) { // 还没有获取到状态值  或者 之前审核失败的情况
             type = approve_supply;
         }
@@ -540,6 +540,7 @@ public class BusinessActivity extends BaseActivity<BusinessViewModel> implements
             switch (requestCode) {
                 // Cancelled or failed returns leave the screen as it is.
                 case 1:  /*申请店铺提交信息后回到店铺页面进行刷新页面*/
+                    type = -2;
                     getShopInfo();
                     break;
                 default:
