@@ -45,9 +45,11 @@ public class LogisticsCost extends BaseActivity<LogisticsCostViewModel> implemen
     private List<LogisticsCostListBean> listdata = new ArrayList<>();
     private LogisticsCostAdapter adapter;
     /**
-     * Index of the row whose delete is waiting for a reply. The del observer removes this index.
+     * Index of the row whose delete was last requested. The rows themselves are queued for the
+     * del observer, oldest first.
      */
     private int position;
+    private List<LogisticsCostListBean> delitems = new ArrayList<>();
     private int page = 1;
     /**
      * One request code is used for both add and edit launches, so onActivityResult reloads after
@@ -117,6 +119,7 @@ public class LogisticsCost extends BaseActivity<LogisticsCostViewModel> implemen
             @Override
             public void setDelete(int p) {
                 position = p;
+                delitems.add(listdata.get(p));
                 del(position);
             }
 
@@ -151,7 +154,8 @@ public class LogisticsCost extends BaseActivity<LogisticsCostViewModel> implemen
                     }
                     adapter.notifyDataSetChanged();
                 } else {
-                    page = page - 1;
+                    if (page > 1)
+                        page = page - 1;
                     ptrl.refreshFinish(PullToRefreshLayout.FAIL);
                     ptrl.loadmoreFinish(PullToRefreshLayout.FAIL);
                 }
@@ -160,10 +164,11 @@ public class LogisticsCost extends BaseActivity<LogisticsCostViewModel> implemen
         getViewModel().observe(getViewModel().del, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
+                LogisticsCostListBean delitem = delitems.isEmpty() ? null : delitems.remove(0);
                 if (aBoolean){
-                    // The row is removed locally by its saved index instead of reloading. This
-                    // assumes listdata is unchanged since the delete was requested.
-                    listdata.remove(position);
+                    // The queued row is removed locally instead of reloading, if it is still
+                    // listed.
+                    listdata.remove(delitem);
                     adapter.notifyDataSetChanged();
 
                 }
