@@ -452,6 +452,10 @@ public class Releases extends BaseActivity<ReleasesViewModel> implements View.On
                     adapter.notifyDataSetChanged();
                     if (checkedItems.size() == 0) {
                         topimgImageView.setImageDrawable(null);
+                    } else if (checkedItems.get(0).ishttp()) {
+                        GlideUtil.showImg(this, checkedItems.get(0).getOriginalUri(), topimgImageView);
+                    } else {
+                        GlideUtil.showImgSD(this, checkedItems.get(0).getOriginalUri(), topimgImageView);
                     }
                 }
                 break;
