@@ -55,10 +55,12 @@ public class CollectionFragment1 extends BaseFragment<CollectionViewModel> imple
     private boolean loadpd = true;
 
     /**
-     * Row index of the pending delete. Only one is tracked, and it is set before the request so
-     * the reply can find the row.
+     * Row index of the latest delete. The rows themselves are queued before each request so the
+     * reply can find the row.
      */
     private int listposition;
+
+    private List<Collection1Bean_data> pendingDeletes = new ArrayList<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
@@ -69,9 +71,11 @@ public class CollectionFragment1 extends BaseFragment<CollectionViewModel> imple
     public void onResume() {
         super.onResume();
         // Page 0 makes getdata request page 1, and the page == 1 branch then clears the old rows.
-        // If a request is still pending (loadpd false), nothing is sent but page is still reset.
-        page = 0;
-        getdata();
+        // If a request is still pending (loadpd false), nothing is sent and page is left as it is.
+        if (loadpd) {
+            page = 0;
+            getdata();
+        }
     }
 
     @Override
@@ -90,8 +94,12 @@ public class CollectionFragment1 extends BaseFragment<CollectionViewModel> imple
             //刷新
             @Override
             public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
-                page = 0;
-                getdata();
+                if (loadpd) {
+                    page = 0;
+                    getdata();
+                } else {
+                    ptrl.refreshFinish(1);
+                }
             }
 
             //加载更多
@@ -121,7 +129,8 @@ public class CollectionFragment1 extends BaseFragment<CollectionViewModel> imple
             @Override
             public void delete(int position,String collectId) {
                 listposition = position;
-                // The row index is stored first because the delete reply carries no position.
+                pendingDeletes.add(allitem.get(position));
+                // The row is queued first because the delete reply carries no position.
                 getViewModel().delCollectById(collectId, "0");
             }
         });
@@ -141,8 +150,8 @@ public class CollectionFragment1 extends BaseFragment<CollectionViewModel> imple
         getViewModel().getData().observe(this, new Observer<EventData>() {
             @Override
             public void onChanged(EventData data) {
-                // Anything other than status 1 only shows data.info. Page and loadpd are left
-                // untouched.
+                // Anything other than status 1 shows data.info, and a failed list request rolls
+                // the page back and allows the next request.
                 if (data.status == 1) {
                     if (data.data == null) {
                         // An empty reply rolls the page back so the same page is asked for again.
@@ -191,9 +200,11 @@ public class CollectionFragment1 extends BaseFragment<CollectionViewModel> imple
                             // learn of the removal.
                             RxBus.getInstance().post(new RxNotice(10));
 
-                            // remove(int) removes by position, using the index stored when delete
-                            // was tapped.
-                            allitem.remove(listposition);
+                            // Removes the row queued when delete was tapped, if it is still listed.
+                            Collection1Bean_data removed = pendingDeletes.isEmpty() ? null : pendingDeletes.remove(0);
+                            if (removed != null) {
+                                allitem.remove(removed);
+                            }
                             adapter.notifyDataSetChanged();
                             if (allitem.size() > 0) {
                                 setmyVisibilitys(true);
@@ -205,6 +216,16 @@ public class CollectionFragment1 extends BaseFragment<CollectionViewModel> imple
                 } else {
                     //错误信息提示
                     ToastUtil.showToast(data.info);
+                    if ("del_collect".equals(data.tag)) {
+                        if (!pendingDeletes.isEmpty()) {
+                            pendingDeletes.remove(0);
+                        }
+                    } else {
+                        page--;
+                        loadpd = true;
+                        ptrl.refreshFinish(1);
+                        ptrl.loadmoreFinish(1);
+                    }
                 }
             }
         });
