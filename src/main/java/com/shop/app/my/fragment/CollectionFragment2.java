@@ -53,9 +53,12 @@ public class CollectionFragment2 extends BaseFragment<CollectionViewModel> imple
     private boolean loadpd = true;
 
     /**
-     * Index of the row whose delete is pending. The reply removes the row at this index.
+     * Index of the row whose delete was last requested. The reply removes rows by user_id.
      */
     private int listposition;
+
+    // user_id of each delete still awaiting a reply, oldest first.
+    private final List<String> pendingDeletes = new ArrayList<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
@@ -66,10 +69,12 @@ public class CollectionFragment2 extends BaseFragment<CollectionViewModel> imple
     @Override
     public void onResume() {
         super.onResume();
-        // Resets paging so the next request is page 1 and its reply clears the old rows. Nothing
-        // is sent while a request is still pending.
-        page = 0;
-        getdata();
+        // Resets paging so the next request is page 1 and its reply clears the old rows. While a
+        // request is still pending, nothing is sent and page is left as it is.
+        if (loadpd) {
+            page = 0;
+            getdata();
+        }
     }
 
     @Override
@@ -88,8 +93,12 @@ public class CollectionFragment2 extends BaseFragment<CollectionViewModel> imple
             //刷新
             @Override
             public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
-                page = 0;
-                getdata();
+                if (loadpd) {
+                    page = 0;
+                    getdata();
+                } else {
+                    ptrl.refreshFinish(1);
+                }
             }
 
             //加载更多
@@ -123,6 +132,7 @@ public class CollectionFragment2 extends BaseFragment<CollectionViewModel> imple
             @Override
             public void setDelete(int position) {
                 listposition = position;
+                pendingDeletes.add(String.valueOf(allitem.get(position).getUser_id()));
                 // The id sent is the row's user_id. The position must still be valid in allitem
                 // here, or get() throws IndexOutOfBoundsException.
                 getViewModel().delCollectById(allitem.get(position).getUser_id(),"1");
@@ -142,7 +152,8 @@ public class CollectionFragment2 extends BaseFragment<CollectionViewModel> imple
         getViewModel().getData().observe(this, new Observer<EventData>() {
             @Override
             public void onChanged(EventData data) {
-                // Any status other than 1 shows data.info and leaves paging state unchanged.
+                // Any status other than 1 shows data.info; a failed list request steps the page
+                // back and re-enables loading.
                 if (data.status == 1) {
                     if (data.data == null) {
                         // A null reply steps the page back so the next load retries it, and
@@ -190,9 +201,14 @@ public class CollectionFragment2 extends BaseFragment<CollectionViewModel> imple
                             // Tells other RxBus subscribers that a collection was removed.
                             RxBus.getInstance().post(new RxNotice(10));
 
-                            // Removes by the stored index, then switches to the no-data view once
-                            // the last row is gone.
-                            allitem.remove(listposition);
+                            // Removes the rows of the oldest pending user_id, then switches to the
+                            // no-data view once the last row is gone.
+                            String deletedId = pendingDeletes.isEmpty() ? null : pendingDeletes.remove(0);
+                            for (int i = allitem.size() - 1; i >= 0; i--) {
+                                if (String.valueOf(allitem.get(i).getUser_id()).equals(deletedId)) {
+                                    allitem.remove(i);
+                                }
+                            }
                             adapter.notifyDataSetChanged();
                             if (allitem.size() > 0) {
                                 setmyVisibilitys(true);
@@ -202,6 +218,14 @@ public class CollectionFragment2 extends BaseFragment<CollectionViewModel> imple
                         }
                     }
                 } else {
+                    if ("collect_list".equals(data.tag)) {
+                        page--;
+                        loadpd = true;
+                        ptrl.refreshFinish(1);
+                        ptrl.loadmoreFinish(1);
+                    } else if ("del_collect".equals(data.tag) && !pendingDeletes.isEmpty()) {
+                        pendingDeletes.remove(0);
+                    }
                     //错误信息提示
                     ToastUtil.showToast(data.info);
                 }
