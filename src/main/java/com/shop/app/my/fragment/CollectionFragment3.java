@@ -52,9 +52,10 @@ public class CollectionFragment3 extends BaseFragment<CollectionOfflineViewModel
     private boolean loadpd = true;
 
     /**
-     * Position of the pending delete, read when delCollectLiveData emits.
+     * Position of the latest delete. The rows themselves are queued for delCollectLiveData.
      */
     private int listposition;
+    private List<Collection1Bean_data> delitems = new ArrayList<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
@@ -116,7 +117,8 @@ public class CollectionFragment3 extends BaseFragment<CollectionOfflineViewModel
             @Override
             public void delete(int position,String id) {
                 listposition = position;
-                // The position is stored first because the delete reply carries no index.
+                // The row is queued first because the delete reply carries no index.
+                delitems.add(allitem.get(position));
                 getViewModel().delCollectById(id,"0");
             }
         });
@@ -184,8 +186,8 @@ public class CollectionFragment3 extends BaseFragment<CollectionOfflineViewModel
 
                 RxBus.getInstance().post(new RxNotice(10));
 
-                // Removes the row at the index stored when delete was tapped.
-                allitem.remove(listposition);
+                // Removes the row queued when delete was tapped, if it is still listed.
+                allitem.remove(delitems.isEmpty() ? null : delitems.remove(0));
                 adapter.notifyDataSetChanged();
                 if (allitem.size() > 0) {
                     setmyVisibilitys(true);
@@ -198,7 +200,7 @@ public class CollectionFragment3 extends BaseFragment<CollectionOfflineViewModel
 
     private void getdata() {
         //获取数据
-        if (loadpd) {
+        if (loadpd || page == 0) {
             page++;
             // Sends the page as a string, then blocks further loads until collectLiveData emits.
             getViewModel().getCollect3List("" + page, "0");
