@@ -49,6 +49,7 @@ public class CollectionFragment4 extends BaseFragment<CollectionOfflineViewModel
     private View yes;
     private NoDataView no;
     private int listposition;
+    private List<Collection2Bean_data> delitems = new ArrayList<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -59,8 +60,8 @@ public class CollectionFragment4 extends BaseFragment<CollectionOfflineViewModel
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads from page 1 every time the page resumes. If a request is still pending,
-        // getdata() does nothing.
+        // Reloads from page 1 every time the page resumes, even while a request is still
+        // pending.
         page = 0;
         getdata();
     }
@@ -108,9 +109,10 @@ public class CollectionFragment4 extends BaseFragment<CollectionOfflineViewModel
         adapter.setNotice(new NoticeListener() {
             @Override
             public void setDelete(int position) {
-                // The row index is kept for the delete-result observer, which removes that row
-                // once the server confirms. Only the latest delete is tracked.
+                // The row item is queued for the delete-result observer, which removes that item
+                // once the server confirms. Replies are matched to deletes in order.
                 listposition = position;
+                delitems.add(allitem.get(position));
                 getViewModel().delCollectById(allitem.get(position).getUser_id(),"1");
             }
 
@@ -174,15 +176,16 @@ public class CollectionFragment4 extends BaseFragment<CollectionOfflineViewModel
         getViewModel().observe(getViewModel().delCollectLiveData, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
+                Collection2Bean_data delitem = delitems.isEmpty() ? null : delitems.remove(0);
                 if (o != null) {
                     ToastView toast = new ToastView(getActivity(), "移除成功！");
                     toast.hideImg();
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
                     RxBus.getInstance().post(new RxNotice(10));
-                    // Removal happens only after the server confirms, using the index stored in
+                    // Removal happens only after the server confirms, using the item queued in
                     // setDelete.
-                    allitem.remove(listposition);
+                    allitem.remove(delitem);
                     adapter.notifyDataSetChanged();
                     if(allitem.size()>0){
                         setmyVisibilitys(true);
@@ -200,7 +203,7 @@ public class CollectionFragment4 extends BaseFragment<CollectionOfflineViewModel
      * page "1".
      */
     private void getdata() {
-        if(loadpd) {
+        if(loadpd || page == 0) {
             page++;
             getViewModel().getCollect4List(page + "", "1");
             loadpd = false;
