@@ -175,6 +175,7 @@ public class History extends BaseActivity<HistoryModel> implements View.OnClickL
                         // Null data steps page back by one, so the next attempt asks for the same
                         // page number again.
                         page--;
+                        loadpd = true;
                         ptrl.refreshFinish(1);
                         ptrl.loadmoreFinish(1);
                         return;
@@ -231,6 +232,12 @@ public class History extends BaseActivity<HistoryModel> implements View.OnClickL
                         isEdit();
                     }
                 } else {
+                    if ("history_list".equals(s.tag)) {
+                        page--;
+                        loadpd = true;
+                        ptrl.refreshFinish(1);
+                        ptrl.loadmoreFinish(1);
+                    }
                     ToastUtil.showToast(s.info);
                 }
 
@@ -275,7 +282,7 @@ public class History extends BaseActivity<HistoryModel> implements View.OnClickL
     }
 
     private void getdata() {
-        if(loadpd){
+        if(loadpd || page == 0){
             page++;
             getViewModel().getHistoryList(page + "");
             loadpd = false;
