@@ -155,4 +155,16 @@ public class NoticeDetailWeb extends BaseActivity<NoticeDetailWebModel> {
 	private void getNoticeDeatil() {
 		getViewModel().getNoticeDetail(mNoticeId);
 	}
+
+	@Override
+	protected void onDestroy() {
+		if (webview != null) {
+			webview.stopLoading();
+			webview.setWebChromeClient(null);
+		}
+		if (Progress != null) {
+			Progress.dismiss();
+		}
+		super.onDestroy();
+	}
 }
