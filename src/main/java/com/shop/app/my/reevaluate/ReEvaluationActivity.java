@@ -154,6 +154,7 @@ public class ReEvaluationActivity extends BaseActivity implements ReEvaluationCo
 
 		//evluate content list
 		mReEvluateItemsMap.clear();
+		redayToUpload.clear();
 		//get evluate products
 		int index;
 		ReEvaluationAdapter.EvluateContent evluateContent;
