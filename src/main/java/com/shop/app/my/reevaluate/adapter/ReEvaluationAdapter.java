@@ -164,7 +164,13 @@ public class ReEvaluationAdapter extends BaseAdapter {
             holder.mImgGv.setAdapter(imgSelectAdapter);
             //设置listview对评论的监听
             holder.mContent.requestFocus();
-            holder.mContent.addTextChangedListener(new TextWatcher() {
+            Object oldWatcher = holder.mContent.getTag(R.id.content);
+            if (oldWatcher instanceof TextWatcher) {
+                holder.mContent.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
+            EvluateContent savedContent = mEvluateMap.get(position);
+            holder.mContent.setText(savedContent != null ? savedContent.content : null);
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 }
@@ -190,7 +196,9 @@ public class ReEvaluationAdapter extends BaseAdapter {
                 @Override
                 public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 }
-            });
+            };
+            holder.mContent.addTextChangedListener(watcher);
+            holder.mContent.setTag(R.id.content, watcher);
         }
         return view;
     }
