@@ -169,7 +169,7 @@ public class SpecificationsPop {
     }
 
     private void confirm() {
-        if (mIsDetail) {
+        if (mIsDetail && !TextUtils.isEmpty(mType)) {
             String buyType = "addcar".equals(mType) ? "shopcar" : "buy";
             ((CommodityDetails) mContext).getProductExt(mProductId, mNum + "", chosenSpec(), buyType);
         }
