@@ -362,9 +362,9 @@ public class OffLineShopDetails extends BaseActivity implements StoreDetailsCont
 
     @OnClick({R2.id.gotopay, R2.id.shopaddress, R2.id.look_more_command, R2.id.saomagou, R2.id.business_product_more, R2.id.look_more_img, R2.id.call_phone, R2.id.business_command_num, R2.id.back, R2.id.business_collection, R2.id.business_share})
     public void onViewClicked(View view) {
-        // Every click is ignored until showData has run, including back, because most branches
+        // Every click except back is ignored until showData has run, because most branches
         // read mEntity.
-        if (mEntity == null) return;
+        if (mEntity == null && view.getId() != R.id.back) return;
         // library module ids are not constants, so no switch here
         int id = view.getId();
         if (id == R.id.gotopay) {
