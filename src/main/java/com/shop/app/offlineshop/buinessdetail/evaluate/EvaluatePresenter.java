@@ -30,6 +30,7 @@ public class EvaluatePresenter implements EvaluateContract.Presenter {
     private String mShopId;
     private String mType = "all";
     private int mPage = 1;
+    private int mTypeSeq;
     private List<OfflineShopCommandBean> mList = new ArrayList<>();
     private MallApi mApi = new MallApi();
     private CompositeDisposable mDisposable = new CompositeDisposable();
@@ -44,6 +45,7 @@ public class EvaluatePresenter implements EvaluateContract.Presenter {
     public void getEvaluationByType(String type) {
         mType = type;
         mPage = 1;
+        mTypeSeq++;
         load();
     }
 
@@ -55,6 +57,7 @@ public class EvaluatePresenter implements EvaluateContract.Presenter {
 
     private void load() {
         final int page = mPage;
+        final int seq = mTypeSeq;
         Map<String, Object> params = new TreeMap<>();
         params.put("uid", mShopId);
         params.put("type", mType);
@@ -68,6 +71,9 @@ public class EvaluatePresenter implements EvaluateContract.Presenter {
                 .subscribe(new BaseSubscriber<ResponseBody<BaseOfflineShopCommandBean>>(mActivity, mDisposable) {
                     @Override
                     public void onNexts(ResponseBody<BaseOfflineShopCommandBean> body) {
+                        if (seq != mTypeSeq) {
+                            return;
+                        }
                         mView.hideLoading();
                         if (body.isOk() && body.getData() != null && body.getData().getEva_product() != null) {
                             if (page == 1) {
@@ -89,6 +95,9 @@ public class EvaluatePresenter implements EvaluateContract.Presenter {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        if (seq != mTypeSeq) {
+                            return;
+                        }
                         mView.hideLoading();
                         if (page > 1) {
                             mPage--;
