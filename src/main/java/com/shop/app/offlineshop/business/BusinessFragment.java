@@ -336,8 +336,9 @@ public class BusinessFragment extends BaseFragment implements View.OnClickListen
         // Only a successful city pick that carries data is handled. The new city is saved to
         // preferences and the presenter reloads with its name.
         if (data != null && resultCode == Activity.RESULT_OK && requestCode == 1000) {
-            address.setText(data.getExtras().getString("cityName"));
-            String cityId=data.getExtras().getString("cityId");
+            LocationCity = data.getExtras().getString("cityName");
+            address.setText(LocationCity);
+            cityId=data.getExtras().getString("cityId");
             SettingPrefUtil.setCityId(getActivity(),cityId);
             SettingPrefUtil.setAddresss(getActivity(),data.getExtras().getString("cityName"));
             mPresenter.loadData(data.getExtras().getString("cityName"));
