@@ -145,7 +145,10 @@ public class OffLineShopList extends BaseActivity implements View.OnClickListene
         myProgressDialog = new MyProgressDialog(this, "数据加载中...");
         if (getIntent() != null) {
             mIndustryId = getIntent().getStringExtra("mIndustryId");
-            mIndustryName = getIntent().getStringExtra("mIndustryName");
+            String industryName = getIntent().getStringExtra("mIndustryName");
+            if (industryName != null) {
+                mIndustryName = industryName;
+            }
             keyWord = getIntent().getStringExtra("keyword");
             type = getIntent().getIntExtra("type", 0);
 
@@ -422,16 +425,20 @@ public class OffLineShopList extends BaseActivity implements View.OnClickListene
         }
         fenleiListview.setImageResources(mDataGoodsFenlei);
         textpop.setText(name);
+        toptextpop.setText(name);
     }
 
     @Override
     public void showBusinessList(List<OfflineShopBean> data) {
 
 
-        // Null or empty results leave the adapter's current rows in place, but
-        // notifyDataSetChanged still runs.
+        // Null or empty results clear the adapter's rows and show the no-data view.
         if (data != null && data.size() > 0) {
             adapter.bindData(data);
+            nodata.setVisibility(View.GONE);
+        } else {
+            adapter.bindData(new ArrayList<OfflineShopBean>());
+            nodata.setVisibility(View.VISIBLE);
         }
         adapter.notifyDataSetChanged();
         if (reflash == 1) {
