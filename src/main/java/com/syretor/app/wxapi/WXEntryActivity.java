@@ -153,8 +153,21 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     finish();
                 }
                 break;
-            // Unknown codes leave the activity open and the listener still registered.
+            // Other codes (general error, send failure) are reported as errors and the activity
+            // finishes.
             default:
+                switch (resp.getType()) {
+                    case RETURN_MSG_TYPE_LOGIN:
+                        if (mWxLoginResultListener != null) {
+                            mWxLoginResultListener.onError(resp.errStr != null ? resp.errStr : String.valueOf(resp.errCode));
+                            mWxLoginResultListener = null;
+                        }
+                        break;
+                    case RETURN_MSG_TYPE_SHARE:
+                        WxShareInstance.notifyShareResult(resp.errCode);
+                        break;
+                }
+                finish();
                 break;
         }
 
