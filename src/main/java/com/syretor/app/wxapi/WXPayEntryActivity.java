@@ -26,7 +26,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
     private IWXAPI api;
     /**
-     * Must be set before a payment starts, because onResp calls it directly for codes 0, -1 and
+     * Should be set before a payment starts; onResp notifies it, when set, for codes 0, -1 and
      * -2.
      */
     private static PayResultListener mPayResultListener;
@@ -61,17 +61,17 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             // Codes are 0 for success, -1 for failure and -2 for cancel. Failure and cancel both
             // reach onFail(null) and differ only in the toast shown.
             case 0:
-                mPayResultListener.onSuccess(null);
+                if (mPayResultListener != null) mPayResultListener.onSuccess(null);
                 finish();
                 break;
             case -1:
                 Toast.makeText(this, getString(R.string.pay_result_fail), Toast.LENGTH_SHORT).show();
-                mPayResultListener.onFail(null);
+                if (mPayResultListener != null) mPayResultListener.onFail(null);
                 finish();
                 break;
             case -2:
                 Toast.makeText(this, getString(R.string.pay_result_cancel), Toast.LENGTH_SHORT).show();
-                mPayResultListener.onFail(null);
+                if (mPayResultListener != null) mPayResultListener.onFail(null);
                 finish();
                 break;
             // Any other code leaves the activity open and notifies no one.
