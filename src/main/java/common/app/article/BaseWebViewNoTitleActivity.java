@@ -65,6 +65,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.math.BigDecimal;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
@@ -160,7 +161,9 @@ public class BaseWebViewNoTitleActivity extends BaseActivity {
             getShare(6);
         }else if (i == R.id.dianzan_lin) {
             if (AppApplication.getInstance().getAccount()!=null){
-                lihaokong(1,mInfoBean.getIs_updown());
+                if (mInfoBean != null) {
+                    lihaokong(1,mInfoBean.getIs_updown());
+                }
             }else {
                 ActivityRouter.startEmptyContentActivity(this, "com.app.lg4e.ui.fragment.login.LoginFragment");
             }
@@ -270,22 +273,24 @@ public class BaseWebViewNoTitleActivity extends BaseActivity {
         if (type == 0) {
             new ShareNoidDialog(this,bean).show();
         } else if (type == 1) {// 朋友圈
-            if (!TextUtils.isEmpty(bean.logo)) {
-                GlideUtil.showImg(this, bean.logo, null, new GlideUtil.OnGetBitMapLisenter() {
-                    @Override
-                    public void onLoadSuccess(Bitmap bitmap1) {
-                        if (bitmap1 != null) {
-                            bitmap = bitmap1;
-                        }
-                        if (bitmap != null && bitmap.getByteCount() > 0) {
-                            bitmap = ImageUtil.zoomBitmap(bitmap, 48, 48);
-                        }
-                    }
-                });
-            }
             if (SpUtil.getShareWXAppid() != null && !TextUtils.isEmpty(SpUtil.getShareWXAppid())) {
-                WxShareInstance mInfo = new WxShareInstance(this, SpUtil.getShareWXAppid());
-                mInfo.shareWeb(4, bean.title, bean.content, bean.getUrl(), bitmap, this, shareListener);
+                final WxShareInstance mInfo = new WxShareInstance(this, SpUtil.getShareWXAppid());
+                if (!TextUtils.isEmpty(bean.logo)) {
+                    GlideUtil.showImg(this, bean.logo, null, new GlideUtil.OnGetBitMapLisenter() {
+                        @Override
+                        public void onLoadSuccess(Bitmap bitmap1) {
+                            if (bitmap1 != null) {
+                                bitmap = bitmap1;
+                            }
+                            if (bitmap != null && bitmap.getByteCount() > 0) {
+                                bitmap = ImageUtil.zoomBitmap(bitmap, 48, 48);
+                            }
+                            mInfo.shareWeb(4, bean.title, bean.content, bean.getUrl(), bitmap, BaseWebViewNoTitleActivity.this, shareListener);
+                        }
+                    });
+                } else {
+                    mInfo.shareWeb(4, bean.title, bean.content, bean.getUrl(), null, this, shareListener);
+                }
             } else {
                 ThreadManager.getDownloadPool().execute(new Runnable() {
                     @Override
@@ -305,7 +310,7 @@ public class BaseWebViewNoTitleActivity extends BaseActivity {
             }
         } else if (type == 2) {// 微信好友
             if (SpUtil.getShareWXAppid() != null && !TextUtils.isEmpty(SpUtil.getShareWXAppid())) {
-                WxShareInstance mInfo = new WxShareInstance(this, SpUtil.getShareWXAppid());
+                final WxShareInstance mInfo = new WxShareInstance(this, SpUtil.getShareWXAppid());
                 if (!TextUtils.isEmpty(bean.logo)) {
                     GlideUtil.showImg(this, bean.logo, null, new GlideUtil.OnGetBitMapLisenter() {
                         @Override
@@ -316,10 +321,12 @@ public class BaseWebViewNoTitleActivity extends BaseActivity {
                             if (bitmap != null && bitmap.getByteCount() > 0) {
                                 bitmap = ImageUtil.zoomBitmap(bitmap, 48, 48);
                             }
+                            mInfo.shareWeb(3, bean.title, bean.content, bean.getUrl(), bitmap, BaseWebViewNoTitleActivity.this, shareListener);
                         }
                     });
+                } else {
+                    mInfo.shareWeb(3, bean.title, bean.content, bean.getUrl(), null, this, shareListener);
                 }
-                mInfo.shareWeb(3, bean.title, bean.content, bean.getUrl(), bitmap, this, shareListener);
             } else {
                 androidShare.shareWeChatFriend(bean.title + bean.content,
                         bean.getUrl(), AndroidShare.TEXT, null);
@@ -833,7 +840,14 @@ public class BaseWebViewNoTitleActivity extends BaseActivity {
             conn.connect();
             InputStream in;
             in = conn.getInputStream();
-            map = BitmapFactory.decodeStream(in);
+            try {
+                map = BitmapFactory.decodeStream(in);
+            } finally {
+                in.close();
+                if (conn instanceof HttpURLConnection) {
+                    ((HttpURLConnection) conn).disconnect();
+                }
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -26,7 +26,7 @@ import java.io.File;
 public class GlideUtil {
 
     /**
-     * Receives the loaded picture as a bitmap.
+     * Receives the loaded picture as a bitmap, or null when it could not be loaded.
      */
     public interface OnGetBitMapLisenter {
         void onLoadSuccess(Bitmap bitmap);
@@ -110,6 +110,13 @@ public class GlideUtil {
                 }
                 if (listener != null) {
                     listener.onLoadSuccess(resource);
+                }
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                if (listener != null) {
+                    listener.onLoadSuccess(null);
                 }
             }
 
