@@ -177,7 +177,7 @@ public class CommantDetailActivity extends BaseActivity {
         } else if (viewId == R.id.zan_num || viewId == R.id.dianzan) {
             // A tap on the heart or the count only ever adds a like. When is_ilike is 1 it returns
             // without sending a request.
-            if (mInfoBean.getIs_ilike() == 1) {
+            if (mInfoBean == null || mInfoBean.getIs_ilike() == 1) {
                 return;
             } else {
                 addZan();
@@ -329,8 +329,10 @@ public class CommantDetailActivity extends BaseActivity {
                             // new reply appears. reply_num is bumped locally instead of refetching
                             // the detail.
                             page = 1;
-                            mInfoBean.setReply_num(mInfoBean.getReply_num() + 1);
-                            commandReply.setText(mInfoBean.getReply_num() + getString(R.string.reply));
+                            if (mInfoBean != null) {
+                                mInfoBean.setReply_num(mInfoBean.getReply_num() + 1);
+                                commandReply.setText(mInfoBean.getReply_num() + getString(R.string.reply));
+                            }
                             getCommandList();
                         } else {
                             ToastUtil.showToast(bean.getInfo());
@@ -353,8 +355,10 @@ public class CommantDetailActivity extends BaseActivity {
                             // Same local bump and reload as addReply. A reply to a reply also adds
                             // to the comment's reply_num.
                             page = 1;
-                            mInfoBean.setReply_num(mInfoBean.getReply_num() + 1);
-                            commandReply.setText(mInfoBean.getReply_num() + getString(R.string.reply));
+                            if (mInfoBean != null) {
+                                mInfoBean.setReply_num(mInfoBean.getReply_num() + 1);
+                                commandReply.setText(mInfoBean.getReply_num() + getString(R.string.reply));
+                            }
                             getCommandList();
                         } else {
                             ToastUtil.showToast(bean.getInfo());
