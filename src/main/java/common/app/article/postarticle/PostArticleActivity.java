@@ -151,9 +151,10 @@ public class PostArticleActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        // A group id selects the group detail endpoint. Without one, details are fetched only when
-        // an article id is present, so a new plain article starts empty.
+        // A group id selects the group detail endpoint. Details are fetched only when an article id
+        // is present, so a new article starts empty.
         if ( !TextUtils.isEmpty(groupId)){
+            if (TextUtils.isEmpty(articleId)) return;
             //群文章编辑详情
             Map<String, Object> map = new TreeMap<>();
             map.put("id", articleId);
