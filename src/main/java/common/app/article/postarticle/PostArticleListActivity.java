@@ -265,15 +265,16 @@ public class PostArticleListActivity extends BaseActivity {
 
     public void delArticle(int position) {
         Map<String, Object> map = new TreeMap<>();
-        // The id is read when the request is sent. The row at position is removed only after the
+        // The item is read when the request is sent. That same item is removed only after the
         // server answers with status 1.
-        map.put("id", list.get(position).getId());
+        final PostArticleListBean item = list.get(position);
+        map.put("id", item.getId());
         mApi.delPostArticle(map).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<BaseEntity>(PostArticleListActivity.this, mDisposable) {
                     @Override
                     public void onNexts(BaseEntity data) {
                         if (data.getStatus() == 1) {
-                            list.remove(position);
+                            list.remove(item);
                             mAdapter.notifyDataSetChanged();
                             ToastUtil.showToast(R.string.caozuo_success);
                         } else {
