@@ -146,6 +146,10 @@ public class BaseFragment<T> extends Fragment implements BaseFragmentView<T> {
         if (mBusDisposable != null) {
             mBusDisposable.dispose();
         }
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
     }
 
     protected void getBundleData(boolean isFirst) {
