@@ -3,6 +3,7 @@ package common.app.base.model.http;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 
 import common.app.base.fragment.mall.api.RequestHelper;
 import common.app.base.fragment.mall.model.BaseEntity;
@@ -52,10 +53,16 @@ public class HttpDataRepositoryBase {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((BaseEntity entity) -> {
-                    T data = entity.getData() == null ? null : gson.fromJson(entity.getData(), response.getType());
                     if (entity.getStatus() == 1) {
+                        T data = entity.getData() == null ? null : gson.fromJson(entity.getData(), response.getType());
                         response.onSuccess(data);
                     } else {
+                        T data = null;
+                        try {
+                            data = entity.getData() == null ? null : gson.fromJson(entity.getData(), response.getType());
+                        } catch (JsonParseException ignored) {
+                            // a failure reply may carry data of another shape; its message still goes through
+                        }
                         response.onFaile(entity.getInfo(), data, null);
                     }
                 }, (Throwable e) -> response.onError(e));
