@@ -44,7 +44,7 @@ public class HttpMethods {
      */
     public static String BASE_URL2 = BASE_URL;
 
-    private static HttpMethods mInstance;
+    private static volatile HttpMethods mInstance;
     private final Gson mGson = new GsonBuilder().serializeNulls().create();
     private final MyCookieJar mCookieJar = new MyCookieJar();
     private final OkHttpClient mClient;
