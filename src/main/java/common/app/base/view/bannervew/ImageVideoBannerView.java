@@ -64,6 +64,7 @@ public class ImageVideoBannerView extends FrameLayout {
         if (images != null) {
             mImages.addAll(images);
         }
+        stopVideo();
         mVideoView = null;
         mPager.setAdapter(new BannerAdapter());
         showIndex(0);
