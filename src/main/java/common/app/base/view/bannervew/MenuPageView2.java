@@ -34,7 +34,7 @@ public class MenuPageView2 extends LinearLayout {
 	private final int MAX_COLUMN = 6;
 
 	public MenuPageView2(Context context) {
-		super(context);
+		this(context, null);
 	}
 
 	public MenuPageView2(Context context, AttributeSet attrs) {
