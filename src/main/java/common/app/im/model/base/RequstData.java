@@ -55,7 +55,9 @@ public class RequstData {
         Map<String, Object> map = new TreeMap<>();
         if (keys != null) {
             for (int i = 0; i < keys.length; i++) {
-                map.put(keys[i], values[i]);
+                if (values[i] != null) {
+                    map.put(keys[i], values[i]);
+                }
             }
         }
         return request(path, map, clazz);
