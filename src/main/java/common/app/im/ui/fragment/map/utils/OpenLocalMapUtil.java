@@ -398,12 +398,12 @@ public class OpenLocalMapUtil {
         // Result layout is [lat, lon].
         double[] bd = new double[2];
 
-        double z = Math.sqrt(lat_gps * lat_gps + lon_gps * lon_gps) + 0.00002 * Math.sin(lon_gps
+        double z = Math.sqrt(lat_gps * lat_gps + lon_gps * lon_gps) + 0.00002 * Math.sin(lat_gps
                 * (Math.PI * 3000.0 / 180.0));
-        double theta = Math.atan2(lon_gps, lat_gps) + 0.000003 * Math.cos(lat_gps * (Math.PI *
+        double theta = Math.atan2(lat_gps, lon_gps) + 0.000003 * Math.cos(lon_gps * (Math.PI *
                 3000.0 / 180.0));
-        double lat = z * Math.cos(theta) + 0.0065;
-        double lon = z * Math.sin(theta) + 0.006;
+        double lat = z * Math.sin(theta) + 0.006;
+        double lon = z * Math.cos(theta) + 0.0065;
 
         bd[0] = lat;
         bd[1] = lon;
