@@ -39,6 +39,7 @@ public class ContactData implements LoaderManager.LoaderCallbacks<Cursor> {
     public void onLoadFinished(@NonNull Loader<Cursor> loader, Cursor cursor) {
         List<Contact> contacts = new ArrayList<>();
         if (cursor != null) {
+            cursor.moveToPosition(-1);
             while (cursor.moveToNext()) {
                 Contact contact = new Contact();
                 contact.name = cursor.getString(0);
