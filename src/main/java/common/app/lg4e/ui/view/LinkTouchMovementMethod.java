@@ -36,7 +36,7 @@ public class LinkTouchMovementMethod extends LinkMovementMethod {
             mPressedSpan = null;
             Selection.removeSelection(spannable);
         }
-        return mPressedSpan != null;
+        return mPressedSpan != null || super.onTouchEvent(textView, spannable, event);
     }
 
     private ClickableSpan spanAt(TextView textView, Spannable spannable, MotionEvent event) {
