@@ -62,6 +62,9 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     protected void setView(int layoutId) {
+        if (isFinishing()) {
+            return;
+        }
         setContentView(layoutId);
         ButterKnife.bind(this);
         initView();
@@ -153,7 +156,7 @@ public class BaseActivity extends AppCompatActivity {
                 denied.add(permissions[i]);
             }
         }
-        if (denied.isEmpty()) {
+        if (denied.isEmpty() && grantResults.length > 0) {
             mPermissionListener.onGranted();
         } else {
             mPermissionListener.onDenied(denied);
