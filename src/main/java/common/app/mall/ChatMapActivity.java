@@ -248,12 +248,14 @@ public class ChatMapActivity extends BaseActivity {
                     LocationUtil.getInstance().setCurrentAddress(new LocationUtil.currentAddress() {
                         @Override
                         public void getAddress(BDLocation location) {
-                            // With no fix, only a fallback city is set; the map and list stay as
-                            // they are.
+                            // With no fix, only a fallback city is set when none was passed; the
+                            // map and list stay as they are.
                             if (location == null) {
                                 ToastUtil.showToast("定位失败，请打开GPS定位功能");
                                 LogUtil.d("log", getString(R.string.common_3_7_string_42));
-                                cityString = getString(R.string.common_3_7_string_43);
+                                if (null == cityString) {
+                                    cityString = getString(R.string.common_3_7_string_43);
+                                }
                                 return;
                             }
                             // A city passed in by the caller wins over the located one, and an
@@ -386,6 +388,7 @@ public class ChatMapActivity extends BaseActivity {
             LocationUtil.getInstance().geoCoder = null;
         }
         if (LocationUtil.getInstance().mLocClient != null) {
+            LocationUtil.getInstance().mLocClient.stop();
             LocationUtil.getInstance().mLocClient = null;
         }
         // Nulled so the onResume and onPause guards skip the map after destruction.
