@@ -189,16 +189,15 @@ public class MapActivity extends BaseActivity {
                 LocationUtil.getInstance().setCurrentAddress(new LocationUtil.currentAddress() {
                     @Override
                     public void getAddress(BDLocation location) {
-                        // On a failed fix, a fixed string is put in cityString. Since the next
-                        // branch only fills a null cityString, a later successful fix keeps that
-                        // string.
+                        // On a failed fix, a fixed string is put in cityString. The next branch
+                        // replaces that string, or a null cityString, on a later successful fix.
                         if (location == null) {
                             ToastUtil.showToast("定位失败，请打开GPS定位功能");
                             LogUtil.d("log", getString(R.string.common_string_31));
                             cityString = getString(R.string.common_string_32);
                             return;
                         }
-                        if (cityString == null)
+                        if (cityString == null || cityString.equals(getString(R.string.common_string_32)))
                             cityString = location.getCity();
                         longitude = location.getLongitude();
                         latitude = location.getLatitude();
@@ -347,8 +346,10 @@ public class MapActivity extends BaseActivity {
             LocationUtil.getInstance().geoCoder.destroy();
             LocationUtil.getInstance().geoCoder = null;
         }
-        if (LocationUtil.getInstance().mLocClient != null)
+        if (LocationUtil.getInstance().mLocClient != null) {
+            LocationUtil.getInstance().mLocClient.stop();
             LocationUtil.getInstance().mLocClient = null;
+        }
         mMapView = null;
     }
 
