@@ -681,7 +681,7 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
                                 payWallet.balance = confDetailItem.balance;
                                 payWallet.ratio = confDetailItem.ratio;
                                 payWallet.minPayNum = confDetailItem.limit_min;
-                                payWallet.maxPayNum = confDetailItem.limit_max;
+                                payWallet.maxPayNum = TextUtils.isEmpty(confDetailItem.limit_max) ? "0" : confDetailItem.limit_max;
                                 //1 可输入
                                 payWallet.isEdit = confDetailItem.is_edit;
                                 //0  必选 0是不可移除，1是可移除  移除枚举
@@ -808,14 +808,14 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
                 if (walletContent.mPayWallet.isEdit == 1) {//1可输入，0或空不可录入
                     if (!TextUtils.isEmpty(walletContent.mPayWallet.input)) {
                         // A typed amount replaces the balance as this wallet's contribution. It
-                        // must lie within minPayNum and maxPayNum whenever either bound is
-                        // positive, e.g. with min 10 and max 50 both 5 and 60 are refused.
+                        // must lie within minPayNum and a positive maxPayNum whenever either bound
+                        // is positive, e.g. with min 10 and max 50 both 5 and 60 are refused.
                         balance = new BigDecimal(walletContent.mPayWallet.input);
 
                         BigDecimal maxPay = new BigDecimal(walletContent.mPayWallet.maxPayNum);
                         BigDecimal minPay = new BigDecimal(walletContent.mPayWallet.minPayNum);
                         if ((minPay.compareTo(new BigDecimal(0)) > 0 || maxPay.compareTo(new BigDecimal(0)) > 0)) {
-                            if (balance.compareTo(minPay) < 0 || balance.compareTo(maxPay) > 0) {
+                            if (balance.compareTo(minPay) < 0 || (maxPay.compareTo(new BigDecimal(0)) > 0 && balance.compareTo(maxPay) > 0)) {
                                 showResult(String.format(getString(R.string.wallet_limit_sug), minPay.toString(), maxPay.toString()));
                                 return false;
                             }
@@ -987,7 +987,7 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
                         }, 2000);
                     } else {
                         hideProgress();
-                        showResult(result.getInfo());
+                        showResult(result != null ? result.getInfo() : getString(R.string.recharge_fail));
                         finish();
                     }
                     return;
@@ -1298,7 +1298,7 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             try {
                 BigDecimal zero = new BigDecimal("0");
-                BigDecimal number = new BigDecimal(mPayWallet.number);
+                BigDecimal number = TextUtils.isEmpty(mPayWallet.number) ? zero : new BigDecimal(mPayWallet.number);
                 BigDecimal balance = new BigDecimal(mPayWallet.balance);
                 BigDecimal maxPayNum = new BigDecimal(mPayWallet.maxPayNum);
                 BigDecimal input = new BigDecimal(s.toString());
