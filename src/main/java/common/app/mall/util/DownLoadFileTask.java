@@ -40,7 +40,9 @@ public class DownLoadFileTask {
         if (huc.getResponseCode() == 200) {
             int contentLength = huc.getContentLength(); // 获取要下载的文件的长度
             InputStream in = huc.getInputStream(); // 得到连接的流
-            FileOutputStream out = new FileOutputStream(file);
+            FileOutputStream out = null;
+            try {
+            out = new FileOutputStream(file);
             int len = 0;
             int progress = 0, pro=0; // 上次通知的进度百分比，已下载的字节数
             byte[] buffer = new byte[1024];
@@ -74,6 +76,14 @@ public class DownLoadFileTask {
             out.close();
             in.close();
             return file;
+            } finally {
+                try {
+                    if (out != null) out.close();
+                } finally {
+                    in.close();
+                    huc.disconnect();
+                }
+            }
         } else {
             Message m = new Message();
             m.what = 2; // 错误
