@@ -49,6 +49,7 @@ public class OkHttps {
     private final List<BusinessResponse> mListeners = new ArrayList<>();
     private String mProgressDialogTitle;
     private ProgressDialog mProgressDialog;
+    private int mProgressCount;
 
     public OkHttps(Context context) {
         mContext = context;
@@ -127,13 +128,21 @@ public class OkHttps {
 
     private void send(Request request, boolean showProgress, int command) {
         if (showProgress) {
-            mProgressDialog = ProgressDialog.show(mContext, null, mProgressDialogTitle != null ? mProgressDialogTitle : mContext.getString(R.string.datacore_loading));
+            mProgressCount++;
+            if (mProgressDialog == null) {
+                mProgressDialog = ProgressDialog.show(mContext, null, mProgressDialogTitle != null ? mProgressDialogTitle : mContext.getString(R.string.datacore_loading));
+            }
         }
         HttpMethods.getInstance().getClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtil.i(TAG, Log.getStackTraceString(e));
-                mHandler.post(() -> deliver(command, null, mContext.getString(R.string.datacore_net_error)));
+                mHandler.post(() -> {
+                    if (showProgress) {
+                        mProgressCount--;
+                    }
+                    deliver(command, null, mContext.getString(R.string.datacore_net_error));
+                });
             }
 
             @Override
@@ -156,13 +165,18 @@ public class OkHttps {
                 }
                 String result = data;
                 String message = info;
-                mHandler.post(() -> deliver(command, result, message));
+                mHandler.post(() -> {
+                    if (showProgress) {
+                        mProgressCount--;
+                    }
+                    deliver(command, result, message);
+                });
             }
         });
     }
 
     private void deliver(int command, String data, String info) {
-        if (mProgressDialog != null) {
+        if (mProgressDialog != null && mProgressCount == 0) {
             mProgressDialog.dismiss();
             mProgressDialog = null;
         }
