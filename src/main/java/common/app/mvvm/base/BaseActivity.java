@@ -56,6 +56,7 @@ public abstract class BaseActivity<VM extends BaseViewModel> extends AppCompatAc
         if (isNeedLogin() && !isLogined()) {
             goLogin();
             finish();
+            return;
         }
         mViewModel = createViewModel();
         mViewModel.setLifecycleOwner(this);
@@ -268,7 +269,7 @@ public abstract class BaseActivity<VM extends BaseViewModel> extends AppCompatAc
                 denied.add(permissions[i]);
             }
         }
-        if (denied.isEmpty()) {
+        if (denied.isEmpty() && grantResults.length > 0) {
             mPermissionListener.onGranted();
         } else {
             mPermissionListener.onDenied(denied);
