@@ -157,7 +157,7 @@ public class AreaSelectActivity extends BaseActivity implements AreaFragment.OnF
                 // selection.
                 if (mUserFourLevel) {
                     if (!stop) {
-                        ft.hide(threeFragment);
+                        ft.hide(threeFragment != null ? threeFragment : oneFragment);
                         AreaFragment fragment = AreaFragment.newInstance(item.getCode() + "", LEVEL_TOWN);
                         ft.add(R.id.content, fragment).addToBackStack(null).commit();
                     }
