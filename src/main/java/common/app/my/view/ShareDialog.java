@@ -29,7 +29,9 @@ public class ShareDialog {
         }
         File file = new File(dir, name + ".jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+                return null;
+            }
             return file.getAbsolutePath();
         } catch (IOException e) {
             return null;
