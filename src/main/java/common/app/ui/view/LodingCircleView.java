@@ -16,6 +16,7 @@ public class LodingCircleView extends View {
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF mRect = new RectF();
     private float mProgress;
+    private ValueAnimator mAnimator;
 
     public LodingCircleView(Context context) {
         this(context, null);
@@ -31,6 +32,10 @@ public class LodingCircleView extends View {
      */
     public void setProgerss(int progress, boolean animate) {
         int target = Math.max(0, Math.min(100, progress));
+        if (mAnimator != null) {
+            mAnimator.cancel();
+            mAnimator = null;
+        }
         if (animate) {
             ValueAnimator animator = ValueAnimator.ofFloat(mProgress, target);
             animator.setDuration(200);
@@ -39,6 +44,7 @@ public class LodingCircleView extends View {
                 invalidate();
             });
             animator.start();
+            mAnimator = animator;
         } else {
             mProgress = target;
             invalidate();
