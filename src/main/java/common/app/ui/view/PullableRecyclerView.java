@@ -60,11 +60,14 @@ public class PullableRecyclerView extends RecyclerView implements Pullable {
 
     private class HeaderAdapter extends Adapter<ViewHolder> {
         private final Adapter<ViewHolder> mAdapter;
+        private final AdapterDataObserver mObserver;
+        private GridLayoutManager.SpanSizeLookup mPrevLookup;
+        private GridLayoutManager.SpanSizeLookup mLookup;
 
         @SuppressWarnings("unchecked")
         HeaderAdapter(Adapter adapter) {
             mAdapter = adapter;
-            mAdapter.registerAdapterDataObserver(new AdapterDataObserver() {
+            mObserver = new AdapterDataObserver() {
                 @Override
                 public void onChanged() {
                     notifyDataSetChanged();
@@ -89,7 +92,7 @@ public class PullableRecyclerView extends RecyclerView implements Pullable {
                 public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
                     notifyDataSetChanged();
                 }
-            });
+            };
         }
 
         @Override
@@ -124,11 +127,13 @@ public class PullableRecyclerView extends RecyclerView implements Pullable {
 
         @Override
         public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+            mAdapter.registerAdapterDataObserver(mObserver);
             LayoutManager manager = recyclerView.getLayoutManager();
             if (manager instanceof GridLayoutManager) {
                 GridLayoutManager grid = (GridLayoutManager) manager;
                 GridLayoutManager.SpanSizeLookup lookup = grid.getSpanSizeLookup();
-                grid.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+                mPrevLookup = lookup;
+                mLookup = new GridLayoutManager.SpanSizeLookup() {
                     @Override
                     public int getSpanSize(int position) {
                         if (position < mHeaders.size()) {
@@ -136,7 +141,17 @@ public class PullableRecyclerView extends RecyclerView implements Pullable {
                         }
                         return lookup.getSpanSize(position - mHeaders.size());
                     }
-                });
+                };
+                grid.setSpanSizeLookup(mLookup);
+            }
+        }
+
+        @Override
+        public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+            mAdapter.unregisterAdapterDataObserver(mObserver);
+            LayoutManager manager = recyclerView.getLayoutManager();
+            if (manager instanceof GridLayoutManager && ((GridLayoutManager) manager).getSpanSizeLookup() == mLookup) {
+                ((GridLayoutManager) manager).setSpanSizeLookup(mPrevLookup);
             }
         }
     }
