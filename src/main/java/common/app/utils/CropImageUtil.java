@@ -1,6 +1,7 @@
 package common.app.utils;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -31,6 +32,9 @@ public class CropImageUtil {
         Intent intent = new Intent("com.android.camera.action.CROP");
         intent.setDataAndType(uri, "image/*");
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        if (Build.VERSION.SDK_INT >= 29) {
+            intent.setClipData(ClipData.newRawUri("output", outUri));
+        }
         if (fromCamera) {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
