@@ -181,6 +181,10 @@ public class MyQR extends BaseActivity implements View.OnClickListener{
             return;
         }
         String path = FileUtils.saveBitmap(mQRBitmap);
+        if (path == null) {
+            showResult(getString(R.string.person_qr_save_fail));
+            return;
+        }
         // Tells the media scanner about the new file so gallery apps can list it.
         sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(path))));
         showResult(getString(R.string.person_qr_save_success)+path);

@@ -59,12 +59,13 @@ public class FileUtils {
     }
 
     /**
-     * Saves the bitmap as a JPEG named by the current time in SDPATH and returns its path.
+     * Saves the bitmap as a JPEG named by the current time in SDPATH and returns its path, or null
+     * when it could not be written.
      */
     public static String saveBitmap(Bitmap bitmap) {
         String name = String.valueOf(System.currentTimeMillis());
         saveBitmap(bitmap, name);
-        return SDPATH + name + ".jpg";
+        return new File(SDPATH, name + ".jpg").isFile() ? SDPATH + name + ".jpg" : null;
     }
 
     /**
@@ -72,10 +73,14 @@ public class FileUtils {
      */
     public static void saveBitmap(Bitmap bitmap, String name) {
         CreateFile();
-        try (FileOutputStream out = new FileOutputStream(new File(SDPATH, name + ".jpg"))) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        File file = new File(SDPATH, name + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+                throw new IOException("compress failed");
+            }
         } catch (IOException e) {
             LogUtil.w("FileUtils", e.toString());
+            file.delete();
         }
     }
 
@@ -115,7 +120,8 @@ public class FileUtils {
 
     /**
      * The crop screen's output as a file the app can read by path: a file Uri's own file, or for
-     * a content Uri a copy in the app's cache.
+     * a content Uri a copy in the app's cache (no such file when the output can't be read, so its
+     * upload fails).
      */
     public static File getCropFile(Context context, Uri uri) {
         if ("file".equals(uri.getScheme())) {
@@ -131,6 +137,7 @@ public class FileUtils {
             }
         } catch (IOException e) {
             LogUtil.w("FileUtils", e.toString());
+            file.delete();
         }
         return file;
     }
