@@ -84,11 +84,11 @@ public class GlideUtil {
     }
 
     public static void showRoundedImg(Context context, String url, ImageView imageView, int radius) {
-        Glide.with(context).load(getHttpUrl(url)).transform(new CenterCrop(), new RoundedCorners(Math.max(radius, 1))).into(imageView);
+        Glide.with(context).load(model(url)).transform(new CenterCrop(), new RoundedCorners(Math.max(radius, 1))).into(imageView);
     }
 
     public static void showCircleImg(Context context, String url, ImageView imageView) {
-        Glide.with(context).load(getHttpUrl(url)).circleCrop().into(imageView);
+        Glide.with(context).load(model(url)).circleCrop().into(imageView);
     }
 
     /**
