@@ -20,12 +20,12 @@ public class LanguageUtil {
 
     public static void initLanguage(Context context) {
         String language = android.preference.PreferenceManager.getDefaultSharedPreferences(context).getString(KEY_LANGUAGE, "");
-        if (TextUtils.isEmpty(language)) {
-            return;
-        }
+        Locale locale = TextUtils.isEmpty(language)
+                ? Resources.getSystem().getConfiguration().locale
+                : Locale.forLanguageTag(language);
         Resources resources = context.getResources();
         Configuration config = resources.getConfiguration();
-        config.setLocale(Locale.forLanguageTag(language));
+        config.setLocale(locale);
         resources.updateConfiguration(config, resources.getDisplayMetrics());
     }
 
