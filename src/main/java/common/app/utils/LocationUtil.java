@@ -54,6 +54,7 @@ public class LocationUtil {
   private MyLocationListenner myListener;
   private poiSeach mPoi;
   private geoCode mGeoCode;
+  private PoiSearch mPoiSearch;
   private currentAddress mCurrentAddress;
   private boolean isOnes = true;
   private static LocationUtil sInstance;
@@ -343,6 +344,9 @@ public class LocationUtil {
     // The listener and options must be in place before start; requestLocation then asks for a fix
     // right away. A failure is only logged, and the callback never fires.
     try {
+      if (mLocClient != null) {
+        mLocClient.stop();
+      }
       mLocClient = new LocationClient(pContext);
       mLocClient.registerLocationListener(myListener);
       mLocClient.setLocOption(getDefaultLocationClientOption());
@@ -393,9 +397,9 @@ public class LocationUtil {
       city = AppApplication.getInstance().getApplicationContext().getString(R.string.common_string_80);
     }
 
-    // Every search gets its own PoiSearch and listener. Results go to whatever mPoi holds when
-    // they arrive.
-    PoiSearch poiSearch = PoiSearch.newInstance();
+    // Every search gets its own PoiSearch and listener; the previous PoiSearch is destroyed first.
+    // Results go to whatever mPoi holds when they arrive.
+    PoiSearch poiSearch = newPoiSearch();
     poiSearch.setOnGetPoiSearchResultListener(new getPoiSearchResult());
     PoiCitySearchOption option = new PoiCitySearchOption();
     option.keyword(searchText);
@@ -411,7 +415,7 @@ public class LocationUtil {
    * 通过坐标查询感兴趣地址
    */
   private void poiSeachLatLng(LatLng pLatLng, String searchText) {
-    PoiSearch poiSearch = PoiSearch.newInstance();
+    PoiSearch poiSearch = newPoiSearch();
     poiSearch.setOnGetPoiSearchResultListener(new getPoiSearchResult());
     PoiNearbySearchOption option = new PoiNearbySearchOption();
     option.keyword(searchText);
@@ -429,7 +433,7 @@ public class LocationUtil {
    * 获取指定边界范围中的POI
    */
   private void poiSeachLatLngBounds(String searchText) {
-    PoiSearch poiSearch = PoiSearch.newInstance();
+    PoiSearch poiSearch = newPoiSearch();
     poiSearch.setOnGetPoiSearchResultListener(new getPoiSearchResult());
     // The builder spans the box between these two corner points.
     LatLngBounds bounds = new LatLngBounds.Builder().
@@ -444,6 +448,14 @@ public class LocationUtil {
     option.pageCapacity(num);
     option.pageNum(page);
     poiSearch.searchInBound(option);
+  }
+
+  private PoiSearch newPoiSearch() {
+    if (mPoiSearch != null) {
+      mPoiSearch.destroy();
+    }
+    mPoiSearch = PoiSearch.newInstance();
+    return mPoiSearch;
   }
 
   /**

@@ -6,7 +6,7 @@
 //  - searchNearby: it lies within the radius, and the places come nearest first;
 //  - searchInBound: it lies within the box.
 // The answer is the page asked for (pageNum from 0, pageCapacity places a page) and reaches the
-// listener on the main thread.
+// listener on the main thread, unless the search was destroyed first.
 package com.baidu.mapapi.search.poi;
 
 import android.os.Handler;
@@ -78,6 +78,10 @@ public class PoiSearch {
         }
         answer(found, option.mPageCapacity, option.mPageNum);
         return true;
+    }
+
+    public void destroy() {
+        mListener = null;
     }
 
     private static boolean holdsKeyword(PoiInfo place, String keyword) {
