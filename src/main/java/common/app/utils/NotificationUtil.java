@@ -67,8 +67,8 @@ public class NotificationUtil {
             manager.createNotificationChannel(channel);
         }
 
-        // With empty content, title, ticker, icon and auto-cancel are not set, and only
-        // setDefaults(8) is applied.
+        // With empty content, title, ticker and auto-cancel are not set; only the icon and
+        // setDefaults(8) are applied.
         if (!TextUtils.isEmpty(content)) {
             builder.setContentText(content);
             builder.setContentTitle(title);
@@ -78,14 +78,15 @@ public class NotificationUtil {
             builder.setAutoCancel(true);
             builder.setWhen(System.currentTimeMillis());
         } else {
+            builder.setSmallIcon(R.mipmap.ic_launcher);
             builder.setDefaults(8);
         }
 
         Intent intent1 = ActivityRouter.getMainActivityIntent(context);
         intent1.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT | Intent.FLAG_ACTIVITY_NEW_TASK);
-        // Both builders use request code 0 with the same main-activity intent. Intent flags do not
-        // affect PendingIntent matching, so FLAG_CANCEL_CURRENT in one method cancels the
-        // PendingIntent held by the other method's earlier notifications.
+        // This builder uses request code 0 and the download builder uses request code 1, so
+        // FLAG_CANCEL_CURRENT in one method does not cancel the PendingIntent held by the other
+        // method's earlier notifications.
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent1, PendingIntent.FLAG_CANCEL_CURRENT);
         builder.setContentIntent(pendingIntent);
         // The full-screen intent is the same PendingIntent used for taps, so both actions open the
@@ -121,7 +122,7 @@ public class NotificationUtil {
         builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher));
 
         Intent intent1 = ActivityRouter.getMainActivityIntent(context);
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent1, PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 1, intent1, PendingIntent.FLAG_CANCEL_CURRENT);
         builder.setContentIntent(pendingIntent);
         builder.setContentTitle(tilte);
         // Progress is a percentage against a maximum of 100; for example, 42 shows "42%" and a bar
