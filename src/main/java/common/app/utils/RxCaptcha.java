@@ -31,6 +31,7 @@ public class RxCaptcha {
     private int mWidth = 200;
     private int mHeight = 70;
     private TYPE mType = TYPE.NUMBER;
+    private String mCode;
 
     public static RxCaptcha build() {
         return new RxCaptcha();
@@ -77,12 +78,20 @@ public class RxCaptcha {
         imageView.setImageBitmap(draw());
     }
 
+    /**
+     * The code shown by the last picture drawn.
+     */
+    public String getCode() {
+        return mCode;
+    }
+
     private Bitmap draw() {
         String chars = NUMBERS;
         StringBuilder code = new StringBuilder();
         for (int i = 0; i < mCodeLength; i++) {
             code.append(chars.charAt(mRandom.nextInt(chars.length())));
         }
+        mCode = code.toString();
 
         Bitmap bitmap = Bitmap.createBitmap(mWidth, mHeight, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
