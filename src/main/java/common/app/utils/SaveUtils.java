@@ -35,12 +35,13 @@ public class SaveUtils {
 
     /**
      * Puts the video into the gallery: from Android 10 on a copy in the public Movies folder,
-     * before that the file itself is announced to the media scanner.
+     * before that the file itself is announced to the media scanner. False when it could not be
+     * copied.
      */
-    public static void videoSaveToNotifyGalleryToRefreshWhenVersionGreaterQ(Context context, File file) {
+    public static boolean videoSaveToNotifyGalleryToRefreshWhenVersionGreaterQ(Context context, File file) {
         if (Build.VERSION.SDK_INT < 29) {
             context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
-            return;
+            return true;
         }
         ContentValues values = new ContentValues();
         values.put(MediaStore.Video.Media.DISPLAY_NAME, file.getName());
@@ -48,7 +49,7 @@ public class SaveUtils {
         values.put(MediaStore.Video.Media.RELATIVE_PATH, Environment.DIRECTORY_MOVIES);
         Uri uri = context.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
         if (uri == null) {
-            return;
+            return false;
         }
         try (InputStream in = new FileInputStream(file);
              OutputStream out = context.getContentResolver().openOutputStream(uri)) {
@@ -59,6 +60,9 @@ public class SaveUtils {
             }
         } catch (IOException e) {
             LogUtil.w("SaveUtils", e.toString());
+            context.getContentResolver().delete(uri, null, null);
+            return false;
         }
+        return true;
     }
 }
