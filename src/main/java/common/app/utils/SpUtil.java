@@ -9,6 +9,7 @@ import com.google.gson.reflect.TypeToken;
 import common.app.AppApplication;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -219,8 +220,9 @@ public class SpUtil {
      * Mute durations in minutes that the user entered before.
      */
     public static List<Long> getCustomJinYanTimes() {
-        return new Gson().fromJson(get("custom_jinyan_times"), new TypeToken<List<Long>>() {
+        List<Long> times = new Gson().fromJson(get("custom_jinyan_times"), new TypeToken<List<Long>>() {
         }.getType());
+        return times != null ? times : new ArrayList<Long>();
     }
 
     public static void saveCustomJinYanTime(List<Long> minutes) {
