@@ -494,17 +494,13 @@ public class ImDataRepository {
     }
 
     public void setGroupAuthSee(ImGroup group, int state, NextSubscriber<Boolean> subscriber) {
-        run(updateGroup(group, "auth_see", state).map(ok -> {
-            group.auth_see = state;
-            return ok;
-        }), subscriber);
+        group.auth_see = state;
+        run(updateGroup(group, "auth_see", state), subscriber);
     }
 
     public void setCanFriend(ImGroup group, int canFriend, NextSubscriber<Boolean> subscriber) {
-        run(updateGroup(group, "can_friend", canFriend).map(ok -> {
-            group.can_friend = canFriend;
-            return ok;
-        }), subscriber);
+        group.can_friend = canFriend;
+        run(updateGroup(group, "can_friend", canFriend), subscriber);
     }
 
     /**
@@ -538,17 +534,13 @@ public class ImDataRepository {
     }
 
     public void doDisturb(ImGroup group, NextSubscriber<Boolean> subscriber) {
-        run(updateGroup(group, "is_bother", 1).map(ok -> {
-            group.isBother = 1;
-            return ok;
-        }), subscriber);
+        group.isBother = 1;
+        run(updateGroup(group, "is_bother", 1), subscriber);
     }
 
     public void doUnDisturb(ImGroup group, NextSubscriber<Boolean> subscriber) {
-        run(updateGroup(group, "is_bother", 0).map(ok -> {
-            group.isBother = 0;
-            return ok;
-        }), subscriber);
+        group.isBother = 0;
+        run(updateGroup(group, "is_bother", 0), subscriber);
     }
 
     public void destoryGroup(String groupId, NextSubscriber<Boolean> subscriber) {
