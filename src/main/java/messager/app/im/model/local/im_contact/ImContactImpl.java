@@ -52,6 +52,7 @@ public class ImContactImpl implements ImLocalContract.IContact {
                 mContactDao.insert(contact);
                 notifyChange();
                 e.onNext(true);
+                e.onComplete();
             }catch (Exception ee){
                 e.onError(new ImLocalContactException("saveContact error!"+ee.getMessage()));
             }
