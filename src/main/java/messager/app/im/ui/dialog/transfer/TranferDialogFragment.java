@@ -42,7 +42,7 @@ public class TranferDialogFragment extends BaseDialogFragment{
     }
 
     /**
-     * This must be set before OK is tapped, because the OK handler calls it directly.
+     * This must be set before OK is tapped, otherwise the OK handler does not pass the text on.
      */
     public void setShowContent(ShowContent mShowContent) {
         this.mShowContent = mShowContent;
@@ -67,7 +67,9 @@ public class TranferDialogFragment extends BaseDialogFragment{
         mTarnferOk.setOnClickListener(v->{
             // The text is trimmed, so whitespace-only input arrives as an empty string. Empty
             // input is passed on as well.
-            mShowContent.showContent(mTarnferEd.getText().toString().trim());
+            if (mShowContent != null) {
+                mShowContent.showContent(mTarnferEd.getText().toString().trim());
+            }
             dismiss();
         });
     }
