@@ -189,6 +189,9 @@ public class ChatPresenter implements ChatContract.Presenter {
                 } else {
                     nameIco.name = friends.userName;
                 }
+                if (mView == null) {
+                    return;
+                }
                 String format = mView.getContext().getString(R.string.revoke_group_msg);
                 tv.setText(String.format(format, nameIco.name));
                 map.put(account, nameIco);
@@ -208,6 +211,7 @@ public class ChatPresenter implements ChatContract.Presenter {
             ImDataRepository.getInstance().getSingleGroupInfo(id, new NextSubscriber<ImGroup>() {
                 @Override
                 protected void dealError(Throwable e) {
+                    LogggerUtil.e(TAG, Log.getStackTraceString(e));
                 }
 
                 @Override
@@ -230,6 +234,7 @@ public class ChatPresenter implements ChatContract.Presenter {
             ImDataRepository.getInstance().getUserInfo(id, new NextSubscriber<Friends>() {
                 @Override
                 protected void dealError(Throwable e) {
+                    LogggerUtil.e(TAG, Log.getStackTraceString(e));
                 }
 
                 @Override
@@ -252,12 +257,16 @@ public class ChatPresenter implements ChatContract.Presenter {
         ImDataRepository.getInstance().getUnNum(new NextSubscriber<UnNumBean>() {
             @Override
             public void dealData(UnNumBean bean) {
-                mView.showUnNum(bean);
+                if (mView != null) {
+                    mView.showUnNum(bean);
+                }
             }
 
             @Override
             protected void dealError(Throwable e) {
-                mView.showUnNum(new UnNumBean());
+                if (mView != null) {
+                    mView.showUnNum(new UnNumBean());
+                }
             }
         });
     }
