@@ -300,7 +300,7 @@ public class GroupChatFragment extends BaseFragment<ChatContract.Presenter> impl
             targetFragment(QRCodeFragment.class.getName());
         });
         mCreateGroup.setOnClickListener(v -> {
-            searchHeaderOnclick();
+            targetFragment(NewGroupNameFragment.class.getName());
             mPopupWindow.dismiss();
         });
 
