@@ -25,11 +25,12 @@ public class AllGroupPresenter implements GroupContract.Presenter {
 
     /**
      * new Handler() uses the creating thread's looper, so onChange runs there. A change
-     * notification fetches at the current page value, not page 1.
+     * notification reloads from page 1.
      */
     private ContentObserver mContentObserver = new ContentObserver(new Handler()) {
         @Override
         public void onChange(boolean selfChange, Uri uri) {
+            page = 1;
             getData();
         }
 
@@ -94,17 +95,18 @@ public class AllGroupPresenter implements GroupContract.Presenter {
 
     @Override
     public void getData() {
+        final int requestPage = page;
         NextSubscriber nextSubscriber = new NextSubscriber<BaseImGroup>() {
             @Override
             public void dealData(BaseImGroup data) {
                 // Page 1 replaces the list and later pages append. page moves on only after a
                 // non-empty page, e.g. after pages 1 and 2 both return items, the next request
                 // asks for page 3.
-                if (page == 1)
+                if (requestPage == 1)
                     mData.clear();
                 if (data.getData() != null) {
                     if (data.getData().size() > 0)
-                        page++;
+                        page = requestPage + 1;
                     mData.addAll(data.getData());
                 }
 
