@@ -110,12 +110,13 @@ public class LocalContactPresenter implements LocalContactContract.Presenter {
                     // 从手机通讯录读取
                     loadContacts();
                 } else {
-                    sortContact(data).subscribe(contacts -> {
+                    Disposable disposable = sortContact(data).subscribe(contacts -> {
                         mLocalContacts.clear();
                         mLocalContacts.addAll(contacts);
                         mView.showData();
                         loadsysnContacts();
                     });
+                    mDisposable.add(disposable);
                 }
             }
         };
