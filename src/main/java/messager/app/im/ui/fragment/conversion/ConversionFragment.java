@@ -1043,7 +1043,11 @@ public class ConversionFragment extends BaseFragment<ConversionContract.Presente
 
     private void saveVideo(XsyMessage message) {
         File file;
-        String url = message.getBody().getRemoteUrl();
+        String url = message.getBody().getLocalUrl();
+        if (TextUtils.isEmpty(url)) {
+            ToastUtil.showToast(getContext().getString(R.string.common_save_faile));
+            return;
+        }
         Uri fileUri = Uri.parse(url);
         if (fileUri != null && fileUri.getScheme() != null && fileUri.getScheme().equals("file")) {
             Log.d(TAG, "fileUri.getPath()=" + fileUri.getPath());
@@ -1051,8 +1055,14 @@ public class ConversionFragment extends BaseFragment<ConversionContract.Presente
         } else
             file = new File(url);
         LogUtil.d("zzz", file.toString());
-        SaveUtils.videoSaveToNotifyGalleryToRefreshWhenVersionGreaterQ(mActivity, file);
-        ToastUtil.showToast(getContext().getString(R.string.person_qr_save_success));
+        if (!file.exists()) {
+            ToastUtil.showToast(getContext().getString(R.string.common_save_faile));
+            return;
+        }
+        if (SaveUtils.videoSaveToNotifyGalleryToRefreshWhenVersionGreaterQ(mActivity, file)) {
+            ToastUtil.showToast(getContext().getString(R.string.person_qr_save_success));
+        } else
+            ToastUtil.showToast(getContext().getString(R.string.common_save_faile));
 
     }
 
