@@ -28,7 +28,7 @@ import java.util.Map;
 public class CommonDataRepository extends DataRepositoryBase {
     private final String TAG = "DataRepository";
     private Context mContext;
-    private static CommonDataRepository mDataRepository;
+    private static volatile CommonDataRepository mDataRepository;
 
     DownUploadAble mDownUploadAble;//上传下载
     CommonApiAble mCommonApiAble;//通用接口
