@@ -11,7 +11,7 @@ import java.util.Map;
  * Calls shared by every part of the app.
  */
 public class CommonApiRepository extends HttpDataRepositoryBase {
-    private static CommonApiRepository mDataRepository;
+    private static volatile CommonApiRepository mDataRepository;
 
     private CommonApiRepository() {
     }
