@@ -85,7 +85,7 @@ public class AppApiRepository extends HttpDataRepositoryBase {
     String FENSIQUANDIANZAN = "user/fandom/ThumbsUp";
     String FENSIQUANHUIFUPINGLUN = "user/fandom/Reply";
 
-    private static AppApiRepository mDataRepository;
+    private static volatile AppApiRepository mDataRepository;
 
     /**
      * Creates the instance lazily. The second null check inside the lock stops two threads that
