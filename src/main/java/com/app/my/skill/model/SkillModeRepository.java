@@ -17,7 +17,7 @@ import java.util.Map;
  */
 public class SkillModeRepository implements SkillModeContact {
 
-    private static SkillModeRepository mModelRepository;
+    private static volatile SkillModeRepository mModelRepository;
 
     /**
      * Built once per repository instance, and the repository is a singleton, so one SkillImpl
