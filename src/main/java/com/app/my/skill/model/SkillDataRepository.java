@@ -19,7 +19,7 @@ public class SkillDataRepository extends DataRepositoryBase implements SkillData
     private final String TAG = "FLoginDataRepository";
 
     SkillModeRepository mRepository;
-    private static SkillDataRepository mDataRepository;
+    private static volatile SkillDataRepository mDataRepository;
 
     /**
      * Private so getInstance is the only way to create it; every instance shares the single
