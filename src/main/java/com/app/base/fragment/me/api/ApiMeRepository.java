@@ -21,7 +21,7 @@ public class ApiMeRepository extends HttpDataRepositoryBase {
     private ApiMeRepository() {
     }
 
-    private static ApiMeRepository mDataRepository;
+    private static volatile ApiMeRepository mDataRepository;
 
     /**
      * Created lazily. The second null check inside the lock stops two threads that both saw null
