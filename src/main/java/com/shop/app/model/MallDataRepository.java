@@ -20,7 +20,7 @@ import java.util.Map;
  * Consumer on the main thread, with null when the call failed.
  */
 public class MallDataRepository extends DataRepositoryBase {
-    private static MallDataRepository mDataRepository;
+    private static volatile MallDataRepository mDataRepository;
     private MallModelContact.Orderable mOrderImpl;
 
     private MallDataRepository() {
