@@ -29,7 +29,7 @@ import java.util.Map;
  * response callback.
  */
 public class ShopApiRepository extends HttpDataRepositoryBase {
-    private static ShopApiRepository mDataRepository;
+    private static volatile ShopApiRepository mDataRepository;
     private final String TAG = "ShopApiRepository";
 
     private ShopApiRepository() {
