@@ -36,7 +36,7 @@ import java.util.TreeMap;
  * or the server's message on failure.
  */
 public class ApiMallRepository extends HttpDataRepositoryBase {
-    private static ApiMallRepository mDataRepository;
+    private static volatile ApiMallRepository mDataRepository;
 
     private ApiMallRepository() {
     }
