@@ -11,7 +11,7 @@ import java.util.Map;
  * Offline-shop calls of a seller: reading and writing off a pickup ticket by its ticket_no.
  */
 public class V1OfflineApiRepository extends HttpDataRepositoryBase {
-    private static V1OfflineApiRepository mDataRepository;
+    private static volatile V1OfflineApiRepository mDataRepository;
 
     private V1OfflineApiRepository() {
     }
