@@ -11,7 +11,7 @@ import java.util.Map;
  * Merchant calls about the offline shop, on the paths of the second base address.
  */
 public class MerchantsOfflineApiRepository extends HttpDataRepositoryBase {
-    private static MerchantsOfflineApiRepository mDataRepository;
+    private static volatile MerchantsOfflineApiRepository mDataRepository;
 
     private MerchantsOfflineApiRepository() {
     }
