@@ -641,7 +641,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoViewModel> im
                             }
                         }
                     }
-                });
+                }, e -> LogUtil.d("log", e.toString()));
     }
 
 
