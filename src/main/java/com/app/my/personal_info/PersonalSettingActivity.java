@@ -779,7 +779,7 @@ public class PersonalSettingActivity extends BaseActivity<PersonalInfoViewModel>
                             }
                         }
                     }
-                });
+                }, e -> LogUtil.d("log", e.toString()));
     }
 
 
