@@ -85,7 +85,9 @@ public class BindPresenter implements BindContract.Presenter {
         mLoginDataRepository.getVerify(phone,1,new NextSubscriber<Boolean>() {
             @Override
             public void dealData(Boolean aBoolean) {
-                mView.showMsg(R.string.login_send_code_succeed);
+                if (aBoolean) {
+                    mView.showMsg(R.string.login_send_code_succeed);
+                }
             }
         });
     }
