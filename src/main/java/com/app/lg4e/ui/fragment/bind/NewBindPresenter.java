@@ -48,7 +48,11 @@ public class NewBindPresenter implements NewBindContact.Presenter {
         NextSubscriber<Boolean> subscriber = new NextSubscriber<Boolean>() {
             @Override
             public void dealData(Boolean sent) {
-                mView.getVerifySuccess();
+                if (sent) {
+                    mView.getVerifySuccess();
+                } else {
+                    mView.getVerifyFail("");
+                }
             }
 
             @Override
