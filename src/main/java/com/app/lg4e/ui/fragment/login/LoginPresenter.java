@@ -175,7 +175,9 @@ public class LoginPresenter implements LoginContract.Presenter {
         mRepository.getVerify(mobile, 0, track(new NextSubscriber<Boolean>() {
             @Override
             public void dealData(Boolean sent) {
-                mView.showToast(R.string.login_send_code_succeed);
+                if (sent) {
+                    mView.showToast(R.string.login_send_code_succeed);
+                }
             }
 
             @Override
@@ -190,7 +192,9 @@ public class LoginPresenter implements LoginContract.Presenter {
         mRepository.getEmailVerify(email, 0, track(new NextSubscriber<Boolean>() {
             @Override
             public void dealData(Boolean sent) {
-                mView.showToast(R.string.login_send_code_succeed);
+                if (sent) {
+                    mView.showToast(R.string.login_send_code_succeed);
+                }
             }
 
             @Override
