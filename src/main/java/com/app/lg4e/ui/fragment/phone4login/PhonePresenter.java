@@ -54,7 +54,11 @@ public class PhonePresenter implements PhoneContract.Presenter {
         NextSubscriber<Boolean> subscriber = new NextSubscriber<Boolean>() {
             @Override
             public void dealData(Boolean sent) {
-                mView.getVerifySuccess();
+                if (sent) {
+                    mView.getVerifySuccess();
+                } else {
+                    mView.getVerifyFail("");
+                }
             }
 
             @Override
