@@ -76,7 +76,11 @@ public class RegisterPresenter implements RegisterContract.Presenter {
         NextSubscriber<Boolean> subscriber = new NextSubscriber<Boolean>() {
             @Override
             public void dealData(Boolean sent) {
-                mView.getVerifySuccess();
+                if (sent) {
+                    mView.getVerifySuccess();
+                } else {
+                    mView.getVerifyFail("");
+                }
             }
 
             @Override
