@@ -88,6 +88,24 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void registerWithoutTheMobileWhereItIsOptional() {
+        Screen screen = new Screen().toLogin();
+        screen.server.state.getAsJsonObject("register_info").getAsJsonObject("mobile").addProperty("must", 0);
+        screen.click("注册账号");
+        screen.follow();
+        screen.waitFor(() -> screen.activity.findViewById(R.id.user_name).getVisibility() == android.view.View.VISIBLE);
+
+        screen.click(R.id.register_agree);
+        screen.type(R.id.user_name, "wangwu");
+        screen.type(R.id.reset_pwd, "wangwu66");
+        screen.type(R.id.reset_pwd2, "wangwu66");
+        screen.click(R.id.register_next);
+
+        assertEquals(MainActivity.class.getName(), screen.started());
+        assertEquals("wangwu66", user(screen, "wangwu").get("password").getAsString());
+    }
+
+    @Test
     public void qqLoginBindsTheIdentityToAnAccountThenLogsInWithIt() {
         System.setProperty("tauth.openid", "qq-openid-1");
         try {

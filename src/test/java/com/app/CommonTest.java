@@ -621,4 +621,41 @@ public class CommonTest {
         assertEquals("支付已取消", ShadowToast.getTextOfLatestToast());
         assertEquals(Arrays.asList("share cancelled", "not paid"), heard);
     }
+
+    @Test
+    public void weChatFailedShareAndAPayResultWithNoListenerCloseTheirCallbacks() throws Exception {
+        Screen s = new Screen();
+        Screen.installWeChat();
+        List<String> heard = new ArrayList<>();
+        Activity article = Robolectric.buildActivity(Activity.class).setup().get();
+        new common.app.base.share.WxShareInstance(article, "wx0000000000000000").shareWeb(3, "新学期备课要点", "", "http://m.example/a/1", null, article,
+                new common.app.base.share.ShareListener() {
+                    @Override
+                    public void shareSuccess() {
+                        heard.add("shared");
+                    }
+
+                    @Override
+                    public void shareFailure(com.tencent.tauth.UiError uiError) {
+                        heard.add("share failed");
+                    }
+
+                    @Override
+                    public void shareCancel() {
+                        heard.add("share cancelled");
+                    }
+                });
+        SendMessageToWX.Resp shared = new SendMessageToWX.Resp();
+        shared.errCode = BaseResp.ErrCode.ERR_SENT_FAILED;
+        s.open(fromWeChat(shared, "WXEntryActivity"));
+        assertTrue(s.activity.isFinishing());
+        assertEquals(Arrays.asList("share failed"), heard);
+
+        // a result that comes back to a new process finds no listener
+        com.syretor.app.wxapi.WXPayEntryActivity.setPayResultListener(null);
+        com.tencent.mm.opensdk.modelpay.PayResp paid = new com.tencent.mm.opensdk.modelpay.PayResp();
+        paid.errCode = 0;
+        s.open(fromWeChat(paid, "WXPayEntryActivity"));
+        assertTrue(s.activity.isFinishing());
+    }
 }
