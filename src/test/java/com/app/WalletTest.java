@@ -159,6 +159,22 @@ public class WalletTest {
         assertEquals(1000.0, balance(screen, "zhangsan", "money"), 0.001);
     }
 
+    @Test
+    public void withdrawalRuleWithoutAMaximumAndALoneDecimalPoint() {
+        Screen screen = fresh();
+        screen.server.state.getAsJsonObject("withdraw_rules").getAsJsonObject("money").addProperty("maxnum", "");
+        bills(wallet(screen));
+        approved(screen, "zhangsan");
+        screen.click(R.id.tixian);
+        screen.started();
+        screen.follow();
+        screen.waitFor(() -> screen.texts().containsAll(java.util.Arrays.asList("可用额度1000.00", "单笔提现100-5000元")));
+        screen.type(R.id.wallet, ".");
+        screen.click(R.id.request);
+        assertEquals("请输入正确的数量", ShadowToast.getTextOfLatestToast());
+        assertEquals(Withdrawals.class, screen.activity.getClass());
+    }
+
     /** The code the server sent to this account, once no dialog is left over the screen. */
     private String code(Screen screen, String account) {
         screen.waitFor(() -> screen.server.state.getAsJsonObject("codes").has(account)
@@ -211,6 +227,14 @@ public class WalletTest {
         screen.type(R.id.pwd_input_edit, "123456");
         screen.waitFor(() -> "短信验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(50.0, balance(screen, "zhaoliu", "money"), 0.001);
+    }
+
+    @Test
+    public void transferRefusesALoneDecimalPoint() {
+        Screen screen = transfer(".");
+        screen.click(R.id.go);
+        assertEquals("请输入转账数量", ShadowToast.getTextOfLatestToast());
+        assertEquals(TransferAccounts.class, screen.activity.getClass());
     }
 
     /** Clicks the n-th view on top showing this text: its nearest parent that takes clicks, or its list row. */
@@ -442,6 +466,21 @@ public class WalletTest {
     }
 
     @Test
+    public void billsShowARowOfATypeTheServerDoesNotName() {
+        Screen screen = fresh();
+        JsonObject entry = screen.server.state.getAsJsonObject("wallets").getAsJsonObject("zhangsan").getAsJsonArray("ledger").get(1).getAsJsonObject().deepCopy();
+        entry.addProperty("id", "101");
+        entry.addProperty("type", "bonus");
+        entry.addProperty("number", "+5.00");
+        screen.server.state.getAsJsonObject("wallets").getAsJsonObject("zhangsan").getAsJsonArray("ledger").add(entry);
+        bills(wallet(screen));
+        screen.waitFor(() -> screen.texts().containsAll(java.util.Arrays.asList("+5.00", "-200.00")));
+        // as the recharge screen opens the receipt records
+        screen.open(new android.content.Intent(screen.activity, Consumption.class).putExtra("wallet_type", "money").putExtra("wallet_title", "余额"));
+        screen.waitFor(() -> screen.texts().containsAll(java.util.Arrays.asList("+5.00", "-200.00")));
+    }
+
+    @Test
     public void billsLoadTheNextPageWhenPulledUp() {
         Screen screen = fresh();
         JsonArray ledger = screen.server.state.getAsJsonObject("wallets").getAsJsonObject("zhangsan").getAsJsonArray("ledger");
@@ -487,6 +526,9 @@ public class WalletTest {
         screen.waitFor(() -> screen.texts().contains("+1200.00"));
         assertTrue(screen.texts().contains("-200.00"));
         screen.click("筛选");
+        // the list opens with its "all" entry; the user scrolls one row down to reach 支付
+        ((ListView) screen.top().findViewById(R.id.listview)).setSelection(1);
+        screen.idle();
         clickNth(screen, "支付", 0);
         screen.waitFor(() -> screen.texts().contains("-200.00") && !screen.texts().contains("+1200.00"));
     }
