@@ -227,6 +227,12 @@ public class ShopViewModel extends BaseViewModel {
             public void onSuccess(PageData<ProductCommandBean> data) {
                 getEvaluationByType.setValue(data);
             }
+
+            @Override
+            public void onFaile(String err, PageData<ProductCommandBean> errData, Throwable throwable) {
+                super.onFaile(err, errData, throwable);
+                getEvaluationByType.setValue(null);
+            }
         });
     }
 
@@ -258,6 +264,12 @@ public class ShopViewModel extends BaseViewModel {
                 // data must be non-null here, because getData is called without a check. Only the
                 // inner list reaches observers.
                 getShopList.setValue(data.getData());
+            }
+
+            @Override
+            public void onFaile(String err, PageData<NearbyShopsBean> errData, Throwable throwable) {
+                super.onFaile(err, errData, throwable);
+                getShopList.setValue(null);
             }
         });
     }
