@@ -148,7 +148,7 @@ public class LoucengAdapters extends BaseAdapter {
         ViewHolder(View convertView) {
             ButterKnife.bind(this, convertView);
             huaxian.getPaint().setAntiAlias(true);
-            huaxian.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            huaxian.getPaint().setFlags(huaxian.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // context must be an Activity, or this cast throws. Each image is square and half of
             // the screen width minus 5 dp. Example: a 1080 px screen where 5 dp is 15 px gives
             // (1080 − 15) / 2 = 532 px. This is computed once per holder, not on every bind.
