@@ -133,7 +133,7 @@ public class MallyoulikeGridAdapter extends BaseAdapter {
             int itemWidth = wm.getDefaultDisplay().getWidth() - AllUtils.dip2px(mActivity, 37);
             itemWidth = itemWidth / 2;
             huaxian.getPaint().setAntiAlias(true);//抗锯齿
-            huaxian.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//中划线 删除线
+            huaxian.getPaint().setFlags(huaxian.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//中划线 删除线
 
             // New params make the image square, itemWidth by itemWidth, replacing what the layout
             // set.
