@@ -101,6 +101,15 @@ public class NearbyShopsActivity extends BaseActivity<ShopViewModel>  {
         viewModel.observe(viewModel.getShopList, new Observer<List<NearbyShopsBean>>() {
             @Override
             public void onChanged(List<NearbyShopsBean> shopListBeans) {
+                // A failed request comes as null: a load-more asks for the same page again.
+                if (shopListBeans == null) {
+                    if (page > 1) {
+                        page--;
+                        refreshView.loadmoreFinish(1);
+                    } else
+                        refreshView.refreshFinish(1);
+                    return;
+                }
                 if (page == 1) {
                     refreshView.refreshFinish(0);
                     // a fresh first page replaces the old list
