@@ -72,6 +72,21 @@ public class OrderTest {
         s.waitFor(() -> cartOf(s).size() == 0);
     }
 
+    @Test
+    public void aClearedCountIsLeftAsItIsByPlusAndMinus() {
+        Screen s = cart();
+        s.click(R.id.cart_all_check);
+        android.view.View row = MallTest.find(s.top(), "星辰手机X1");
+        while (row.findViewById(R.id.number) == null) {
+            row = (android.view.View) row.getParent();
+        }
+        ((android.widget.EditText) row.findViewById(R.id.number)).setText("");
+        clickInRow(s, "星辰手机X1", R.id.jia);
+        clickInRow(s, "星辰手机X1", R.id.jian);
+        assertEquals(1, line(s, "102").get("num").getAsInt());
+        assertTrue(s.texts().contains("合计：¥2358.80"));
+    }
+
     static JsonArray cartOf(Screen s) {
         return s.server.state.getAsJsonObject("carts").getAsJsonArray("zhangsan");
     }
@@ -151,6 +166,41 @@ public class OrderTest {
         assertEquals("0", order.get("status").getAsString());
         assertEquals(PaymentOptions.class.getName(), s.started());
         assertEquals(0, cartOf(s).size());
+    }
+
+    @Test
+    public void aCouponIsLetGoWhenAnotherAddressReloadsTheOrder() {
+        Screen s = confirm();
+        s.waitFor(() -> s.activity.findViewById(R.id.rlQuan).getVisibility() == android.view.View.VISIBLE);
+        s.click(R.id.rlQuan);
+        s.waitFor(() -> {
+            if (s.texts().contains("满100减20")) {
+                return true;
+            }
+            ShadowDialog.getLatestDialog().dismiss();
+            s.click(R.id.rlQuan);
+            return false;
+        });
+        clickInRow(s, "满100减20", R.id.cbCheck);
+        s.click("完成");
+        assertTrue(s.texts().contains("2338"));
+        android.app.Activity confirm = s.activity;
+        s.click(R.id.dizhionclick);
+        Intent asked = shadowOf(confirm).peekNextStartedActivityForResult().intent;
+        s.follow();
+        s.waitFor(() -> s.texts().contains("上海市-上海市-黄浦区-南京东路街道-南京东路100号"));
+        MallTest.clickItem(s, "上海市-上海市-黄浦区-南京东路街道-南京东路100号");
+        shadowOf(confirm).receiveResult(asked, shadowOf(s.activity).getResultCode(), shadowOf(s.activity).getResultIntent());
+        s.activity = confirm;
+        s.waitFor(() -> s.texts().contains("收货地址：上海市-上海市-黄浦区-南京东路街道-南京东路100号"));
+        s.idle();
+        String shown = ((android.widget.TextView) confirm.findViewById(R.id.allmoney)).getText().toString()
+                + ((android.widget.TextView) confirm.findViewById(R.id.xiaoshu)).getText();
+        notTooSoon();
+        s.click("提交订单");
+        s.waitFor(() -> s.server.state.getAsJsonArray("orders").size() == 4);
+        assertEquals(shown, order(s, 3).get("total").getAsString());
+        assertEquals(0, s.server.state.getAsJsonObject("coupons").getAsJsonArray("zhangsan").get(0).getAsJsonObject().get("used").getAsInt());
     }
 
     @Test
