@@ -4,7 +4,7 @@ import java.math.BigDecimal;
 
 /**
  * One flash-sale product as the list reply gives it, filled by Gson. The three times are seconds;
- * the list counts current_time forward itself while the row is shown.
+ * the list counts down from current_time by the wall time since it first saw the product.
  */
 public class MiaoShaProductBean {
     public String product_id;
