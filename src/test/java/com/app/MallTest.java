@@ -322,6 +322,20 @@ public class MallTest {
         assertEquals("2", buy.getStringExtra("nums"));
     }
 
+    @Test
+    public void choosingOnlyASpecBuysNothing() {
+        Screen s = detail("星辰手机X1");
+        s.click(R.id.xuanzeguige);
+        tapInPopup(s, "黑色");
+        tapInPopup(s, "128G");
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.spec_confirm).performClick();
+        s.idle();
+        assertTrue(((TextView) s.activity.findViewById(R.id.xuanzeguige)).getText().toString().contains("128G"));
+        long quiet = System.currentTimeMillis() + 1000;
+        s.waitFor(() -> System.currentTimeMillis() > quiet);
+        assertEquals(null, shadowOf(s.activity).peekNextStartedActivity());
+    }
+
     /** The detail's own favourite button (the recommended products' cells use the same id). */
     private static void favourite(Screen s) {
         s.activity.findViewById(R.id.business_detail_parent).findViewById(R.id.product_collection).performClick();

@@ -601,6 +601,39 @@ public class OrderTest {
     }
 
     @Test
+    public void aReceiptCodesAmountKeepsItsCents() {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        Intent receipt = new Intent(s.activity, com.shop.app.mall.personalreceipt.PersonalReceiptActivity.class);
+        receipt.putExtra("intro", "lisi");
+        receipt.putExtra("total", "12.50");
+        s.open(receipt);
+        s.waitFor(() -> s.texts().contains("13800000002"));
+        s.click(R.id.xinzeng);
+        assertEquals(PaymentOptions.class.getName(), s.started());
+        JsonArray quick = s.server.state.getAsJsonObject("quick_orders").getAsJsonArray("zhangsan");
+        assertEquals("12.50", quick.get(quick.size() - 1).getAsJsonObject().get("price_pay").getAsString());
+    }
+
+    @Test
+    public void aSearchInAShopsProductListStartsTheChoiceAgain() {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        Intent shop = new Intent(s.activity, com.shop.app.mall.shopdetail.ShopDetailActivity.class);
+        shop.putExtra("shopId", "3");
+        shop.putExtra("username", "zhaoliu");
+        s.open(shop);
+        s.waitFor(() -> s.texts().containsAll(java.util.List.of("毛肚", "鸭肠")));
+        clickInRow(s, "鸭肠", R.id.jia);
+        android.widget.TextView total = s.activity.findViewById(R.id.product_sum_price);
+        assertEquals("28.00", total.getText().toString());
+        s.type(R.id.edit_query, "鸭");
+        s.click(R.id.seach_img);
+        s.waitFor(() -> !s.texts().contains("毛肚"));
+        assertEquals("0.00", total.getText().toString());
+        s.click(R.id.btnSubmit);
+        assertEquals("请选择产品", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void orderFromAnOfflineShopsProductList() {
         Screen s = new Screen().loggedIn("zhangsan", "abc12345");
         Intent shop = new Intent(s.activity, com.shop.app.mall.shopdetail.ShopDetailActivity.class);
