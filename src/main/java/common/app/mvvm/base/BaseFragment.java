@@ -185,7 +185,7 @@ public class BaseFragment<VM extends BaseViewModel> extends Fragment {
                 denied.add(permissions[i]);
             }
         }
-        if (denied.isEmpty()) {
+        if (denied.isEmpty() && grantResults.length > 0) {
             mPermissionListener.onGranted();
         } else {
             mPermissionListener.onDenied(denied);
