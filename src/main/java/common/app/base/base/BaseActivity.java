@@ -185,7 +185,7 @@ public class BaseActivity extends AppCompatActivity {
                 denied.add(permissions[i]);
             }
         }
-        if (denied.isEmpty()) {
+        if (denied.isEmpty() && grantResults.length > 0) {
             mPermissionListener.onGranted();
         } else {
             mPermissionListener.onDenied(denied);
