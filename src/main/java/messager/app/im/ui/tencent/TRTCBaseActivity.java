@@ -58,7 +58,7 @@ public abstract class TRTCBaseActivity extends AppCompatActivity {
                 if(ret == PackageManager.PERMISSION_GRANTED)
                     mGrantedCount++;
             }
-            if (mGrantedCount == permissions.length){
+            if (grantResults.length > 0 && mGrantedCount == permissions.length){
                 onPermissionGranted();
             }else{
                 ToastUtil.showToast("用户没有允许需要的权限，加入通话失败");
