@@ -167,6 +167,26 @@ public class CommonTest {
     }
 
     @Test
+    public void likingACommentOrArticleThatIsGoneLeavesTheScreenAsItIs() {
+        Screen s = new Screen().loggedIn("zhangsan", "abc12345");
+        s.open(new Intent(s.activity, WebViewNoTitleActivity.class).putExtra("id", "1"));
+        s.waitFor(() -> s.texts().contains("1回复"));
+        // Its writer removes the comment before it is opened: its detail can't be had.
+        s.server.state.getAsJsonArray("article_remarks").remove(row(s, "article_remarks", "id", "1"));
+        tap(s, "1回复");
+        s.follow();
+        s.waitFor(() -> "评论不存在".equals(ShadowToast.getTextOfLatestToast()));
+        s.click(R.id.dianzan);
+        assertFalse(s.activity.isFinishing());
+
+        s.server.state.getAsJsonArray("articles").remove(row(s, "articles", "article_id", "1"));
+        s.open(new Intent(s.activity, WebViewNoTitleActivity.class).putExtra("id", "1"));
+        s.waitFor(() -> "文章不存在".equals(ShadowToast.getTextOfLatestToast()));
+        s.click(R.id.dianzan_lin);
+        assertFalse(s.activity.isFinishing());
+    }
+
+    @Test
     public void editMyArticleWithTheRichEditor() {
         Screen s = new Screen().loggedIn("zhangsan", "abc12345");
         s.tab(3);
