@@ -482,8 +482,9 @@ public class OffLineShopList2 extends BaseActivity implements View.OnClickListen
             mPresenter.unsubscribe();
         }
         // The location client is held by the shared LocationUtil instance rather than by this
-        // activity, so it is cleared here.
+        // activity, so it is stopped and cleared here.
         if(LocationUtil.getInstance().mLocClient!=null){
+            LocationUtil.getInstance().mLocClient.stop();
             LocationUtil.getInstance().mLocClient = null;
         }
     }
