@@ -221,8 +221,9 @@ public class MarkMapActivity extends BaseActivity {
             mMapView.onDestroy();
         }
 
-        // Drops the location client reference held by the shared LocationUtil singleton.
+        // Stops and drops the location client held by the shared LocationUtil singleton.
         if (LocationUtil.getInstance().mLocClient != null) {
+            LocationUtil.getInstance().mLocClient.stop();
             LocationUtil.getInstance().mLocClient = null;
         }
         mMapView = null;
