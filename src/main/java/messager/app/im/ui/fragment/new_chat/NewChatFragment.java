@@ -38,7 +38,7 @@ import messager.app.im.event.Search;
 import messager.app.im.ui.fragment.chat.ChatFragment;
 import messager.app.im.ui.fragment.chat.GroupChatFragment;
 import messager.app.im.ui.fragment.contact.item.new_invitation.NewInvitationFragment;
-import messager.app.im.ui.fragment.search.NewSearchFragment;
+import messager.app.im.ui.fragment.group.NewGroupNameFragment;
 import messager.app.im.ui.fragment.search.SearchFragment;
 import messager.app.im.ui.view.bubble.BubbleLayout;
 import messager.app.im.ui.view.bubble.BubblePopupHelper;
@@ -257,11 +257,7 @@ public class NewChatFragment extends BaseFragment {
         mOpendQrCode = (LinearLayout) bubbleLayout.findViewById(R.id.tv_open_qrcode);
         mLookGroup = (LinearLayout) bubbleLayout.findViewById(R.id.tv_look_group);
         mCreateGroup.setOnClickListener(view -> {
-            // Replaces mSearch, so a later onActivityResult uses this Search's height.
-            mSearch = new Search(0);
-            mSearch.mSearchType = "PARAM_SEARCH_GROUP";
-            targetFragment4PForResult(NewSearchFragment.class.getName(), mSearch);
-            mActivity.overridePendingTransition(R.anim.search_enter, R.anim.search_exit);
+            targetFragment(NewGroupNameFragment.class.getName());
             mPopupWindow.dismiss();
         });
         mAddFriends.setOnClickListener(view -> {
