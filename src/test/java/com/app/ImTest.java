@@ -838,6 +838,38 @@ public class ImTest {
     }
 
     @Test
+    public void aReceivedVideoOnceDownloadedIsSavedToTheGallery() throws Exception {
+        MeTest.freshFileProvider();
+        Peer peer = new Peer(im(), "u3");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Screen s = zhangsanWithMessageFrom(peer, "给你发视频");
+        telnolor.jaxmpp.core.client.xmpp.modules.chat.MessageModule module = peer.jaxmpp.getModule(telnolor.jaxmpp.core.client.xmpp.modules.chat.MessageModule.class);
+        telnolor.jaxmpp.core.client.xmpp.modules.chat.Chat chat = module.createChat(telnolor.jaxmpp.core.client.JID.jidInstance("u1@127.0.0.1"));
+        byte[] video = new byte[100];
+        video[0] = 9;
+        module.sendMessage(org.telnolor.messenger.utils.XmppMessageSendUitls.getVideoMessage(chat.createMessage(null), uploaded(s, "4.mp4", video), null, "4.mp4", "100B", 10, null));
+        openChat(s, "六哥");
+        until(s, () -> shown(s, R.id.vedio_bubble) != null);
+        String path = XsyIMClient.getInstance().getFileFloderPath("VIDEO") + "/4.mp4";
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(path, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "4");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(path, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "4");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(path, android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "10000");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(path, 5000000, android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888));
+        shown(s, R.id.vedio_bubble).performClick();
+        s.waitFor(() -> shadowOf(s.activity).peekNextStartedActivity() != null);
+        shadowOf(s.activity).getNextStartedActivity();
+
+        // the gallery's first new entry, as the phone's media store hands it out
+        java.io.ByteArrayOutputStream saved = new java.io.ByteArrayOutputStream();
+        shadowOf(s.activity.getContentResolver()).registerOutputStream(android.net.Uri.parse(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI + "/1"), saved);
+        shown(s, R.id.vedio_bubble).performLongClick();
+        s.idle();
+        pick(s, "保存");
+        until(s, () -> "已保存到".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(java.util.Arrays.equals(video, saved.toByteArray()));
+    }
+
+    @Test
     public void aGroupChatIsListedWithTheSingleChatsAndAMessageIsForwardedToIt() throws Exception {
         Peer liu = new Peer(im(), "u3");
         // 六哥 in the room of 老友群, where the XMPP server has zhangsan as a member
