@@ -595,11 +595,8 @@ public class CommonTest {
         assertEquals("zhangsan", new common.app.lg4e.model.impl.local.AccountImpl().getCurrentAccount().loginUser);
     }
 
-    @Test
-    public void weChatShareAndPayResultsReachTheirListeners() throws Exception {
-        Screen s = new Screen();
-        Screen.installWeChat();
-        List<String> heard = new ArrayList<>();
+    /** An article shared to a WeChat friend, whose listener writes what it hears into heard. */
+    private static void shareToAFriend(List<String> heard) {
         Activity article = Robolectric.buildActivity(Activity.class).setup().get();
         new common.app.base.share.WxShareInstance(article, "wx0000000000000000").shareWeb(3, "新学期备课要点", "", "http://m.example/a/1", null, article,
                 new common.app.base.share.ShareListener() {
@@ -618,6 +615,14 @@ public class CommonTest {
                         heard.add("share cancelled");
                     }
                 });
+    }
+
+    @Test
+    public void weChatShareAndPayResultsReachTheirListeners() throws Exception {
+        Screen s = new Screen();
+        Screen.installWeChat();
+        List<String> heard = new ArrayList<>();
+        shareToAFriend(heard);
         SendMessageToWX.Resp shared = new SendMessageToWX.Resp();
         shared.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
         s.open(fromWeChat(shared, "WXEntryActivity"));
@@ -647,24 +652,7 @@ public class CommonTest {
         Screen s = new Screen();
         Screen.installWeChat();
         List<String> heard = new ArrayList<>();
-        Activity article = Robolectric.buildActivity(Activity.class).setup().get();
-        new common.app.base.share.WxShareInstance(article, "wx0000000000000000").shareWeb(3, "新学期备课要点", "", "http://m.example/a/1", null, article,
-                new common.app.base.share.ShareListener() {
-                    @Override
-                    public void shareSuccess() {
-                        heard.add("shared");
-                    }
-
-                    @Override
-                    public void shareFailure(com.tencent.tauth.UiError uiError) {
-                        heard.add("share failed");
-                    }
-
-                    @Override
-                    public void shareCancel() {
-                        heard.add("share cancelled");
-                    }
-                });
+        shareToAFriend(heard);
         SendMessageToWX.Resp shared = new SendMessageToWX.Resp();
         shared.errCode = BaseResp.ErrCode.ERR_SENT_FAILED;
         s.open(fromWeChat(shared, "WXEntryActivity"));

@@ -142,17 +142,7 @@ public class OrderTest {
         Screen s = confirm();
         assertTrue(s.texts().containsAll(java.util.List.of("张三", "收货地址：北京市-北京市-东城区-东华门街道-王府井大街1号", "快递", "免邮", "2358", ".80")));
         // Coupons valid for this amount.
-        s.waitFor(() -> s.activity.findViewById(R.id.rlQuan).getVisibility() == android.view.View.VISIBLE);
-        s.click(R.id.rlQuan);
-        // The list is the one the last coupon answer filled; reopen until it has come.
-        s.waitFor(() -> {
-            if (s.texts().contains("满100减20")) {
-                return true;
-            }
-            ShadowDialog.getLatestDialog().dismiss();
-            s.click(R.id.rlQuan);
-            return false;
-        });
+        openCoupons(s);
         assertTrue(s.texts().contains("满3000减500") == false);
         clickInRow(s, "满100减20", R.id.cbCheck);
         s.click("完成");
@@ -171,27 +161,11 @@ public class OrderTest {
     @Test
     public void aCouponIsLetGoWhenAnotherAddressReloadsTheOrder() {
         Screen s = confirm();
-        s.waitFor(() -> s.activity.findViewById(R.id.rlQuan).getVisibility() == android.view.View.VISIBLE);
-        s.click(R.id.rlQuan);
-        s.waitFor(() -> {
-            if (s.texts().contains("满100减20")) {
-                return true;
-            }
-            ShadowDialog.getLatestDialog().dismiss();
-            s.click(R.id.rlQuan);
-            return false;
-        });
+        openCoupons(s);
         clickInRow(s, "满100减20", R.id.cbCheck);
         s.click("完成");
         assertTrue(s.texts().contains("2338"));
-        android.app.Activity confirm = s.activity;
-        s.click(R.id.dizhionclick);
-        Intent asked = shadowOf(confirm).peekNextStartedActivityForResult().intent;
-        s.follow();
-        s.waitFor(() -> s.texts().contains("上海市-上海市-黄浦区-南京东路街道-南京东路100号"));
-        MallTest.clickItem(s, "上海市-上海市-黄浦区-南京东路街道-南京东路100号");
-        shadowOf(confirm).receiveResult(asked, shadowOf(s.activity).getResultCode(), shadowOf(s.activity).getResultIntent());
-        s.activity = confirm;
+        android.app.Activity confirm = toShanghai(s);
         s.waitFor(() -> s.texts().contains("收货地址：上海市-上海市-黄浦区-南京东路街道-南京东路100号"));
         s.idle();
         String shown = ((android.widget.TextView) confirm.findViewById(R.id.allmoney)).getText().toString()
@@ -208,6 +182,31 @@ public class OrderTest {
         Screen s = toConfirm("301");
         // To Beijing by the template's row for it: 12.00 the first piece, 3.00 the next.
         s.waitFor(() -> s.texts().containsAll(java.util.List.of("¥ 15.00", "333", ".00")));
+        android.app.Activity confirm = toShanghai(s);
+        // To Shanghai by its row for everywhere else: 6.00 and 2.00.
+        s.waitFor(() -> s.texts().containsAll(java.util.List.of("¥ 8.00", "326", ".00")));
+        notTooSoon();
+        s.click(R.id.go);
+        s.waitFor(() -> s.server.state.getAsJsonArray("orders").size() == 4);
+        assertEquals("326.00", order(s, 3).get("total").getAsString());
+    }
+
+    /** Opens the coupons valid for the order; the list is the one the last coupon answer filled, so it reopens until 满100减20 has come. */
+    private static void openCoupons(Screen s) {
+        s.waitFor(() -> s.activity.findViewById(R.id.rlQuan).getVisibility() == android.view.View.VISIBLE);
+        s.click(R.id.rlQuan);
+        s.waitFor(() -> {
+            if (s.texts().contains("满100减20")) {
+                return true;
+            }
+            ShadowDialog.getLatestDialog().dismiss();
+            s.click(R.id.rlQuan);
+            return false;
+        });
+    }
+
+    /** Picks the Shanghai address from the confirm-order screen and returns to it. */
+    private static android.app.Activity toShanghai(Screen s) {
         android.app.Activity confirm = s.activity;
         s.click(R.id.dizhionclick);
         Intent asked = shadowOf(confirm).peekNextStartedActivityForResult().intent;
@@ -216,12 +215,7 @@ public class OrderTest {
         MallTest.clickItem(s, "上海市-上海市-黄浦区-南京东路街道-南京东路100号");
         shadowOf(confirm).receiveResult(asked, shadowOf(s.activity).getResultCode(), shadowOf(s.activity).getResultIntent());
         s.activity = confirm;
-        // To Shanghai by its row for everywhere else: 6.00 and 2.00.
-        s.waitFor(() -> s.texts().containsAll(java.util.List.of("¥ 8.00", "326", ".00")));
-        notTooSoon();
-        s.click(R.id.go);
-        s.waitFor(() -> s.server.state.getAsJsonArray("orders").size() == 4);
-        assertEquals("326.00", order(s, 3).get("total").getAsString());
+        return confirm;
     }
 
     /** From a cart of two of each of these variants (王五数码店's) to the confirm-order screen. */
