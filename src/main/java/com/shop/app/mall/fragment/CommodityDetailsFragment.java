@@ -819,6 +819,7 @@ public class CommodityDetailsFragment extends BaseFragment<ShopViewModel> {
         super.onDestroyView();
         // Stops the countdown before the views it updates are unbound.
         CommodityDetailsUtil.getInstance().stopMiaosha();
+        CommodityDetailsUtil.getInstance().releaseBanner(viewPager);
         unbinder.unbind();
     }
 

@@ -1,9 +1,7 @@
 package com.shop.app.mall.fragment;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
-import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.View;
@@ -66,42 +64,6 @@ public class CommodityDetailsUtil {
     public void initBanner(Activity activity, ImageVideoBannerView banner, ProductDetailBean.ProductInfoBean productInfo, PlayStatus playStatus) {
         mBanner = banner;
         mPlayStatus = playStatus;
-        activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityDestroyed(Activity destroyed) {
-                if (destroyed == activity) {
-                    if (mBanner == banner) {
-                        mBanner = null;
-                        mPlayStatus = null;
-                    }
-                    destroyed.getApplication().unregisterActivityLifecycleCallbacks(this);
-                }
-            }
-
-            @Override
-            public void onActivityCreated(Activity a, Bundle savedInstanceState) {
-            }
-
-            @Override
-            public void onActivityStarted(Activity a) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity a) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity a) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity a) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity a, Bundle outState) {
-            }
-        });
         List<String> images = new ArrayList<>();
         if (productInfo.getImages() != null && productInfo.getImages().size() > 0) {
             images.addAll(productInfo.getImages());
@@ -208,6 +170,17 @@ public class CommodityDetailsUtil {
             }
         };
         mTimer.start();
+    }
+
+    /**
+     * Lets go of the banner and its listener when its product screen goes away, unless a newer
+     * product screen has set its own since.
+     */
+    public void releaseBanner(ImageVideoBannerView banner) {
+        if (mBanner == banner) {
+            mBanner = null;
+            mPlayStatus = null;
+        }
     }
 
     public void stopMiaosha() {
