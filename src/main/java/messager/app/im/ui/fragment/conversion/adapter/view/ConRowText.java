@@ -4,6 +4,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.TextView;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import androidx.fragment.app.Fragment;
 
 import messager.app.R;
@@ -23,6 +26,8 @@ import org.telnolor.messenger.chat.XsyMessage;
 public class ConRowText extends BaseConRow {
 
     private TextView mText;
+
+    private static final Set<String> sPendingBurn = new HashSet<>();
 
     public ConRowText(Fragment fragment, XsyMessage message, int position, ConversionAdapter adapter) {
         super(fragment, message, position, adapter);
@@ -54,6 +59,18 @@ public class ConRowText extends BaseConRow {
             mText.setText(R.string.yhjf_tap_to_read);
             return;
         }
+        if (isBurn() && ConversionUtils.isReceive(mEMMessage) && mEMMessage.isAcked() && !sPendingBurn.contains(mEMMessage.getMsgId())) {
+            final XsyMessage burnt = mEMMessage;
+            mText.setText("");
+            new Handler(Looper.getMainLooper()).post(() -> {
+                XsyImConversation c = XsyIMClient.getInstance().chatManager().getConversation(burnt.getFrom());
+                if (c != null) {
+                    c.removeMessage(burnt.getMsgId());
+                }
+                mAdapter.refershMessage();
+            });
+            return;
+        }
         String text = mEMMessage.getBody() == null ? "" : mEMMessage.getBody().getMessage();
         mText.setText(EmojiOnItemClick.toSpannable(mContext, text, (int) mText.getTextSize()));
     }
@@ -65,6 +82,7 @@ public class ConRowText extends BaseConRow {
         }
         XsyIMClient.getInstance().chatManager().ackMessageRead(mEMMessage.getFrom(), mEMMessage.getMsgId());
         mEMMessage.setAcked(true);
+        sPendingBurn.add(mEMMessage.getMsgId());
         onSetUpView();
         final XsyMessage burnt = mEMMessage;
         int seconds = burnt.getIntAttribute("YHJF_TIME", 20);
@@ -73,6 +91,7 @@ public class ConRowText extends BaseConRow {
             if (c != null) {
                 c.removeMessage(burnt.getMsgId());
             }
+            sPendingBurn.remove(burnt.getMsgId());
             mAdapter.refershMessage();
         }, seconds * 1000L);
     }
