@@ -75,7 +75,7 @@ public class ConRowVideo extends BaseConRow {
         mLocalFilePath = mVideoBody.getLocalUrl();
         Log.d(TAG,mVideoBody.toString());
         if(coverUrl != null) {
-            GlideUtil.showAllImg(mContext, mVideoBody.getThumbnailUrl(), mVedioiv);
+            GlideUtil.showAllImg(mContext, coverUrl, mVedioiv);
         }else {
             if(mLocalFilePath != null && new File(mLocalFilePath).exists()){
                 // createVideoThumbnail returns null when it cannot read a frame, which leaves the
