@@ -66,6 +66,7 @@ public class ForwardFragment extends BaseFragment<ForwardContract.Presenter> imp
      * created instance; cleared when that screen goes, so other screens leave forward mode.
      */
     public static ForwardData mForardData;
+    private ForwardData mOwnData;
 
     private ForwardAdapter mForwardAdapter;
     private FSearchAdapter mFSearchAdapter;
@@ -96,7 +97,8 @@ public class ForwardFragment extends BaseFragment<ForwardContract.Presenter> imp
     @Override
     protected void getBundleData(boolean isCreatePage) {
         super.getBundleData(true);
-        mForardData = new ForwardData();
+        mOwnData = new ForwardData();
+        mForardData = mOwnData;
         if (mParamData instanceof  ArrayList) {
             mForardData.setType(3);
             mEMMessages = (ArrayList<XsyMessage>) mParamData;
@@ -119,6 +121,9 @@ public class ForwardFragment extends BaseFragment<ForwardContract.Presenter> imp
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View parentView = inflater.inflate(R.layout.fragment_forward, container, false);
         mUnbinder = ButterKnife.bind(this, parentView);
+        if (mOwnData != null) {
+            mForardData = mOwnData;
+        }
         return parentView;
     }
 
@@ -222,11 +227,11 @@ public class ForwardFragment extends BaseFragment<ForwardContract.Presenter> imp
 
             // The target is written into the shared ForwardData before the dialog is created from
             // it.
-            mForardData.setChatId(chatId);
-            mForardData.setName(name);
-            mForardData.setLogo(logo);
-            mForardData.setGroup(isGroup);
-            ForWardDialog fragment = ForWardDialog.newInstance(mForardData);
+            mOwnData.setChatId(chatId);
+            mOwnData.setName(name);
+            mOwnData.setLogo(logo);
+            mOwnData.setGroup(isGroup);
+            ForWardDialog fragment = ForWardDialog.newInstance(mOwnData);
             fragment.show(getChildFragmentManager(), fragment.getClass().getSimpleName());
         });
     }
@@ -249,6 +254,8 @@ public class ForwardFragment extends BaseFragment<ForwardContract.Presenter> imp
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        mForardData = null;
+        if (mForardData == mOwnData) {
+            mForardData = null;
+        }
     }
 }
