@@ -61,6 +61,7 @@ public class ForwardPresenter implements ForwardContract.Presenter {
 
     @Override
     public void searchEntity(String text) {
+        mDisposable.clear();
         mSearchEntities.clear();
         NextSubscriber<List<Friends>> friends = new NextSubscriber<List<Friends>>() {
             @Override
