@@ -51,6 +51,7 @@ import common.app.utils.oss.FileUploadCallBack;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import messager.app.R;
@@ -414,7 +415,7 @@ public class GDetialFragment extends BaseFragment<GDetialContract.Presenter> imp
         if (mGroup != null) {
             Account account = AppApplication.getInstance().getAccount();
             // Requires mGroup.managers to be non-null. Also updates the adapter, like isOwner().
-            isManager = mGroup.managers.contains(account.innerAccount);
+            isManager = Arrays.asList(mGroup.managers.split(",")).contains(account.innerAccount);
             mMemberAdapter.setManager(isManager);
             return isManager;
         }
@@ -515,6 +516,8 @@ public class GDetialFragment extends BaseFragment<GDetialContract.Presenter> imp
         }
         if (mParamData instanceof ImGroup){
             mGroup = (ImGroup) mParamData;
+            mChat = new Chat(mGroup.getGroupId(), mGroup.getGroupName(), TextUtils.isEmpty(mGroup.invitePeople) ? "" : mGroup.invitePeople
+                    , 3, mGroup.mInviteId, mGroup.groupOwner);
         }
 
     }
