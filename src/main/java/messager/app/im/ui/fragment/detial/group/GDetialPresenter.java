@@ -68,8 +68,8 @@ public class GDetialPresenter implements GDetialContract.Presenter {
         // clear() rather than dispose() leaves the composite usable, so subscriptions added after
         // unsubscribe() are kept instead of being disposed at once.
         mDisposable.clear();
-        // After this, callbacks that were not cancelled above must not touch mView; only isAdd
-        // checks for null.
+        // After this, callbacks that were not cancelled above must check mView for null before
+        // touching it.
         mView = null;
     }
 
@@ -244,6 +244,9 @@ public class GDetialPresenter implements GDetialContract.Presenter {
                     // The flag follows the outcome, not the previous state: a successful block
                     // stores 1 and a failed one stores 0.
                     group.isShield = aBoolean1 ? 1 : 0;
+                    if (mView == null) {
+                        return;
+                    }
                     mView.hindeLoading();
                     mView.showMsg(aBoolean1 ? R.string.operating_successful : R.string.operating_failure);
                 });
@@ -357,6 +360,9 @@ public class GDetialPresenter implements GDetialContract.Presenter {
                     // The inverse of the block mapping: a successful unblock stores 0 and a failed
                     // one stores 1.
                     group.isShield = aBoolean1 ? 0 : 1;
+                    if (mView == null) {
+                        return;
+                    }
                     mView.hindeLoading();
                     mView.showMsg(aBoolean1 ? R.string.operating_successful : R.string.operating_failure);
                 });
@@ -467,6 +473,9 @@ public class GDetialPresenter implements GDetialContract.Presenter {
         mRepository.updateMemberGroup(gid, uid, new NextSubscriber<GroupMember>() {
             @Override
             public void dealData(GroupMember groupMember) {
+                if (mView == null) {
+                    return;
+                }
                 mView.showGroupMember(groupMember);
             }
         });
@@ -510,6 +519,9 @@ public class GDetialPresenter implements GDetialContract.Presenter {
         mRepository.addGroupMembers(map, type, new NextSubscriber<ImGroup>(mView, mTipTxt) {
             @Override
             public void dealData(ImGroup group) {
+                if (mView == null) {
+                    return;
+                }
                 mView.addSuccess(group);
                 Log.d("logXsyGroupManager", "addGroupMembers()" + gid + ", id=" + id);
             }
