@@ -13,7 +13,10 @@ import android.widget.TextView;
 import common.app.im.model.entity.GroupMember;
 import common.app.im.utils.ShowImageUtils;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 import messager.app.R;
 
@@ -29,6 +32,7 @@ public class DelMemberAdapter extends BaseAdapter {
     private final Context mContext;
     private final List<GroupMember> mData;
     private OnDelClick mOnClick;
+    private final Set<GroupMember> mChecked = Collections.newSetFromMap(new IdentityHashMap<GroupMember, Boolean>());
 
     public DelMemberAdapter(Context context, List<GroupMember> data) {
         mContext = context;
@@ -67,9 +71,15 @@ public class DelMemberAdapter extends BaseAdapter {
         CheckBox check = convertView.findViewById(R.id.im_item_check);
         check.setVisibility(View.VISIBLE);
         check.setClickable(false);
+        check.setChecked(mChecked.contains(member));
         convertView.setOnClickListener(v -> {
             if (mOnClick != null) {
                 mOnClick.onClick(check, member);
+                if (check.isChecked()) {
+                    mChecked.add(member);
+                } else {
+                    mChecked.remove(member);
+                }
             }
         });
         return convertView;
