@@ -12,6 +12,7 @@ import android.widget.TextView;
 import common.app.im.model.entity.GroupMember;
 import common.app.im.utils.ShowImageUtils;
 
+import java.util.Arrays;
 import java.util.List;
 
 import messager.app.R;
@@ -81,7 +82,7 @@ public class GroupMemberAdapter extends BaseAdapter {
             if (member.account != null && member.account.equals(mOwner)) {
                 role.setVisibility(View.VISIBLE);
                 role.setText(R.string.im_role_owner);
-            } else if (member.account != null && mManagers != null && mManagers.contains(member.account)) {
+            } else if (member.account != null && mManagers != null && Arrays.asList(mManagers.split(",")).contains(member.account)) {
                 role.setVisibility(View.VISIBLE);
                 role.setText(R.string.im_role_manager);
             } else {
