@@ -123,10 +123,12 @@ public class GroupQRFragment extends BaseFragment<GroupQRContract.Presenter> imp
         String dayfortoday = null;
         // Each pass overwrites dayfortoday, so only the value from i = 6 is returned.
         for (int i = 0; i < 7; i++) {
-            String year = String.valueOf(cd.get(Calendar.YEAR));
-            String month = String.valueOf(cd.get(Calendar.MONTH) + 1);// 获取当前月份
+            Calendar c = (Calendar) cd.clone();
+            c.add(Calendar.DAY_OF_MONTH, i);
+            String year = String.valueOf(c.get(Calendar.YEAR));
+            String month = String.valueOf(c.get(Calendar.MONTH) + 1);// 获取当前月份
             //解决上一月加一是因为第一个月是0，所以加一
-            String day = String.valueOf(cd.get(Calendar.DAY_OF_MONTH) + i);
+            String day = String.valueOf(c.get(Calendar.DAY_OF_MONTH));
             dayfortoday = month + "月" + day + "日";
         }
         return dayfortoday;
