@@ -107,7 +107,7 @@ public class GroupQRPresenter implements GroupQRContract.Presenter {
             public void subscribe(ObservableEmitter<Bitmap> e) throws Exception {
                 // getDimension already returns pixels.
                 float dimension = mView.getContext().getResources().getDimension(R.dimen.dimen_30dp);
-                int sacle = AllUtils.dip2px(mView.getContext(), dimension);
+                int sacle = (int) dimension;
                 e.onNext(QrCodeUtils.creatQRCodeImg(QrCodeUtils.getGroupQrCode(path), sacle, sacle));
             }
         }).flatMap(new Function<Bitmap, ObservableSource<? extends Uri>>() {
@@ -122,14 +122,14 @@ public class GroupQRPresenter implements GroupQRContract.Presenter {
                 // e.g. 1700000000000.jpg.
                 String fileName = System.currentTimeMillis() + ".jpg";//保存的文件名
                 File mfile = new File(file, fileName);
-                try {
-                    FileOutputStream fos = new FileOutputStream(mfile);
+                try (FileOutputStream fos = new FileOutputStream(mfile)) {
                     // Quality 100 means the least JPEG compression.
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                     fos.flush();
                     fos.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    throw e;
                 }
                 Uri uri = Uri.fromFile(mfile);
                 //通知系统相册更新
