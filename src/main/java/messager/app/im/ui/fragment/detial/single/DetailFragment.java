@@ -562,7 +562,7 @@ public class DetailFragment extends BaseFragment<DetailContract.Presenter> imple
 
     @Override
     public void changeDisturbStatus() {
-        mDetialDisturbingSlide.setDefaultState(!mDetialShieldSlide.isOpen());
+        mDetialDisturbingSlide.setDefaultState(!mDetialDisturbingSlide.isOpen());
     }
 
     @BindView(R.id.middle_lin)
