@@ -70,6 +70,7 @@ import common.app.utils.SpUtil;
 import java.io.File;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import messager.app.R;
@@ -347,7 +348,7 @@ public class EmojiFragment extends BaseFragment implements SendContract.View {
             mConversionListView.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    mConversionListView.setSelection(mConversionListView.getBottom());
+                    mConversionListView.setSelection(mConversionListView.getCount() - 1);
                 }
             }, 500);
         }
@@ -524,7 +525,7 @@ public class EmojiFragment extends BaseFragment implements SendContract.View {
     private boolean isManager() {
         if (mImGroup != null) {
             Account mMyAccount = AppApplication.getInstance().getAccount();
-            return mImGroup.managers.contains(mMyAccount.innerAccount);
+            return Arrays.asList(mImGroup.managers.split(",")).contains(mMyAccount.innerAccount);
         }
         return false;
     }
@@ -1068,11 +1069,15 @@ public class EmojiFragment extends BaseFragment implements SendContract.View {
                             boolean isVideo = FileUtil.checkSuffix(picPath, new String[]{"wmv", "rmvb", "avi", "mp4"});
                             if (isVideo) {
                                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                                retriever.setDataSource(picPath);
-                                Bitmap bitmap = retriever.getFrameAtTime();
-                                String thumb = FileUtils.saveBitmap(bitmap);
-                                Log.d(TAG, "sendVideo()" + thumb + ", " + picPath);
-                                sendVideo(getType(), mAccount, picPath, thumb, 100);
+                                try {
+                                    retriever.setDataSource(picPath);
+                                    Bitmap bitmap = retriever.getFrameAtTime();
+                                    String thumb = FileUtils.saveBitmap(bitmap);
+                                    Log.d(TAG, "sendVideo()" + thumb + ", " + picPath);
+                                    sendVideo(getType(), mAccount, picPath, thumb, 100);
+                                } finally {
+                                    retriever.release();
+                                }
                             } else {
                                 sendImage(Pic.getPicAddress(uri));
                             }
