@@ -48,6 +48,9 @@ public class AudioRecordButton extends AppCompatButton {
             case MotionEvent.ACTION_DOWN:
                 mCancel = false;
                 start();
+                if (mRecorder == null) {
+                    return false;
+                }
                 setText(R.string.record_release_to_send);
                 return true;
             case MotionEvent.ACTION_MOVE:
@@ -80,6 +83,9 @@ public class AudioRecordButton extends AppCompatButton {
             mRecorder.start();
             mStart = System.currentTimeMillis();
         } catch (Exception e) {
+            if (mRecorder != null) {
+                mRecorder.release();
+            }
             mRecorder = null;
         }
     }
