@@ -63,6 +63,8 @@ public class MapFragment extends BaseFragment<MapContract.Presenter> implements 
 
     private MapInfo mMapInfo;
 
+    private boolean mLocationStopped;
+
     private BDAbstractLocationListener mListener = new BDAbstractLocationListener() {
 
         @Override
@@ -256,11 +258,40 @@ public class MapFragment extends BaseFragment<MapContract.Presenter> implements 
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (mLocationStopped) {
+            mLocationStopped = false;
+            locationService.registerListener(mListener);
+            locationService.start();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mMapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        mMapView.onPause();
+        super.onPause();
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
-        // Location updates stop here and are only started again in initViews.
+        // Location updates stop here and are started again in onStart.
         locationService.unregisterListener(mListener);
         locationService.stop();
+        mLocationStopped = true;
+    }
+
+    @Override
+    public void onDestroyView() {
+        mMapView.onDestroy();
+        super.onDestroyView();
     }
 
     private void showMap(double latitude, double longitude) {
