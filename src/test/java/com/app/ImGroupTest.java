@@ -210,6 +210,23 @@ public class ImGroupTest {
         closeWindow(myGroups);
     }
 
+    /** My groups, recreated (as on turning the phone), keep one list per tab, not a second pair over the first. */
+    @Test
+    public void myGroupsShowOneListAfterThePageIsRecreated() throws Exception {
+        Screen s = im().loggedIn("zhangsan", "abc12345");
+        s.tab(2);
+        plusMenu(s).findViewById(R.id.tv_look_group).performClick();
+        org.robolectric.android.controller.ActivityController<?> page = org.robolectric.Robolectric.buildActivity(
+                messager.app.im.ui.fragment.new_chat.MyGroupChat.class, org.robolectric.Shadows.shadowOf(s.activity).getNextStartedActivity()).setup();
+        page.recreate();
+        s.activity = page.get();
+        s.click(R.id.me_join_lin);
+        until(s, () -> s.texts().contains("老友群"));
+        assertEquals(1, ((androidx.fragment.app.FragmentActivity) s.activity).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof messager.app.im.ui.fragment.contact.item.group.GroupFragment && !f.isHidden()).count());
+        closeWindow(s.activity);
+    }
+
     @Test
     public void theOwnerMakesAMemberAManager() throws Exception {
         ImTest.Peer liu = new ImTest.Peer(im(), "u3");

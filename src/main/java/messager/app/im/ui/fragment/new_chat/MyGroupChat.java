@@ -104,12 +104,18 @@ public class MyGroupChat extends BaseActivity {
 
         // The click listeners above read these fields. That works because clicks only happen after
         // onCreate has assigned them.
-        mallFragment = new GroupFragment();
-        mallFragment2 = new GroupFragment();
+        mallFragment = (GroupFragment) getSupportFragmentManager().findFragmentByTag("group_owner");
+        mallFragment2 = (GroupFragment) getSupportFragmentManager().findFragmentByTag("group_join");
+        if (mallFragment == null) {
+            mallFragment = new GroupFragment();
+            ft.add(R.id.mallview, mallFragment, "group_owner");
+        }
+        if (mallFragment2 == null) {
+            mallFragment2 = new GroupFragment();
+            ft.add(R.id.mallview, mallFragment2, "group_join");
+        }
         mallFragment.setIsIcreate("1");
         mallFragment2.setIsIcreate("2");
-        ft.add(R.id.mallview, mallFragment);
-        ft.add(R.id.mallview, mallFragment2);
         // The owner tab is visible first. The other fragment is added but hidden in the same
         // transaction, so both never show at once.
         ft.hide(mallFragment2);
