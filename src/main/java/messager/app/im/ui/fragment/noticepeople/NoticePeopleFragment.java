@@ -167,7 +167,7 @@ public class NoticePeopleFragment extends BaseFragment<NoticePeopleContract.Pres
             // me, b give "a,b,"; an empty list gives "".
             for (int i = 0; i < count; i++) {
                 GroupMember m = mGroupMembers.get(i);
-                if (m.account == null || !m.account.equals(mAccount.innerAccount)) {
+                if (m.account != null && !m.account.equals(mAccount.innerAccount)) {
                     sb.append(m.account);
                     sb.append(",");
                 }
