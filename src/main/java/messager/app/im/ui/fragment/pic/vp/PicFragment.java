@@ -165,6 +165,9 @@ public class PicFragment extends BaseFragment<PicContract.Presenter> implements 
         // The matrix is reset so zoom from an earlier load does not carry over. A new attacher is
         // made on every successful load.
         mConBigPic.setDisplayMatrix(new Matrix());
+        if (mPhotoViewAttacher != null) {
+            mPhotoViewAttacher.cleanup();
+        }
         mPhotoViewAttacher = new PhotoViewAttacher(mConBigPic);
         mPhotoViewAttacher.setZoomable(true);
         mPhotoViewAttacher.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
