@@ -324,7 +324,12 @@ public class SRedEnvelopesFragment extends BaseFragment implements SRedEnvelopes
                 String countStr = mEtMoneyCount.getText().toString().trim();
                 int count = 0;
                 if (!TextUtils.isEmpty(countStr)) {
-                    count = Integer.parseInt(countStr);
+                    try {
+                        count = Integer.parseInt(countStr);
+                    } catch (NumberFormatException e) {
+                        showMsg(R.string.red_packet_group_count_err);
+                        return;
+                    }
                 }
                 // mImGroup is null until showGroupInfo runs, so the member limit is checked only
                 // after group info arrives. Too large a count only shows a message and leaves
@@ -395,7 +400,7 @@ public class SRedEnvelopesFragment extends BaseFragment implements SRedEnvelopes
             if (mImGroup != null){
                 // Checked again here because the count watcher only shows a message and does not
                 // block this button.
-                if (Integer.parseInt(count_str) > mImGroup.mMemberCount){
+                if (countBD.compareTo(new BigDecimal(mImGroup.mMemberCount)) > 0){
                     showMsg(R.string.red_packet_group_count_err);
                     return;
                 }
@@ -464,12 +469,11 @@ public class SRedEnvelopesFragment extends BaseFragment implements SRedEnvelopes
             money= mEtMoneyAmount.getText().toString().trim();
         }else {
             float single = Float.valueOf(singleStr);
-            int count = Integer.valueOf(countStr);
             // new BigDecimal(float) keeps the float's binary value, e.g. 1.1f does not become
             // exactly 1.1. The product goes back through Float.parseFloat and formatBalance before
             // it is shown.
             BigDecimal singleB = new BigDecimal(single);
-            BigDecimal countB = new BigDecimal(count);
+            BigDecimal countB = new BigDecimal(countStr);
             money = singleB.multiply(countB).toString();
         }
 
