@@ -95,6 +95,10 @@ public class ImMoneyTest {
         s.click(R.id.iv_more_send);
         ImTest.item(s, "红包");
         s.follow();
+        // an amount typed and then erased leaves nothing to send
+        s.type(R.id.single_read_envelop_et_money_amount, "8");
+        s.type(R.id.single_read_envelop_et_money_amount, "");
+        assertTrue(!s.activity.findViewById(R.id.single_btn_group_put_money).isEnabled());
         s.type(R.id.single_read_envelop_et_money_amount, "8.88");
         s.type(R.id.single_read_envelop_ed_greeting, "生日快乐");
         s.click(R.id.single_btn_group_put_money);

@@ -285,7 +285,7 @@ public class SingleRedEnvelopesFragment extends BaseFragment implements SingleRe
                 String amount = mSingleReadEnvelopEtMoneyAmount.getText().toString().trim();
 
                 // An amount above zero enables the send button and a zero amount disables it.
-                // Empty text only resets the total to zero and leaves the button as it was.
+                // Empty text resets the total to zero and disables the button too.
                 if (amount.length() > 0) {
 
                     // new BigDecimal throws NumberFormatException on text that is not a number;
@@ -313,6 +313,8 @@ public class SingleRedEnvelopesFragment extends BaseFragment implements SingleRe
                     String count_money = String.format(getString(R.string.count_money), CommonUtil.formatBalance(0.0F));
 
                     mSingleRedEnvelopesTvMoney.setText(SpanString.getIMSpannString(count_money, R.color.redpacket_top_bg, Typeface.BOLD, getDimension(R.dimen.red_send_env_prefix), getDimension(R.dimen.red_send_env_money)));
+
+                    mSingleBtnGroupPutMoney.setEnabled(false);
                 }
             }
         });
