@@ -214,9 +214,10 @@ public class NewSearchFragment extends BaseFragment<SearchContract.Presenter> im
                         mSearchSearchText.setText(SpanString.getSpannableString("搜索：" + searchKey, 0, 3,
                                 (int) mSearchSearchText.getTextSize(), R.color.default_titlebar_title_color));
                         mImGroupAdapter.setSearchContent(searchKey);
-                        // Old group results are dropped before the online search. The list is
-                        // redrawn when the presenter calls showData.
+                        // Old group results are dropped and the list redrawn before the online
+                        // search. It is redrawn again when the presenter calls showData.
                         mGroups.clear();
+                        mImGroupAdapter.notifyDataSetChanged();
                         mPresenter.searchGroupOnLine(searchKey);
                         break;
                     case PARAM_SEARCH_CONTACT:
@@ -332,7 +333,9 @@ public class NewSearchFragment extends BaseFragment<SearchContract.Presenter> im
                 mImGroupAdapter.notifyDataSetChanged();
                 break;
             case PARAM_SEARCH_ONLINE:
-                mFriendsAdapter.notifyDataSetChanged();
+                if (mFriendsAdapter != null) {
+                    mFriendsAdapter.notifyDataSetChanged();
+                }
                 break;
 
         }
