@@ -207,7 +207,7 @@ public class SearchFragment extends BaseFragment<SearchContract.Presenter> imple
                             mFriendsAdapter.setSearchContent(keyword);
 
                             // search source: 0 local, 1 friends, 2 focus, 3 fans
-                            switch (mSearch.type) {
+                            switch (mSearch != null ? mSearch.type : 0) {
                                 case 0:
                                     mPresenter.inqueryLocalUser(keyword);
                                     break;
