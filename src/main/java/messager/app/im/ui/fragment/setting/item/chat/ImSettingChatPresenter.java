@@ -113,7 +113,8 @@ public class ImSettingChatPresenter implements ImSettingChatContract.Presenter {
                     }
                 }
 
-                // No item is emitted; completion alone ends the stream.
+                // One item is emitted so the data callback runs, then the stream completes.
+                emitter.onNext("");
                 emitter.onComplete();
             }
         }).compose(RxSchedulers.io_main());
