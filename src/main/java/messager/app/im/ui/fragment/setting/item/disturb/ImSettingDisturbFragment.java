@@ -183,7 +183,10 @@ public class ImSettingDisturbFragment extends BaseFragment<ImSettingDisturbContr
         } else if (hour >= 12 && hour < 18)
         {
             noon = getString(R.string.afternoon);
-            hour -= 12;
+            if (hour > 12)
+            {
+                hour -= 12;
+            }
         } else
         {
             noon = getString(R.string.night);
