@@ -136,7 +136,7 @@ public class ImSettingNoticeFragment extends BaseFragment<ImSettingNoticeContrac
         int isRNotice = mImSettingNoticeReceiveSilde.isOpen() ? 0 : 1;
         mImSetting.rNotice = isRNotice;
         mImSettingNoticeReceiveSilde.setDefaultState(isRNotice == 1);
-        mCommonItemItem.setVisibility(isRNotice == 0 ? View.VISIBLE : View.GONE);
+        mCommonItemItem.setVisibility(isRNotice == 1 ? View.VISIBLE : View.GONE);
     }
 
     @Override
