@@ -60,7 +60,9 @@ public class MeetingUserListAdapter extends RecyclerView.Adapter<MeetingUserList
         // throws. Max width is screen width minus 60dp.
         pic_max_width = AllUtils.getDisplayMetricsWidth(((Activity)mContext).getWindowManager()) - AllUtils.dip2px(mContext, 60);
         //获取缓存的容器，并把图片展示上去
-        Glide.with(mContext)
+        Glide.with(mContext).clear(holder.coverTarget);
+        holder.dynamicCoverImg.setImageDrawable(null);
+        holder.coverTarget = Glide.with(mContext)
                 .asBitmap()
                 .load(list.get(position))
                 .centerCrop()
@@ -124,6 +126,7 @@ public class MeetingUserListAdapter extends RecyclerView.Adapter<MeetingUserList
 
     class ViewHolder extends RecyclerView.ViewHolder {
         private ImageView dynamicCoverImg;
+        private SimpleTarget<Bitmap> coverTarget;
 
         public ViewHolder(View view) {
             super(view);
