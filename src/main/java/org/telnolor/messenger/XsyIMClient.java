@@ -258,10 +258,12 @@ public class XsyIMClient extends AbstractBindService {
             }
             mTimerTask = null;
         }
-        mTimer=new Timer();
+        final Timer timer=new Timer();
+        mTimer=timer;
         mTimerTask =new TimerTask() {
             @Override
             public void run() {
+              timer.cancel();
               if(jaxmpp==null){
                   reBindService();
                   connectStateCallBack.onStateChange(0);
