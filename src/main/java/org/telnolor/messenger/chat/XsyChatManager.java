@@ -265,7 +265,8 @@ public class XsyChatManager {
     }
 
     /**
-     * Stores the message's extension data and flags (listened, acked) and its status.
+     * Stores the message's extension data, flags (listened, acked) and local file; its status
+     * stays as the sender stored it.
      */
     public void updateMessage(XsyMessage message) {
         if (TextUtils.isEmpty(message.getMsgId()) || context() == null) {
