@@ -82,9 +82,11 @@ public class XsyImConversation {
      */
     public List<XsyMessage> getAllMessages() {
         if (!mLoaded) {
-            mLoaded = true;
             synchronized (mMessages) {
-                mMessages.addAll(0, read(Long.MAX_VALUE, PAGE_SIZE));
+                if (!mLoaded) {
+                    mMessages.addAll(0, read(Long.MAX_VALUE, PAGE_SIZE));
+                    mLoaded = true;
+                }
             }
         }
         return new ArrayList<>(mMessages);
@@ -96,7 +98,18 @@ public class XsyImConversation {
     public int loadMoreMsgFromDB() {
         List<XsyMessage> current = getAllMessages();
         long before = current.isEmpty() ? Long.MAX_VALUE : current.get(0).getMsgTime();
-        List<XsyMessage> older = read(before, PAGE_SIZE);
+        List<String> seen = new ArrayList<>();
+        for (XsyMessage m : current) {
+            if (m.getMsgTime() == before) {
+                seen.add(m.getMsgId());
+            }
+        }
+        List<XsyMessage> older = read(before, PAGE_SIZE + seen.size());
+        for (int i = older.size() - 1; i >= 0; i--) {
+            if (older.get(i).getMsgTime() == before && seen.contains(older.get(i).getMsgId())) {
+                older.remove(i);
+            }
+        }
         synchronized (mMessages) {
             mMessages.addAll(0, older);
         }
@@ -192,7 +205,7 @@ public class XsyImConversation {
 
     private List<XsyMessage> read(long before, int limit) {
         List<XsyMessage> list = new ArrayList<>();
-        try (Cursor c = context().getContentResolver().query(uri(), null, ChatProvider.FIELD_TIMESTAMP + "<?",
+        try (Cursor c = context().getContentResolver().query(uri(), null, ChatProvider.FIELD_TIMESTAMP + "<=?",
                 new String[]{String.valueOf(before)}, ChatProvider.FIELD_TIMESTAMP + " DESC LIMIT " + limit)) {
             if (c != null) {
                 while (c.moveToNext()) {
