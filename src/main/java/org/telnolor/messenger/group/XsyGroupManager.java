@@ -148,6 +148,10 @@ public class XsyGroupManager extends AbstractBindService {
      * thrown.
      */
     public void addUsersToGroup(String groupId, String[] groupMembers) {
+        if (groupMembers == null) {
+            LogggerUtil.d(TAG, "groupMembers is null !");
+            return;
+        }
         List<String> ml = new ArrayList<>();
         Collections.addAll(ml, groupMembers);
         Jaxmpp jaxmpp = imClient.getJaxmpp();
@@ -441,6 +445,9 @@ public class XsyGroupManager extends AbstractBindService {
 
         MucModule module = jaxmpp.getModule(MucModule.class);
         Room room = module.getRoom(BareJID.bareJIDInstance(XsyChatUtils.getMucBarejid(groupId)));
+        if (room == null) {
+            return null;
+        }
         String rid = room.getRoomJid().toString();
         xGroup.setGroupId(rid);
         return xGroup;
