@@ -139,19 +139,37 @@ public class ChatProvider extends ContentProvider {
         if (id < 0) {
             return null;
         }
-        return ContentUris.withAppendedId(uri, id);
+        Uri itemUri = ContentUris.withAppendedId(uri, id);
+        notifyChange(itemUri);
+        return itemUri;
     }
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
         Where w = where(uri, selection, selectionArgs);
-        return mHelper.getWritableDatabase().delete(TABLE, w.selection, w.args);
+        int count = mHelper.getWritableDatabase().delete(TABLE, w.selection, w.args);
+        if (count > 0) {
+            notifyChange(uri);
+        }
+        return count;
     }
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
         Where w = where(uri, selection, selectionArgs);
-        return mHelper.getWritableDatabase().update(TABLE, values, w.selection, w.args);
+        int count = mHelper.getWritableDatabase().update(TABLE, values, w.selection, w.args);
+        if (count > 0) {
+            notifyChange(uri);
+        }
+        return count;
+    }
+
+    private void notifyChange(Uri uri) {
+        getContext().getContentResolver().notifyChange(uri, null);
+        Uri account = accountUri(uri.getPathSegments().get(1));
+        if (!account.equals(uri)) {
+            getContext().getContentResolver().notifyChange(account, null);
+        }
     }
 
     /**
