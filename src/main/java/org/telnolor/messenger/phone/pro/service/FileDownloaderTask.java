@@ -122,12 +122,19 @@ public class FileDownloaderTask extends AsyncTask<Uri, Integer, Uri> {
 			size = Long.valueOf(conn.getContentLength());
 			conn.disconnect();
 			InputStream is = url.openStream();
-			// The whole body is held in memory before anything is written to disk.
-			byte[] bs = readInputStream(is);
-			FileOutputStream fos = new FileOutputStream(file1);
-			fos.write(bs);
-			fos.close();
-			if (is != null) {
+			try {
+				// The whole body is held in memory before anything is written to disk.
+				byte[] bs = readInputStream(is);
+				FileOutputStream fos = new FileOutputStream(file1);
+				try {
+					fos.write(bs);
+					fos.close();
+				} catch (IOException e) {
+					file1.delete();
+					fos.close();
+					throw e;
+				}
+			} finally {
 				is.close();
 			}
 		} catch (Exception e) {
@@ -254,7 +261,9 @@ public class FileDownloaderTask extends AsyncTask<Uri, Integer, Uri> {
 			bos.write(buffer, 0, len);
 			totalCount += len;
 			// A size of 0 reports 100 instead of dividing by zero; 512 of 2048 bytes reports 25.
-			publishProgress(size.longValue() == 0 ? 100 : (int) (totalCount * 100.0F / size.longValue()));
+			if (size.longValue() >= 0) {
+				publishProgress(size.longValue() == 0 ? 100 : (int) (totalCount * 100.0F / size.longValue()));
+			}
 		}
 		bos.close();
 		return bos.toByteArray();
