@@ -96,7 +96,13 @@ public class MessageSender {
 	private static Uri copyLocalImageToAlbum(Context context, Uri fileUri) throws IOException {
 		ContentValues image = new ContentValues();
 		Bitmap bitmap = MessageSender.getBitmapFromUri(context, fileUri);
+		if (bitmap == null) {
+			throw new IOException("Image could not be decoded");
+		}
 		String url = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, "Sent image", "");
+		if (url == null) {
+			throw new IOException("Image could not be stored");
+		}
 		Uri uri = Uri.parse(url);
 
 		return uri;
@@ -354,6 +360,9 @@ public class MessageSender {
 
 		JID jid = TextUtils.isEmpty(author) ? null : JID.jidInstance(author);
 		Chat chat = getChat(account, chatId, jid);
+		if (jid == null && chat != null) {
+			jid = chat.getJid();
+		}
 		int state;
 		ContentValues values = new ContentValues();
 		Message xmpp_message = null;
