@@ -102,6 +102,7 @@ public class XMPPService extends Service {
     @Override
     public void onDestroy() {
         unregisterReceiver(mReceiver);
+        disconnectEach();
         super.onDestroy();
     }
 
@@ -145,6 +146,10 @@ public class XMPPService extends Service {
      */
     public synchronized void disconnectAll() {
         getSharedPreferences(PREFS, MODE_PRIVATE).edit().clear().apply();
+        disconnectEach();
+    }
+
+    private synchronized void disconnectEach() {
         for (Jaxmpp jaxmpp : mJaxmpps.values()) {
             try {
                 jaxmpp.disconnect();
