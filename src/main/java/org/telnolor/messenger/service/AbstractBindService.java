@@ -42,12 +42,16 @@ public abstract class AbstractBindService {
      * Runs the task now when the service is bound, otherwise once binding completes.
      */
     protected void startWhenBinded(Runnable runnable, Context context) {
-        if (mServiceConnection != null && mServiceConnection.getService() != null) {
+        boolean bound;
+        synchronized (mPending) {
+            bound = mServiceConnection != null && mServiceConnection.getService() != null;
+            if (!bound) {
+                mPending.add(runnable);
+            }
+        }
+        if (bound) {
             runnable.run();
             return;
-        }
-        synchronized (mPending) {
-            mPending.add(runnable);
         }
         bindService(context);
     }
@@ -68,9 +72,9 @@ public abstract class AbstractBindService {
             if (!(binder instanceof XMPPService.LocalBinder)) {
                 return;
             }
-            mService = ((XMPPService.LocalBinder) binder).getService();
             List<Runnable> pending;
             synchronized (mPending) {
+                mService = ((XMPPService.LocalBinder) binder).getService();
                 pending = new ArrayList<>(mPending);
                 mPending.clear();
             }
