@@ -269,28 +269,33 @@ public class BaseWebViewNoTitleActivity extends BaseActivity {
         }
     };
 
+    /** Shares the page to WeChat (scene 4 the moments, 3 a friend), with the logo once it has loaded. */
+    private void shareWeChat(final ShareData bean, final int scene) {
+        final WxShareInstance mInfo = new WxShareInstance(this, SpUtil.getShareWXAppid());
+        if (!TextUtils.isEmpty(bean.logo)) {
+            GlideUtil.showImg(this, bean.logo, null, new GlideUtil.OnGetBitMapLisenter() {
+                @Override
+                public void onLoadSuccess(Bitmap bitmap1) {
+                    if (bitmap1 != null) {
+                        bitmap = bitmap1;
+                    }
+                    if (bitmap != null && bitmap.getByteCount() > 0) {
+                        bitmap = ImageUtil.zoomBitmap(bitmap, 48, 48);
+                    }
+                    mInfo.shareWeb(scene, bean.title, bean.content, bean.getUrl(), bitmap, BaseWebViewNoTitleActivity.this, shareListener);
+                }
+            });
+        } else {
+            mInfo.shareWeb(scene, bean.title, bean.content, bean.getUrl(), null, this, shareListener);
+        }
+    }
+
     private void share(final ShareData bean, int type) {
         if (type == 0) {
             new ShareNoidDialog(this,bean).show();
         } else if (type == 1) {// 朋友圈
             if (SpUtil.getShareWXAppid() != null && !TextUtils.isEmpty(SpUtil.getShareWXAppid())) {
-                final WxShareInstance mInfo = new WxShareInstance(this, SpUtil.getShareWXAppid());
-                if (!TextUtils.isEmpty(bean.logo)) {
-                    GlideUtil.showImg(this, bean.logo, null, new GlideUtil.OnGetBitMapLisenter() {
-                        @Override
-                        public void onLoadSuccess(Bitmap bitmap1) {
-                            if (bitmap1 != null) {
-                                bitmap = bitmap1;
-                            }
-                            if (bitmap != null && bitmap.getByteCount() > 0) {
-                                bitmap = ImageUtil.zoomBitmap(bitmap, 48, 48);
-                            }
-                            mInfo.shareWeb(4, bean.title, bean.content, bean.getUrl(), bitmap, BaseWebViewNoTitleActivity.this, shareListener);
-                        }
-                    });
-                } else {
-                    mInfo.shareWeb(4, bean.title, bean.content, bean.getUrl(), null, this, shareListener);
-                }
+                shareWeChat(bean, 4);
             } else {
                 ThreadManager.getDownloadPool().execute(new Runnable() {
                     @Override
@@ -310,23 +315,7 @@ public class BaseWebViewNoTitleActivity extends BaseActivity {
             }
         } else if (type == 2) {// 微信好友
             if (SpUtil.getShareWXAppid() != null && !TextUtils.isEmpty(SpUtil.getShareWXAppid())) {
-                final WxShareInstance mInfo = new WxShareInstance(this, SpUtil.getShareWXAppid());
-                if (!TextUtils.isEmpty(bean.logo)) {
-                    GlideUtil.showImg(this, bean.logo, null, new GlideUtil.OnGetBitMapLisenter() {
-                        @Override
-                        public void onLoadSuccess(Bitmap bitmap1) {
-                            if (bitmap1 != null) {
-                                bitmap = bitmap1;
-                            }
-                            if (bitmap != null && bitmap.getByteCount() > 0) {
-                                bitmap = ImageUtil.zoomBitmap(bitmap, 48, 48);
-                            }
-                            mInfo.shareWeb(3, bean.title, bean.content, bean.getUrl(), bitmap, BaseWebViewNoTitleActivity.this, shareListener);
-                        }
-                    });
-                } else {
-                    mInfo.shareWeb(3, bean.title, bean.content, bean.getUrl(), null, this, shareListener);
-                }
+                shareWeChat(bean, 3);
             } else {
                 androidShare.shareWeChatFriend(bean.title + bean.content,
                         bean.getUrl(), AndroidShare.TEXT, null);

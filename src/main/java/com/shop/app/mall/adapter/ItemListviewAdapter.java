@@ -137,24 +137,11 @@ public class ItemListviewAdapter extends BaseAdapter {
         // sell_price must parse as a double for sell_type 2 and 7, or parseDouble throws. Example:
         // score 100 with sell_price "5.00" shows the prefix plus "100 ¥5.00"; with "0" it shows
         // only the prefix plus "100".
-        if (item.getSell_type() == 2) {
-            holder.money.setText(context.getString(R.string.mall_sorce) + item.getScore());
-            if (Double.parseDouble(item.getSell_price()) > 0) {
-                holder.money.setText(context.getString(R.string.mall_sorce) + item.getScore() + " ¥" + item.getSell_price());
-
-            }
+        holder.money.setText(priceText(item, item.getSell_price()));
+        if (item.getSell_type() == 2 || item.getSell_type() == 7) {
             // No struck-through old price is shown for these sell types.
             holder.oldmoney.setText("");
-        } else if (item.getSell_type() == 7) {
-            holder.money.setText("绿色积分" + item.getGreen_pay());
-            if (Double.parseDouble(item.getSell_price()) > 0) {
-                holder.money.setText("绿色积分" + item.getGreen_pay() + " ¥" + item.getSell_price());
-
-            }
-            holder.oldmoney.setText("");
         } else {
-
-            holder.money.setText("¥" + item.getSell_price());
             holder.oldmoney.setText("¥" + item.getMarket_price());
         }
         holder.oldmoney.getPaint().setAntiAlias(true);
@@ -273,16 +260,10 @@ public class ItemListviewAdapter extends BaseAdapter {
                             @Override
                             public void OnMessageResponse(int command, String response) {
                                 if (response != null) {
-                                    List<ShopingCarChangeBean> list1;
-                                    try {
-                                        list1 = HttpMethods.getInstance().getGson().fromJson(response, new TypeToken<List<ShopingCarChangeBean>>() {
-                                        }.getType());
-                                    } catch (JsonParseException e) {
-                                        return;
-                                    }
                                     // A response that does not parse to a non-empty list is
                                     // ignored; only its first element is used for the new sell price.
-                                    if (list1 == null || list1.isEmpty()) {
+                                    List<ShopingCarChangeBean> list1 = changes(response);
+                                    if (list1 == null) {
                                         return;
                                     }
                                     ShopingCarChangeBean changeBean = list1.get(0);
@@ -334,14 +315,8 @@ public class ItemListviewAdapter extends BaseAdapter {
                             @Override
                             public void OnMessageResponse(int command, String response) {
                                 if (response != null) {
-                                    List<ShopingCarChangeBean> list1;
-                                    try {
-                                        list1 = HttpMethods.getInstance().getGson().fromJson(response, new TypeToken<List<ShopingCarChangeBean>>() {
-                                        }.getType());
-                                    } catch (JsonParseException e) {
-                                        return;
-                                    }
-                                    if (list1 == null || list1.isEmpty()) {
+                                    List<ShopingCarChangeBean> list1 = changes(response);
+                                    if (list1 == null) {
                                         return;
                                     }
                                     ShopingCarChangeBean changeBean = list1.get(0);
@@ -372,6 +347,18 @@ public class ItemListviewAdapter extends BaseAdapter {
                     break;
             }
         }
+    }
+
+    /** The cart change in a response, or null when it does not parse to a non-empty list. */
+    private static List<ShopingCarChangeBean> changes(String response) {
+        List<ShopingCarChangeBean> list;
+        try {
+            list = HttpMethods.getInstance().getGson().fromJson(response, new TypeToken<List<ShopingCarChangeBean>>() {
+            }.getType());
+        } catch (JsonParseException e) {
+            return null;
+        }
+        return list == null || list.isEmpty() ? null : list;
     }
 
     private String priceText(ShoppingCartBean_prdouct_list item, String sellPrice) {
