@@ -770,7 +770,7 @@ public class ImGroupTest {
     }
 
     @Test
-    public void allGroupsAreListedTenToAPage() {
+    public void allGroupsAreListedTenToAPageAndARenamedOneShowsItsNewName() {
         Screen s = allGroups();
         android.widget.ListView list = s.activity.findViewById(R.id.content_view);
         until(s, () -> list.getCount() == 10 && s.texts().contains("老友群"));
@@ -779,19 +779,7 @@ public class ImGroupTest {
         s.idle();
         OfflineTest.drag((android.view.View) list.getParent());
         until(s, () -> list.getCount() == 12);
-        closeWindow(s.activity);
-    }
-
-    @Test
-    public void aGroupRenamedAfterTwoPagesShowsItsNewNameInTheList() {
-        Screen s = allGroups();
         android.app.Activity all = s.activity;
-        android.widget.ListView list = s.activity.findViewById(R.id.content_view);
-        until(s, () -> list.getCount() == 10 && s.texts().contains("老友群"));
-        list.setSelection(9);
-        s.idle();
-        OfflineTest.drag((android.view.View) list.getParent());
-        until(s, () -> list.getCount() == 12);
         // its owner renames 老友群; zhangsan opens it from the list and comes back
         s.server.state.getAsJsonArray("groups").get(0).getAsJsonObject().addProperty("name", "老友会");
         list.setSelection(0);

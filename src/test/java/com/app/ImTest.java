@@ -824,17 +824,22 @@ public class ImTest {
         tap(s, "5\"");
         until(s, () -> shown(s, R.id.voice_unread_voice) == null);
 
-        // what the phone's media decoder finds in the video once it has come down: its size, length and middle frame
+        // the video, once it has come down, is one the phone can decode
         String video = XsyIMClient.getInstance().getFileFloderPath("VIDEO") + "/3.mp4";
-        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(video, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "4");
-        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(video, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "4");
-        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(video, android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "10000");
-        org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(video, 5000000, android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888));
+        decodable(video);
         shown(s, R.id.vedio_bubble).performClick();
         s.waitFor(() -> shadowOf(s.activity).peekNextStartedActivity() != null);
         android.content.Intent play = shadowOf(s.activity).getNextStartedActivity();
         assertEquals("video/*", play.getType());
         assertTrue(play.getData().toString(), play.getData().toString().endsWith("/VIDEO/3.mp4"));
+    }
+
+    /** What the phone's media decoder finds in the video at this path: its size, length and middle frame. */
+    private static void decodable(String video) {
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(video, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "4");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(video, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "4");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(video, android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "10000");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(video, 5000000, android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888));
     }
 
     @Test
@@ -851,10 +856,7 @@ public class ImTest {
         openChat(s, "六哥");
         until(s, () -> shown(s, R.id.vedio_bubble) != null);
         String path = XsyIMClient.getInstance().getFileFloderPath("VIDEO") + "/4.mp4";
-        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(path, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "4");
-        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(path, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "4");
-        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(path, android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "10000");
-        org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(path, 5000000, android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888));
+        decodable(path);
         shown(s, R.id.vedio_bubble).performClick();
         s.waitFor(() -> shadowOf(s.activity).peekNextStartedActivity() != null);
         shadowOf(s.activity).getNextStartedActivity();
