@@ -126,8 +126,7 @@ public class LoginTest {
         System.setProperty("geetest.validate", "passed");
         try {
             screen.click(R.id.btn_geetest);
-            screen.waitFor(() -> screen.server.state.getAsJsonObject("geetest_challenges").size() == 1);
-            screen.idle();
+            screen.waitFor(() -> screen.texts().contains("验证成功"));
             screen.click(R.id.weichat_login);
             assertEquals(MainActivity.class.getName(), screen.started());
         } finally {
