@@ -263,7 +263,7 @@ public class MyDynamic extends BaseActivity<MyDynamicViewModel> implements View.
     }
 
     public void initEvent() {
-        ((MyDynamicViewModel) getViewModel()).observe(((MyDynamicViewModel) getViewModel()).getOtherUserInfoLiveData, new Observer<UserInfo>() {
+        getViewModel().observe(getViewModel().getOtherUserInfoLiveData, new Observer<UserInfo>() {
             @Override
             public void onChanged(UserInfo data) {
                 if (data == null) return;
@@ -277,7 +277,7 @@ public class MyDynamic extends BaseActivity<MyDynamicViewModel> implements View.
             }
         });
 
-        ((MyDynamicViewModel) getViewModel()).observe(((MyDynamicViewModel) getViewModel()).getUserInfoLiveData, new Observer<UserInfo>() {
+        getViewModel().observe(getViewModel().getUserInfoLiveData, new Observer<UserInfo>() {
             @Override
             public void onChanged(UserInfo data) {
                 if (data == null) return;
@@ -290,7 +290,7 @@ public class MyDynamic extends BaseActivity<MyDynamicViewModel> implements View.
                 }
             }
         });
-        ((MyDynamicViewModel) getViewModel()).observe(((MyDynamicViewModel) getViewModel()).getFensiBgLiveData, new Observer<Object>() {
+        getViewModel().observe(getViewModel().getFensiBgLiveData, new Observer<Object>() {
             @Override
             public void onChanged(Object data) {
                 if (data != null) {
@@ -299,7 +299,7 @@ public class MyDynamic extends BaseActivity<MyDynamicViewModel> implements View.
                 }
             }
         });
-        ((MyDynamicViewModel) getViewModel()).observe(((MyDynamicViewModel) getViewModel()).dynamicListLiveData, new Observer<List<FriendCircleBean>>() {
+        getViewModel().observe(getViewModel().dynamicListLiveData, new Observer<List<FriendCircleBean>>() {
             @Override
             public void onChanged(List<FriendCircleBean> data) {
                 canLoadMore = true;
@@ -332,7 +332,7 @@ public class MyDynamic extends BaseActivity<MyDynamicViewModel> implements View.
                 }
             }
         });
-        ((MyDynamicViewModel) getViewModel()).observe(((MyDynamicViewModel) getViewModel()).replyCircleLiveData, new Observer<FriendCircleChatBean>() {
+        getViewModel().observe(getViewModel().replyCircleLiveData, new Observer<FriendCircleChatBean>() {
             @Override
             public void onChanged(FriendCircleChatBean data) {
                 alldata.get(selPosition).getReply().add(data);
@@ -340,7 +340,7 @@ public class MyDynamic extends BaseActivity<MyDynamicViewModel> implements View.
                 adapter.notifyDataSetChanged();
             }
         });
-        ((MyDynamicViewModel) getViewModel()).observe(((MyDynamicViewModel) getViewModel()).deleteMyCircleLiveData, new Observer<Boolean>() {
+        getViewModel().observe(getViewModel().deleteMyCircleLiveData, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean data) {
                 alldata.remove(selPosition);
@@ -348,7 +348,7 @@ public class MyDynamic extends BaseActivity<MyDynamicViewModel> implements View.
             }
         });
 
-        ((MyDynamicViewModel) getViewModel()).observe(((MyDynamicViewModel) getViewModel()).deleteCircleReplyLiveData, new Observer<Boolean>() {
+        getViewModel().observe(getViewModel().deleteCircleReplyLiveData, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean data) {
                 alldata.get(selPosition).getReply().remove(selChildPosition);
@@ -356,7 +356,7 @@ public class MyDynamic extends BaseActivity<MyDynamicViewModel> implements View.
             }
         });
 
-        ((MyDynamicViewModel) getViewModel()).observe(((MyDynamicViewModel) getViewModel()).closeZanLiveData, new Observer<Boolean>() {
+        getViewModel().observe(getViewModel().closeZanLiveData, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean data) {
                 // Removes the first liker whose name equals the account nickname, or the username
@@ -381,7 +381,7 @@ public class MyDynamic extends BaseActivity<MyDynamicViewModel> implements View.
                 adapter.notifyDataSetChanged();
             }
         });
-        ((MyDynamicViewModel) getViewModel()).observe(((MyDynamicViewModel) getViewModel()).circleZanLiveData, new Observer<Boolean>() {
+        getViewModel().observe(getViewModel().circleZanLiveData, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean data) {
                 FriendCircleZanBean bean;

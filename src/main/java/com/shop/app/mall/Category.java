@@ -112,7 +112,7 @@ public class Category extends BaseActivity<ShopViewModel> implements View.OnClic
             }
         });
 
-        ((ShopViewModel) getViewModel()).observe(((ShopViewModel) getViewModel()).getCategoryList, new Observer<List<CategoryBean>>() {
+        getViewModel().observe(getViewModel().getCategoryList, new Observer<List<CategoryBean>>() {
             @Override
             public void onChanged(List<CategoryBean> bean) {
                 disLoading();
@@ -149,7 +149,7 @@ public class Category extends BaseActivity<ShopViewModel> implements View.OnClic
         });
 
 
-        ((ShopViewModel) getViewModel()).observe(((ShopViewModel) getViewModel()).getCategoryLists, new Observer<List<NewCategoryBean>>() {
+        getViewModel().observe(getViewModel().getCategoryLists, new Observer<List<NewCategoryBean>>() {
             @Override
             public void onChanged(List<NewCategoryBean> bean) {
                 disLoading();
@@ -180,7 +180,7 @@ public class Category extends BaseActivity<ShopViewModel> implements View.OnClic
         getright(cid);
         Map<String, Object> map = new TreeMap<>();
         map.put("category_id", cid + "");
-        ((ShopViewModel) viewModel).getCategoryLists(map);
+        viewModel.getCategoryLists(map);
     }
 
 
@@ -190,7 +190,7 @@ public class Category extends BaseActivity<ShopViewModel> implements View.OnClic
         map.put("category_id", "0");
         map.put("is_nav", "1");
         map.put("is_tree", "no");
-        ((ShopViewModel) viewModel).getCategoryList(map);
+        viewModel.getCategoryList(map);
     }
 
     private void loadCache() {

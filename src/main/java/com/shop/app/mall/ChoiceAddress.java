@@ -82,7 +82,7 @@ public class ChoiceAddress extends BaseActivity<ShopViewModel> {
 
             }
         });
-        ((ShopViewModel) getViewModel()).observe(((ShopViewModel) getViewModel()).getAddressLists, new Observer<List<Address>>() {
+        getViewModel().observe(getViewModel().getAddressLists, new Observer<List<Address>>() {
             @Override
             public void onChanged(List<Address> s) {
                 disLoading();
@@ -163,7 +163,7 @@ public class ChoiceAddress extends BaseActivity<ShopViewModel> {
     private void getdata() {
         showLoading();
         Map<String, Object> map = new TreeMap<>();
-        ((ShopViewModel) viewModel).getAddressLists(map);
+        viewModel.getAddressLists(map);
     }
 
 }

@@ -151,7 +151,7 @@ public class ChooseCityActivity extends BaseActivity<ShopViewModel> {
         letterAdapter.bindData(letterList);
         letterAdapter.notifyDataSetChanged();
 
-        ((ShopViewModel) getViewModel()).observe(((ShopViewModel) getViewModel()).getHotCity, new Observer<List<City>>() {
+        getViewModel().observe(getViewModel().getHotCity, new Observer<List<City>>() {
             @Override
             public void onChanged(List<City> list) {
                 disLoading();
@@ -166,7 +166,7 @@ public class ChooseCityActivity extends BaseActivity<ShopViewModel> {
         });
         // The hot city request sends no parameters.
         Map<String, Object> map = new TreeMap<>();
-        ((ShopViewModel) viewModel).getHotCity(map);
+        viewModel.getHotCity(map);
     }
 
     @Override

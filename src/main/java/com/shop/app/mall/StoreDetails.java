@@ -202,7 +202,7 @@ public class StoreDetails extends BaseActivity implements StoreDetailsContract.V
         } else {
             shopAd.setVisibility(View.VISIBLE);
             for (int i = 0; i < entity.getSupplyAdvert().size(); i++) {
-                SupplyAdvertBean ads = (SupplyAdvertBean) entity.getSupplyAdvert().get(i);
+                SupplyAdvertBean ads = entity.getSupplyAdvert().get(i);
                 if ("supply_left".equals(ads.getPosition())) {
                     GlideUtil.showImg(StoreDetails.this, ads.getImage(), mustLookLeft);
                 } else if ("supply_right_top".equals(ads.getPosition())) {

@@ -21,12 +21,12 @@ public class MallFragmentAdapter$ViewHolder_ViewBinding implements Unbinder {
     public MallFragmentAdapter$ViewHolder_ViewBinding(MallFragmentAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.mallitemTypeName = (TextView) Utils.findRequiredViewAsType(source, R.id.mallitem_type_name, "field 'mallitemTypeName'", TextView.class);
-        target.loucengTitle = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.louceng_title, "field 'loucengTitle'", LinearLayout.class);
-        target.more = (TextView) Utils.findRequiredViewAsType(source, R.id.more, "field 'more'", TextView.class);
-        target.loucengSum = (TextView) Utils.findRequiredViewAsType(source, R.id.louceng_sum, "field 'loucengSum'", TextView.class);
-        target.loucengNum = (TextView) Utils.findRequiredViewAsType(source, R.id.louceng_num, "field 'loucengNum'", TextView.class);
-        target.productLouceng = (NoScrollGridView) Utils.findRequiredViewAsType(source, R.id.product_louceng, "field 'productLouceng'", NoScrollGridView.class);
+        target.mallitemTypeName = Utils.findRequiredViewAsType(source, R.id.mallitem_type_name, "field 'mallitemTypeName'", TextView.class);
+        target.loucengTitle = Utils.findRequiredViewAsType(source, R.id.louceng_title, "field 'loucengTitle'", LinearLayout.class);
+        target.more = Utils.findRequiredViewAsType(source, R.id.more, "field 'more'", TextView.class);
+        target.loucengSum = Utils.findRequiredViewAsType(source, R.id.louceng_sum, "field 'loucengSum'", TextView.class);
+        target.loucengNum = Utils.findRequiredViewAsType(source, R.id.louceng_num, "field 'loucengNum'", TextView.class);
+        target.productLouceng = Utils.findRequiredViewAsType(source, R.id.product_louceng, "field 'productLouceng'", NoScrollGridView.class);
     }
 
     /**

@@ -19,8 +19,8 @@ public class ProductDetailPiFaDetailAdapter$ViewHolder_ViewBinding implements Un
     public ProductDetailPiFaDetailAdapter$ViewHolder_ViewBinding(ProductDetailPiFaDetailAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.productClassName = (TextView) Utils.findRequiredViewAsType(source, R.id.product_class_name, "field 'productClassName'", TextView.class);
-        target.itemBody = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.item_body, "field 'itemBody'", LinearLayout.class);
+        target.productClassName = Utils.findRequiredViewAsType(source, R.id.product_class_name, "field 'productClassName'", TextView.class);
+        target.itemBody = Utils.findRequiredViewAsType(source, R.id.item_body, "field 'itemBody'", LinearLayout.class);
     }
 
     /**

@@ -94,15 +94,15 @@ public class ShoppingCartAdapter extends BaseAdapter {
                 // then the group flag follows. Only delivery list 0 is touched, and it must exist
                 // or get(0) throws.
                 if (item.isGroupIsChecked()) {
-                    int size = ((ShoppingCartBean_delivery_list) item.getDelivery_list().get(0)).getProduct_list().size();
+                    int size = item.getDelivery_list().get(0).getProduct_list().size();
                     for (int i = 0; i < size; i++) {
-                        ((ShoppingCartBean_prdouct_list) ((ShoppingCartBean_delivery_list) item.getDelivery_list().get(0)).getProduct_list().get(i)).setChildIsChecked(false);
+                        item.getDelivery_list().get(0).getProduct_list().get(i).setChildIsChecked(false);
                     }
                     item.setGroupIsChecked(false);
                 } else {
-                    int size = ((ShoppingCartBean_delivery_list) item.getDelivery_list().get(0)).getProduct_list().size();
+                    int size = item.getDelivery_list().get(0).getProduct_list().size();
                     for (int i = 0; i < size; i++) {
-                        ((ShoppingCartBean_prdouct_list) ((ShoppingCartBean_delivery_list) item.getDelivery_list().get(0)).getProduct_list().get(i)).setChildIsChecked(true);
+                        item.getDelivery_list().get(0).getProduct_list().get(i).setChildIsChecked(true);
                     }
                     item.setGroupIsChecked(true);
                 }
@@ -142,7 +142,7 @@ public class ShoppingCartAdapter extends BaseAdapter {
 
     public void toChat(ShoppingCartBean_products product) {
         // The seller uid comes from the first delivery list. 0 and true are passed as they stand.
-        Chat chat = new Chat(0, ((ShoppingCartBean_delivery_list) product.getDelivery_list().get(0)).getUid(), product.getSup_name(), true);
+        Chat chat = new Chat(0, product.getDelivery_list().get(0).getUid(), product.getSup_name(), true);
         ContactSellerUtil.selectChatWay(context, "", chat);
     }
 

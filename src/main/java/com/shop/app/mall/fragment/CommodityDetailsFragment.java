@@ -255,7 +255,7 @@ public class CommodityDetailsFragment extends BaseFragment<ShopViewModel> {
         unbinder = ButterKnife.bind(this, view);
         initView();
 
-        ((ShopViewModel) getViewModel()).observe(((ShopViewModel) getViewModel()).getSupplyRecommand, new Observer<PageData<ProductEntity>>() {
+        getViewModel().observe(getViewModel().getSupplyRecommand, new Observer<PageData<ProductEntity>>() {
             @Override
             public void onChanged(@Nullable PageData<ProductEntity> mResponse) {
                 if (mResponse != null) {
@@ -263,7 +263,7 @@ public class CommodityDetailsFragment extends BaseFragment<ShopViewModel> {
                 }
             }
         });
-        ((ShopViewModel) getViewModel()).observe(((ShopViewModel) getViewModel()).getRules, new Observer<String>() {
+        getViewModel().observe(getViewModel().getRules, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String mResponse) {
                 // An empty rules response opens nothing; the popup title comes from ruleTile set
@@ -315,7 +315,7 @@ public class CommodityDetailsFragment extends BaseFragment<ShopViewModel> {
         Map<String, Object> params = new TreeMap<>();
         params.put("supply_id", mSupplyInfo.getId());
         params.put("sell_type", "1");
-        ((ShopViewModel) getViewModel()).getSupplyRecommand(params);
+        getViewModel().getSupplyRecommand(params);
 
         // Sets the initial spec text and id before either spec popup is created.
         checkSpecId = CommodityDetailsUtil.getInstance().initCheckSpec(mProductInfo, xuanzeguige);
@@ -393,7 +393,7 @@ public class CommodityDetailsFragment extends BaseFragment<ShopViewModel> {
 
                 Map<String, Object> params1 = new TreeMap<>();
                 params1.put("type", "electvoucher");
-                ((ShopViewModel) getViewModel()).getRules(params1);
+                getViewModel().getRules(params1);
 
             }));
             // LinkTouchMovementMethod is needed for the span's click to fire. The transparent

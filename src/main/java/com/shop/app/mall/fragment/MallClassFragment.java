@@ -190,8 +190,8 @@ public class MallClassFragment extends BaseFragment<MallHomeViewModel> {
         // Cached rows show first. A successful page 1 response clears mDatas, so the network rows
         // replace them instead of being appended.
         loadCache();
-        ((MallHomeViewModel) viewModel).getData().observe(this, observer);
-        ((MallHomeViewModel) viewModel).getMoreProductsList(1, id_2);
+        viewModel.getData().observe(this, observer);
+        viewModel.getMoreProductsList(1, id_2);
     }
 
     Observer<EventData> observer = new Observer<EventData>() {
@@ -254,11 +254,11 @@ public class MallClassFragment extends BaseFragment<MallHomeViewModel> {
         // The observer is removed and kept, so initData can observe with it again when the view
         // is made anew.
         unbinder.unbind();
-        ((MallHomeViewModel) viewModel).getData().removeObserver(observer);
+        viewModel.getData().removeObserver(observer);
     }
 
     public void loadMore() {
-        ((MallHomeViewModel) getViewModel()).getMoreProductsList(page, id_2);
+        getViewModel().getMoreProductsList(page, id_2);
     }
 
 

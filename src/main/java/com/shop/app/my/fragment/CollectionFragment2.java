@@ -81,7 +81,7 @@ public class CollectionFragment2 extends BaseFragment<CollectionViewModel> imple
     public void initView(View view) {
         ptrl = (PullToRefreshLayout) view.findViewById(R.id.refresh_view);
         listview = (ListView) view.findViewById(R.id.list_view);
-        yes = (View) view.findViewById(R.id.yes);
+        yes = view.findViewById(R.id.yes);
         no = (NoDataView) view.findViewById(R.id.no);
     }
 

@@ -74,7 +74,7 @@ public class CollectionFragment3 extends BaseFragment<CollectionOfflineViewModel
     public void initView(View view) {
         ptrl = (PullToRefreshLayout) view.findViewById(R.id.refresh_view);
         listview = (ListView) view.findViewById(R.id.list_view);
-        yes = (View) view.findViewById(R.id.yes);
+        yes = view.findViewById(R.id.yes);
         no = (NoDataView) view.findViewById(R.id.no);
     }
 

@@ -90,7 +90,7 @@ public class CollectionFragment4 extends BaseFragment<CollectionOfflineViewModel
                 getdata();
             }
         });
-        ((NoDataView) no).setOnNodataViewClickListener(new NoDataView.NodataViewClickListener() {
+        no.setOnNodataViewClickListener(new NoDataView.NodataViewClickListener() {
             @Override
             public void leftClick() {
                 Intent intent = new Intent(getActivity(), BusinessActivity.class);

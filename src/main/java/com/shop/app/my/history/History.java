@@ -100,7 +100,7 @@ public class History extends BaseActivity<HistoryModel> implements View.OnClickL
             }
         });
 
-        ((NoDataView) no).setOnNodataViewClickListener(new NoDataView.NodataViewClickListener() {
+        no.setOnNodataViewClickListener(new NoDataView.NodataViewClickListener() {
             @Override
             public void leftClick() {
                 resume = true;

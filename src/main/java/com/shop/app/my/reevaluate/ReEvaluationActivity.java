@@ -337,7 +337,7 @@ public class ReEvaluationActivity extends BaseActivity implements ReEvaluationCo
 					List<String> paths = new ArrayList<>();
 					// The original URI of every checked album item is passed back in order.
 					for (int i = 0; i < LocalImageHelper.getInstance().getCheckedItems().size(); i++) {
-						paths.add(((LocalFile) LocalImageHelper.getInstance().getCheckedItems().get(i)).getOriginalUri());
+						paths.add(LocalImageHelper.getInstance().getCheckedItems().get(i).getOriginalUri());
 					}
 					if (mOnGetImgsListner != null && paths.size() > 0) {
 						mOnGetImgsListner.onGetImgs(paths);

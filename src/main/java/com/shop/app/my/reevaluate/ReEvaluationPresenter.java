@@ -35,7 +35,7 @@ public class ReEvaluationPresenter implements ReEvaluationContract.Presenter {
             map.put("zhui_img", item.zhui_img);
         }
         mView.showLoading(null);
-        mRepository.submitOneReEvaluation(map, result -> onResult((Result) result));
+        mRepository.submitOneReEvaluation(map, result -> onResult(result));
     }
 
     @Override
@@ -43,7 +43,7 @@ public class ReEvaluationPresenter implements ReEvaluationContract.Presenter {
         ReEvaluationData data = new ReEvaluationData();
         data.eva = items;
         mView.showLoading(null);
-        mRepository.submitAllReEvaluations(data, result -> onResult((Result) result));
+        mRepository.submitAllReEvaluations(data, result -> onResult(result));
     }
 
     private void onResult(Result result) {

@@ -195,7 +195,7 @@ public class SingleRedEnvelopesFragment extends BaseFragment implements SingleRe
             // backspace; higher positions do nothing.
             if (position < 11 && position != 9) {    //设置按钮的点击事件
                 String amount = mSingleReadEnvelopEtMoneyAmount.getText().toString().trim();
-                amount = amount + (String) mValueList.get(position).get("name");
+                amount = amount + mValueList.get(position).get("name");
 
                 mSingleReadEnvelopEtMoneyAmount.setText(amount);
                 Editable ea = mSingleReadEnvelopEtMoneyAmount.getText();
@@ -207,7 +207,7 @@ public class SingleRedEnvelopesFragment extends BaseFragment implements SingleRe
                     String amount = mSingleReadEnvelopEtMoneyAmount.getText().toString().trim();
                     // Only one dot is allowed. A dot on an empty field gives "0." instead of ".".
                     if (!amount.contains(".")) {
-                        amount = amount + (String) mValueList.get(position).get("name");
+                        amount = amount + mValueList.get(position).get("name");
                         if (amount.trim().length() == 1) {
                             mSingleReadEnvelopEtMoneyAmount.setText("0" + amount);
                         } else {

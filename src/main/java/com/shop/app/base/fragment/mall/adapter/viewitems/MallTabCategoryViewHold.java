@@ -128,7 +128,7 @@ public class MallTabCategoryViewHold extends BaseViewHolder<BaseCategoryBean> {
                 }
                 // Every list element must be a CategoryBean. Any other type throws
                 // ClassCastException.
-                CategoryBean categoryBean = (CategoryBean) data.getList().get(j);
+                CategoryBean categoryBean = data.getList().get(j);
                 category_name.setText(categoryBean.getCategory_name());
                 // left_view is visible only on the last tab. For 3 categories, tabs 0 and 1 hide
                 // it and tab 2 shows it.

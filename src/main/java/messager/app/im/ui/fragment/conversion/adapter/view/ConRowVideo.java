@@ -70,7 +70,7 @@ public class ConRowVideo extends BaseConRow {
 
     @Override
     protected void onSetUpView() {
-        mVideoBody = (MessageBody) mEMMessage.getBody();
+        mVideoBody = mEMMessage.getBody();
         String coverUrl = mVideoBody.getLocalThumb();
         mLocalFilePath = mVideoBody.getLocalUrl();
         Log.d(TAG,mVideoBody.toString());

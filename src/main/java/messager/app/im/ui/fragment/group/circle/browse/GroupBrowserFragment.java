@@ -188,7 +188,7 @@ public class GroupBrowserFragment extends BaseFragment<GroupBrowserContract.Pres
 
       }
     });
-    ((GroupBrowserContract.Presenter) this.mPresenter).getGroupInfo(this.mGroupId);
+    this.mPresenter.getGroupInfo(this.mGroupId);
   }
 
   /**
@@ -288,7 +288,7 @@ public class GroupBrowserFragment extends BaseFragment<GroupBrowserContract.Pres
       mAuthState.setText(getString(R.string.group_invite_only));
     }
 
-    ((GroupBrowserContract.Presenter) this.mPresenter).getGroupOwnerInfo(this.mGroup.groupOwner);
+    this.mPresenter.getGroupOwnerInfo(this.mGroup.groupOwner);
   }
 
   /**
@@ -321,7 +321,7 @@ public class GroupBrowserFragment extends BaseFragment<GroupBrowserContract.Pres
     // -1 is Activity.RESULT_OK and 1000 is the request code used when starting the article editor.
     // Only a saved edit triggers a reload.
     if (resultCode == -1 && requestCode == 1000) {
-      ((GroupBrowserContract.Presenter) this.mPresenter).getArticles(this.mGroup.groupId);
+      this.mPresenter.getArticles(this.mGroup.groupId);
     }
 
   }
@@ -346,7 +346,7 @@ public class GroupBrowserFragment extends BaseFragment<GroupBrowserContract.Pres
     this.mOperatePopupWindow = BubblePopupHelper.create(this.mActivity, bubbleLayout);
     // position indexes mDatas directly, so the adapter must list items in the same order as
     // mDatas.
-    GroupArticleBean article = (GroupArticleBean) this.mDatas.get(position);
+    GroupArticleBean article = this.mDatas.get(position);
     final String id = article.getArticle_id();
     TextView take_top = (TextView) bubbleLayout.findViewById(R.id.take_top);
     bubbleLayout.findViewById(R.id.take_top).setOnClickListener(new View.OnClickListener() {
@@ -401,6 +401,6 @@ public class GroupBrowserFragment extends BaseFragment<GroupBrowserContract.Pres
     Map<String, String> params = new TreeMap();
     params.put("id", this.mGroupId);
     params.put("id_str", fromUser);
-    ((GroupBrowserContract.Presenter) this.mPresenter).addGroup(params, this.mAllowedStatused);
+    this.mPresenter.addGroup(params, this.mAllowedStatused);
   }
 }
