@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.telnolor.messenger.XsyIMClient;
+import org.telnolor.messenger.login.UserLoginTask;
 import org.telnolor.messenger.phone.pro.providers.ChatProvider;
 import org.telnolor.messenger.phone.pro.service.FileDownloaderTask;
 import org.telnolor.messenger.phone.pro.service.FileUploaderTask;
@@ -205,7 +206,7 @@ public class XsyChatManager {
             if (service == null) {
                 message.setStatus(XsyMessage.Status.FAIL);
                 if (message.getMessageStatusCallback() != null) {
-                    message.getMessageStatusCallback().onError(201, "service not bound");
+                    message.getMessageStatusCallback().onError(UserLoginTask.NO_SERVICE, "service not bound");
                 }
                 onSendMessages(message);
                 return;

@@ -37,7 +37,7 @@ public class UserLogOutTask extends AsyncTask<Void, Void, Boolean> {
         if (done) {
             mCallBack.onSuccess();
         } else {
-            mCallBack.onError(201, "service not bound");
+            mCallBack.onError(UserLoginTask.NO_SERVICE, "service not bound");
         }
     }
 }

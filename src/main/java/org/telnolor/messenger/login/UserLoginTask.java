@@ -18,8 +18,8 @@ import telnolor.jaxmpp.core.client.exceptions.JaxmppException;
 public class UserLoginTask extends AsyncTask<Void, Integer, Integer> {
 
     private static final int OK = 0;
-    private static final int NO_SERVICE = 201;
-    private static final int REFUSED = 207;
+    public static final int NO_SERVICE = 201;
+    public static final int REFUSED = 207;
 
     private final Context mContext;
     private final String mXmppId;

@@ -24,6 +24,7 @@ import org.telnolor.messenger.XsyImConfig;
 import org.telnolor.messenger.chat.XsyMessage;
 import org.telnolor.messenger.group.XsyGroup;
 import org.telnolor.messenger.jaxmpp.android.chat.AndroidChatManager;
+import org.telnolor.messenger.login.UserLoginTask;
 import org.telnolor.messenger.modul.XSMucModule;
 import org.telnolor.messenger.phone.pro.providers.ChatProvider;
 import org.telnolor.messenger.utils.XmppMessageSendUitls;
@@ -177,7 +178,7 @@ public class XMPPService extends Service {
         try {
             connect(jid, sp.getString(KEY_PASSWORD, null), sp.getString(KEY_RESOURCE, null));
         } catch (JaxmppException e) {
-            XsyIMClient.getInstance().onDisconnected(207);
+            XsyIMClient.getInstance().onDisconnected(UserLoginTask.REFUSED);
         }
     }
 
