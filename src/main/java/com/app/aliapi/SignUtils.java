@@ -32,8 +32,7 @@ public class SignUtils {
             signature.initSign(priKey);
             signature.update(content.getBytes(DEFAULT_CHARSET));
 
-            byte[] signed = signature.sign();
-            return Base64.encodeToString(signed, Base64.NO_WRAP);
+            return Base64.encodeToString(signature.sign(), Base64.NO_WRAP);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -417,14 +417,14 @@ public class Withdrawals extends BaseActivity implements View.OnClickListener {
      * minimum.
      */
     private boolean checkInput() {
-        String temp = wallet.getText().toString().trim();
-        if (TextUtils.isEmpty(temp)) {
+        String amountText = wallet.getText().toString().trim();
+        if (TextUtils.isEmpty(amountText)) {
             showResult(getString(R.string.wallet_check_error));
             return false;
         }
         BigDecimal wallet_num;
         try {
-            wallet_num = new BigDecimal(temp);
+            wallet_num = new BigDecimal(amountText);
         } catch (NumberFormatException e) {
             showResult(getString(R.string.wallet_input_type_sug));
             return false;

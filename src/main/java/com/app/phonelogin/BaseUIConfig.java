@@ -5,8 +5,8 @@ import android.app.Activity;
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 
 /**
- * Lays out the one-tap login's authorisation page for this app. The SDK stand-in in stubs/sdk
- * shows no page of its own, so there is nothing to lay out or to resume.
+ * Lays out the one-tap login's authorisation page for this app. The SDK's own page is kept as it
+ * is, so there is nothing to lay out or to resume.
  */
 public class BaseUIConfig {
     protected Activity mActivity;

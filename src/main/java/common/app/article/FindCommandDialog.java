@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import common.app.R;
 import common.app.mall.util.ToastUtil;
@@ -50,8 +49,7 @@ public class FindCommandDialog extends Dialog {
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
         mInput = findViewById(R.id.command_input);
-        TextView send = findViewById(R.id.command_send);
-        send.setOnClickListener(v -> send());
+        findViewById(R.id.command_send).setOnClickListener(v -> send());
     }
 
     public void SetSendCom(SendCom sendCom) {

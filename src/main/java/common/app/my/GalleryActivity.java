@@ -100,8 +100,7 @@ public class GalleryActivity extends AppCompatActivity {
                 showIndex(position);
             }
         });
-        int start = getIntent().getIntExtra(KEY_ID, 0);
-        mPager.setCurrentItem(start);
+        mPager.setCurrentItem(getIntent().getIntExtra(KEY_ID, 0));
         showIndex(mPager.getCurrentItem());
     }
 

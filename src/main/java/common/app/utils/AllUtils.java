@@ -76,8 +76,7 @@ public class AllUtils {
      * Bytes free on the shared storage where pictures and videos are saved.
      */
     public static long getFreeSpace() {
-        StatFs stat = new StatFs(Environment.getExternalStorageDirectory().getPath());
-        return stat.getAvailableBytes();
+        return new StatFs(Environment.getExternalStorageDirectory().getPath()).getAvailableBytes();
     }
 
     /**

@@ -15,7 +15,6 @@ import common.app.R;
  * number and the user picks it.
  */
 public class ContactSellerUtil {
-    private static final String CONVERSATION = "messager.app.im.ui.fragment.conversion.ConversionFragment";
 
     /**
      * @param phone the seller's number, or "" to open the chat at once
@@ -23,13 +22,13 @@ public class ContactSellerUtil {
      */
     public static void selectChatWay(Context context, String phone, Parcelable chat) {
         if (TextUtils.isEmpty(phone)) {
-            ActivityRouter.startPContentActivity(context, CONVERSATION, chat);
+            ActivityRouter.startPContentActivity(context, ActivityRouter.Im.F_ConversionFragment, chat);
             return;
         }
         String[] ways = {context.getString(R.string.contact_online), context.getString(R.string.contact_call)};
         new AlertDialog.Builder(context).setItems(ways, (dialog, which) -> {
             if (which == 0) {
-                ActivityRouter.startPContentActivity(context, CONVERSATION, chat);
+                ActivityRouter.startPContentActivity(context, ActivityRouter.Im.F_ConversionFragment, chat);
             } else {
                 context.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
             }

@@ -27,12 +27,12 @@ public class CropImageUtil {
         File dir = new File(activity.getExternalFilesDir(null), "crop");
         dir.mkdirs();
         File out = new File(dir, "crop_" + System.currentTimeMillis() + ".jpg");
-        Uri outUri = Build.VERSION.SDK_INT >= 29 ? UriUtil.getFileUri(activity, out) : Uri.fromFile(out);
+        Uri outUri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? UriUtil.getFileUri(activity, out) : Uri.fromFile(out);
 
         Intent intent = new Intent("com.android.camera.action.CROP");
         intent.setDataAndType(uri, "image/*");
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             intent.setClipData(ClipData.newRawUri("output", outUri));
         }
         if (fromCamera) {

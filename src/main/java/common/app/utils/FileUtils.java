@@ -91,7 +91,7 @@ public class FileUtils {
     public static String fileSaveToPublic(Bitmap bitmap) throws IOException {
         Context context = AppApplication.getContext();
         String name = "IMG_" + System.currentTimeMillis() + ".jpg";
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ContentValues values = new ContentValues();
             values.put(MediaStore.Images.Media.DISPLAY_NAME, name);
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");

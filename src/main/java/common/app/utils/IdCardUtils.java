@@ -50,8 +50,7 @@ public class IdCardUtils {
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd", Locale.ROOT);
         format.setLenient(false);
         try {
-            Date date = format.parse(yyyyMMdd);
-            return !date.after(new Date());
+            return !format.parse(yyyyMMdd).after(new Date());
         } catch (ParseException e) {
             return false;
         }

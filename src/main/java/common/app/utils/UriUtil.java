@@ -15,7 +15,7 @@ public class UriUtil {
     public static final String AUTHORITY = "com.syretor.app.fileprovider";
 
     public static Uri getFileUri(Context context, File file) {
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             return Uri.fromFile(file);
         }
         return FileProvider.getUriForFile(context, AUTHORITY, file);

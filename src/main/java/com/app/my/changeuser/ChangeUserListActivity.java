@@ -54,8 +54,7 @@ public class ChangeUserListActivity extends BaseActivity<MeViewModel> {
     private List<ChangeUserBean> mItems = new ArrayList<>();
     Gson gson = new Gson();
     /**
-     * Index of the row whose delete or switch was last clicked. The removeBindUser observer
-     * reloads the list instead of removing at this index.
+     * Index of the row whose delete or switch was last clicked.
      */
     private int clickPos;
     private LgLocalContract mLocalContract = new AccountImpl();

@@ -18,7 +18,6 @@ import java.util.TreeMap;
  * one the user can be sent to set it.
  */
 public class PayPwdCheckUtil {
-    private static final String SET_PAY_PWD = "com.app.my.reset_paw.ResetPayPwdActivity";
 
     private final Context mContext;
 
@@ -47,7 +46,7 @@ public class PayPwdCheckUtil {
                 if (!isSet && showTip) {
                     new AlertDialog.Builder(mContext)
                             .setMessage(R.string.no_pay_pwd_alert)
-                            .setPositiveButton(R.string.set_pay_pwd, (dialog, which) -> ActivityRouter.startActivity(mContext, SET_PAY_PWD))
+                            .setPositiveButton(R.string.set_pay_pwd, (dialog, which) -> ActivityRouter.startActivity(mContext, ActivityRouter.Me.A_PaymentPD))
                             .setNegativeButton(R.string.cancel, null)
                             .show();
                 }

@@ -86,8 +86,7 @@ public class MainFragmentActivity extends BaseActivity {
      * Shows how much is picked; send works once something is.
      */
     public void updateSelection() {
-        long size = FileDao.totalSize();
-        mAllSize.setText(getString(R.string.qq_file_selected_size, FileUtil.formatSize(size)));
+        mAllSize.setText(getString(R.string.qq_file_selected_size, FileUtil.formatSize(FileDao.totalSize())));
         mSend.setEnabled(!FileDao.queryAll().isEmpty());
     }
 

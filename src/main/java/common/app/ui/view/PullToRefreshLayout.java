@@ -30,7 +30,7 @@ public class PullToRefreshLayout extends ViewGroup {
     /**
      * The finger moves this much farther than the content.
      */
-    private static final float RADIO = 2f;
+    private static final float RATIO = 2f;
     private static final long RESULT_SHOW_TIME = 500;
 
     private int mState = INIT;
@@ -136,8 +136,8 @@ public class PullToRefreshLayout extends ViewGroup {
         finish();
     }
 
-    public void loadmoreFinish(int refreshResult) {
-        setText(mLoadStateTv, refreshResult == SUCCEED ? R.string.ui_load_succeed : R.string.ui_load_fail);
+    public void loadmoreFinish(int loadResult) {
+        setText(mLoadStateTv, loadResult == SUCCEED ? R.string.ui_load_succeed : R.string.ui_load_fail);
         finish();
     }
 
@@ -239,13 +239,13 @@ public class PullToRefreshLayout extends ViewGroup {
                 }
                 boolean pulling = false;
                 if (mPullDownY > 0 || (dy > 0 && mPullUpY == 0 && mCanPullDown && mState != LOADING && contentCanPullDown())) {
-                    mPullDownY = Math.max(0, mPullDownY + dy / RADIO);
+                    mPullDownY = Math.max(0, mPullDownY + dy / RATIO);
                     pulling = mPullDownY > 0;
                     if (mState != REFRESHING) {
                         changeState(mPullDownY >= mRefreshDist ? RELEASE_TO_REFRESH : INIT);
                     }
                 } else if (mPullUpY < 0 || (dy < 0 && mCanPullUp && mState != REFRESHING && contentCanPullUp())) {
-                    mPullUpY = Math.min(0, mPullUpY + dy / RADIO);
+                    mPullUpY = Math.min(0, mPullUpY + dy / RATIO);
                     pulling = mPullUpY < 0;
                     if (mState != LOADING) {
                         changeState(-mPullUpY >= mLoadmoreDist ? RELEASE_TO_LOAD : INIT);

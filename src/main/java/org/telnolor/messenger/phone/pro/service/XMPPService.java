@@ -83,7 +83,7 @@ public class XMPPService extends Service {
         IntentFilter filter = new IntentFilter();
         filter.addAction(ACCOUNT_MODIFIED_MSG);
         filter.addAction(RECONNECT);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(mReceiver, filter);
