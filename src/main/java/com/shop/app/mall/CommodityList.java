@@ -87,7 +87,7 @@ public class CommodityList extends BaseActivity implements CommodityListContract
             mParams.put("uid", uid);
         }
         if ("keyword".equals(from)) {
-            String keyword = intent.getStringExtra("keyword");
+            String keyword = intent.getStringExtra(Search.KEY_INPUT_KEYWORD);
             mParams.put("keyword", keyword);
             searchText.setText(keyword);
         } else if ("class".equals(from)) {
@@ -141,7 +141,7 @@ public class CommodityList extends BaseActivity implements CommodityListContract
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_SEARCH && resultCode == RESULT_OK) {
-            String keyword = data.getStringExtra("keyword");
+            String keyword = data.getStringExtra(Search.KEY_INPUT_KEYWORD);
             searchText.setText(keyword);
             mParams.put("keyword", keyword);
             myProgressDialog.show();

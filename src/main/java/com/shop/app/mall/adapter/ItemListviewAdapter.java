@@ -262,11 +262,11 @@ public class ItemListviewAdapter extends BaseAdapter {
                                 if (response != null) {
                                     // A response that does not parse to a non-empty list is
                                     // ignored; only its first element is used for the new sell price.
-                                    List<ShopingCarChangeBean> list1 = changes(response);
-                                    if (list1 == null) {
+                                    List<ShopingCarChangeBean> changeList = changes(response);
+                                    if (changeList == null) {
                                         return;
                                     }
-                                    ShopingCarChangeBean changeBean = list1.get(0);
+                                    ShopingCarChangeBean changeBean = changeList.get(0);
                                     if (changeBean != null) {
                                         // The new price is stored through allItem at this
                                         // position, which must still be valid when the response
@@ -315,11 +315,11 @@ public class ItemListviewAdapter extends BaseAdapter {
                             @Override
                             public void OnMessageResponse(int command, String response) {
                                 if (response != null) {
-                                    List<ShopingCarChangeBean> list1 = changes(response);
-                                    if (list1 == null) {
+                                    List<ShopingCarChangeBean> changeList = changes(response);
+                                    if (changeList == null) {
                                         return;
                                     }
-                                    ShopingCarChangeBean changeBean = list1.get(0);
+                                    ShopingCarChangeBean changeBean = changeList.get(0);
                                     if (changeBean != null) {
 
                                         allItem.get(onePosition).getDelivery_list().get(0).getProduct_list().get(position)

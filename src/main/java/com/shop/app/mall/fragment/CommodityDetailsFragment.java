@@ -552,8 +552,8 @@ public class CommodityDetailsFragment extends BaseFragment<ShopViewModel> {
             }
 
             @Override
-            public void setProgress(int status) {
-                position=status;
+            public void setProgress(int progress) {
+                position=progress;
             }
 
             @Override

@@ -43,7 +43,7 @@ public class CommodityDetailsUtil {
         /**
          * How far the video got, in percent.
          */
-        void setProgress(int status);
+        void setProgress(int progress);
 
         /**
          * The banner's video was paused to go on in the page's floating player.

@@ -12,6 +12,7 @@ import android.widget.ListView;
 import androidx.lifecycle.Observer;
 
 import com.shop.app.R;
+import com.shop.app.base.fragment.mall.api.ApiEvent;
 import com.shop.app.mall.CommodityList;
 import com.shop.app.my.adapter.CollectionFragment1Adapter;
 import com.shop.app.my.beans.Collection1Bean_data;
@@ -165,7 +166,7 @@ public class CollectionFragment1 extends BaseFragment<CollectionViewModel> imple
                     } else {
                         // List and delete replies arrive on the same LiveData, so the tag decides
                         // which one this is.
-                        if (data.tag.equals("collect_list")) {
+                        if (data.tag.equals(ApiEvent.EVENT_COLLECTLIST)) {
                             loadpd = true;
                             List<Collection1Bean_data> a = ((Collection1Bean_list) data.data).getData();
                             // Only the first page replaces the rows and decides between the list
@@ -189,7 +190,7 @@ public class CollectionFragment1 extends BaseFragment<CollectionViewModel> imple
                                 allitem.addAll(a);
                                 adapter.notifyDataSetChanged();
                             }
-                        } else if (data.tag.equals("del_collect")) {
+                        } else if (data.tag.equals(ApiEvent.EVENT_DELCOLLECT)) {
                             //移除成功显示提示
                             ToastView toastView = new ToastView(getActivity(), "移除成功！");
                             toastView.hideImg();
@@ -216,7 +217,7 @@ public class CollectionFragment1 extends BaseFragment<CollectionViewModel> imple
                 } else {
                     //错误信息提示
                     ToastUtil.showToast(data.info);
-                    if ("del_collect".equals(data.tag)) {
+                    if (ApiEvent.EVENT_DELCOLLECT.equals(data.tag)) {
                         if (!pendingDeletes.isEmpty()) {
                             pendingDeletes.remove(0);
                         }

@@ -11,6 +11,7 @@ import android.widget.ListView;
 import androidx.lifecycle.Observer;
 
 import com.shop.app.R;
+import com.shop.app.base.fragment.mall.api.ApiEvent;
 import com.shop.app.mall.ShopList;
 import com.shop.app.my.adapter.CollectionFragment2Adapter;
 import com.shop.app.my.beans.Collection2Bean_data;
@@ -167,7 +168,7 @@ public class CollectionFragment2 extends BaseFragment<CollectionViewModel> imple
                         // before the tag is checked. The calls inside the page branch repeat this.
                         ptrl.refreshFinish(0);
                         ptrl.loadmoreFinish(0);
-                        if (data.tag.equals("collect_list")) {
+                        if (data.tag.equals(ApiEvent.EVENT_COLLECTLIST)) {
                             loadpd = true;
                             List<Collection2Bean_data> a = ((Collection2Bean_list) data.data).getData();
                             // Only page 1 clears the rows and picks between content and the
@@ -191,7 +192,7 @@ public class CollectionFragment2 extends BaseFragment<CollectionViewModel> imple
                                 allitem.addAll(a);
                                 adapter.notifyDataSetChanged();
                             }
-                        } else if (data.tag.equals("del_collect")) {
+                        } else if (data.tag.equals(ApiEvent.EVENT_DELCOLLECT)) {
                             //移除成功显示提示
                             ToastView toastView = new ToastView(getActivity(), "移除成功！");
                             toastView.hideImg();
@@ -218,12 +219,12 @@ public class CollectionFragment2 extends BaseFragment<CollectionViewModel> imple
                         }
                     }
                 } else {
-                    if ("collect_list".equals(data.tag)) {
+                    if (ApiEvent.EVENT_COLLECTLIST.equals(data.tag)) {
                         page--;
                         loadpd = true;
                         ptrl.refreshFinish(1);
                         ptrl.loadmoreFinish(1);
-                    } else if ("del_collect".equals(data.tag) && !pendingDeletes.isEmpty()) {
+                    } else if (ApiEvent.EVENT_DELCOLLECT.equals(data.tag) && !pendingDeletes.isEmpty()) {
                         pendingDeletes.remove(0);
                     }
                     //错误信息提示

@@ -10,6 +10,7 @@ import android.widget.ListView;
 import androidx.lifecycle.Observer;
 
 import com.shop.app.R;
+import com.shop.app.base.fragment.mall.api.ApiEvent;
 import com.shop.app.my.adapter.HistoryAdapter;
 import com.shop.app.my.beans.HistoryproductsBean;
 import com.shop.app.my.beans.HistoryproductsBean_data;
@@ -182,7 +183,7 @@ public class History extends BaseActivity<HistoryModel> implements View.OnClickL
                     }
                     // One LiveData carries both list pages and delete results, and the tag tells
                     // them apart.
-                    if (s.tag.equals("history_list")) {
+                    if (s.tag.equals(ApiEvent.EVENT_HISTORY)) {
                         loadpd = true;
 
                         HistoryproductsBean historyproductsBean = (HistoryproductsBean) s.data;
@@ -208,7 +209,7 @@ public class History extends BaseActivity<HistoryModel> implements View.OnClickL
                             // Rows were added, so the select-all box is reset.
                             all.setChecked(false);
                         }
-                    } else if (s.tag.equals("delhistory_byid")) {
+                    } else if (s.tag.equals(ApiEvent.EVENT_DELHISTORYBYID)) {
                         // Checked rows are removed in place. The i-- undoes the shift after each
                         // removal so the next row is not skipped. For example, with [A✓, B✓, C], A
                         // is removed, i goes back to 0, B is removed, and then C is kept.
@@ -232,7 +233,7 @@ public class History extends BaseActivity<HistoryModel> implements View.OnClickL
                         isEdit();
                     }
                 } else {
-                    if ("history_list".equals(s.tag)) {
+                    if (ApiEvent.EVENT_HISTORY.equals(s.tag)) {
                         page--;
                         loadpd = true;
                         ptrl.refreshFinish(1);

@@ -35,7 +35,7 @@ public class MiaoShaListAdapter extends BaseAdapter
 
     private Context mContext;
 
-    // Wall-clock moment (elapsedRealtime) at which each bean was first seen by this adapter.
+    // Moment (elapsedRealtime, time since boot) at which each bean was first seen by this adapter.
     private final Map<MiaoShaProductBean, Long> mSeenAt = new WeakHashMap<>();
 
     public MiaoShaListAdapter(Context context, List<MiaoShaProductBean> productBeanList)

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 
 import com.shop.app.api.ShopApiRepository;
+import com.shop.app.base.fragment.mall.api.ApiEvent;
 import com.shop.app.my.beans.Collection1Bean_list;
 import com.shop.app.my.beans.Collection2Bean_list;
 
@@ -35,12 +36,12 @@ public class CollectionViewModel extends BaseViewModel {
         mRepository.getFavoriteList(listParams(page, type), new ApiNetResponse<Collection1Bean_list>(this) {
             @Override
             public void onSuccess(Collection1Bean_list data) {
-                mData.setValue(new EventData<>("collect_list", 1, data));
+                mData.setValue(new EventData<>(ApiEvent.EVENT_COLLECTLIST, 1, data));
             }
 
             @Override
             public void onFaile(String message, Collection1Bean_list data, Throwable throwable) {
-                mData.setValue(new EventData<>("collect_list", message));
+                mData.setValue(new EventData<>(ApiEvent.EVENT_COLLECTLIST, message));
             }
         });
     }
@@ -49,12 +50,12 @@ public class CollectionViewModel extends BaseViewModel {
         mRepository.getFavoriteList(listParams(page, type), new ApiNetResponse<Collection2Bean_list>(this) {
             @Override
             public void onSuccess(Collection2Bean_list data) {
-                mData.setValue(new EventData<>("collect_list", 1, data));
+                mData.setValue(new EventData<>(ApiEvent.EVENT_COLLECTLIST, 1, data));
             }
 
             @Override
             public void onFaile(String message, Collection2Bean_list data, Throwable throwable) {
-                mData.setValue(new EventData<>("collect_list", message));
+                mData.setValue(new EventData<>(ApiEvent.EVENT_COLLECTLIST, message));
             }
         });
     }
@@ -66,12 +67,12 @@ public class CollectionViewModel extends BaseViewModel {
         mRepository.delFavorite(map, new ApiNetResponse<Object>(this) {
             @Override
             public void onSuccess(Object data) {
-                mData.setValue(new EventData<>("del_collect", 1, data == null ? "" : data));
+                mData.setValue(new EventData<>(ApiEvent.EVENT_DELCOLLECT, 1, data == null ? "" : data));
             }
 
             @Override
             public void onFaile(String message, Object data, Throwable throwable) {
-                mData.setValue(new EventData<>("del_collect", message));
+                mData.setValue(new EventData<>(ApiEvent.EVENT_DELCOLLECT, message));
             }
         });
     }

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 
 import com.shop.app.api.ShopApiRepository;
+import com.shop.app.base.fragment.mall.api.ApiEvent;
 import com.shop.app.my.beans.HistoryproductsBean;
 
 import common.app.base.model.EventData;
@@ -35,12 +36,12 @@ public class HistoryModel extends BaseViewModel {
         mRepository.getHistoryList(map, new ApiNetResponse<HistoryproductsBean>(this) {
             @Override
             public void onSuccess(HistoryproductsBean data) {
-                mData.setValue(new EventData<>("history_list", 1, data));
+                mData.setValue(new EventData<>(ApiEvent.EVENT_HISTORY, 1, data));
             }
 
             @Override
             public void onFaile(String message, HistoryproductsBean data, Throwable throwable) {
-                mData.setValue(new EventData<>("history_list", message));
+                mData.setValue(new EventData<>(ApiEvent.EVENT_HISTORY, message));
             }
         });
     }
@@ -51,12 +52,12 @@ public class HistoryModel extends BaseViewModel {
         mRepository.delHistory(map, new ApiNetResponse<Object>(this) {
             @Override
             public void onSuccess(Object data) {
-                mData.setValue(new EventData<>("delhistory_byid", 1, data == null ? "" : data));
+                mData.setValue(new EventData<>(ApiEvent.EVENT_DELHISTORYBYID, 1, data == null ? "" : data));
             }
 
             @Override
             public void onFaile(String message, Object data, Throwable throwable) {
-                mData.setValue(new EventData<>("delhistory_byid", message));
+                mData.setValue(new EventData<>(ApiEvent.EVENT_DELHISTORYBYID, message));
             }
         });
     }
