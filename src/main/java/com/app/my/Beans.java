@@ -66,7 +66,7 @@ public class Beans extends BaseActivity implements View.OnClickListener{
                 new Handler() {
                     @Override
                     public void handleMessage(Message msg) {
-                        pullToRefreshLayout.refreshFinish(0);
+                        pullToRefreshLayout.refreshFinish(PullToRefreshLayout.SUCCEED);
                     }
                 }.sendEmptyMessageDelayed(0, 2000);
             }
@@ -80,7 +80,7 @@ public class Beans extends BaseActivity implements View.OnClickListener{
                         getdata();
                         adapter.notifyDataSetChanged();
                         // 千万别忘了告诉控件加载完毕了哦！
-                        pullToRefreshLayout.loadmoreFinish(0);
+                        pullToRefreshLayout.loadmoreFinish(PullToRefreshLayout.SUCCEED);
                     }
                 }.sendEmptyMessageDelayed(0, 2000);
             }

@@ -238,14 +238,14 @@ public class Consumption extends BaseActivity implements View.OnClickListener {
                 }
 
                 if (ptrl1 != null) {
-                    ptrl1.refreshFinish(0);
+                    ptrl1.refreshFinish(PullToRefreshLayout.SUCCEED);
                 }
                 if (ptrl2 != null) {
                     // A load-more that returns an empty page shows wallet_change_result.
                     if (historyList != null && historyList.size() == 0) {
                         showResult(getString(R.string.wallet_change_result));
                     }
-                    ptrl2.loadmoreFinish(0);
+                    ptrl2.loadmoreFinish(PullToRefreshLayout.SUCCEED);
                 }
                 // The empty view appears only outside load-more and only when the list holds
                 // nothing. During load-more the data view stays visible.

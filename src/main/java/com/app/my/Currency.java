@@ -69,7 +69,7 @@ public class Currency extends BaseActivity implements View.OnClickListener {
                     @Override
                     public void handleMessage(Message msg) {
                         // 千万别忘了告诉控件刷新完毕了哦！
-                        pullToRefreshLayout.refreshFinish(0);
+                        pullToRefreshLayout.refreshFinish(PullToRefreshLayout.SUCCEED);
                     }
                 }.sendEmptyMessageDelayed(0, 2000);
             }
@@ -83,7 +83,7 @@ public class Currency extends BaseActivity implements View.OnClickListener {
                         getdata();
                         adapter.notifyDataSetChanged();
                         // 千万别忘了告诉控件加载完毕了哦！
-                        pullToRefreshLayout.loadmoreFinish(0);
+                        pullToRefreshLayout.loadmoreFinish(PullToRefreshLayout.SUCCEED);
                     }
                 }.sendEmptyMessageDelayed(0, 2000);
             }

@@ -132,7 +132,7 @@ public class TransferAccountsData extends BaseActivity implements View.OnClickLi
                 // Only the initial load (no refresh layout involved) may show the empty view
                 boolean firstLoad = true;
                 if (pullToRefreshLayout != null) {
-                    pullToRefreshLayout.refreshFinish(0);
+                    pullToRefreshLayout.refreshFinish(PullToRefreshLayout.SUCCEED);
                     firstLoad = false;
                 }
                 if (pullToRefreshLayout2 != null) {
@@ -140,7 +140,7 @@ public class TransferAccountsData extends BaseActivity implements View.OnClickLi
                     if (datas.size() == 0) {
                         showResult(getString(R.string.wallet_change_result));
                     }
-                    pullToRefreshLayout2.loadmoreFinish(0);
+                    pullToRefreshLayout2.loadmoreFinish(PullToRefreshLayout.SUCCEED);
                     firstLoad = false;
                 }
                 // dataView is also shown after a refresh or load-more, even when no rows exist.

@@ -167,12 +167,12 @@ public class WithdrawalsListFragment extends Fragment {
             }
 
             if (layout != null) {
-                layout.refreshFinish(0);
+                layout.refreshFinish(PullToRefreshLayout.SUCCEED);
             }
             boolean refresh = true;
             if (layoutload != null) {
                 refresh = false;
-                layoutload.loadmoreFinish(0);
+                layoutload.loadmoreFinish(PullToRefreshLayout.SUCCEED);
 
             }
             // The empty view shows only outside load more and only when no rows are held.

@@ -668,7 +668,7 @@ public class BaseWebViewNoTitleActivity extends BaseActivity {
         mApi.getCommandList(map).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<BaseEntity>(this,mDisposable) {
             @Override
             public void onNexts(BaseEntity baseEntity) {
-                refreshView.loadmoreFinish(0);
+                refreshView.loadmoreFinish(PullToRefreshLayout.SUCCEED);
                 if (baseEntity.getStatus() == 1) {
                     BaseCommandBean baseCommandBean = gson.fromJson(gson.toJson(baseEntity.getData()), BaseCommandBean.class);
                     List<CommandEntity> data = baseCommandBean.getData();
@@ -698,7 +698,7 @@ public class BaseWebViewNoTitleActivity extends BaseActivity {
             public void onError(Throwable throwable) {
                 super.onError(throwable);
                 if (refreshView!=null) {
-                    refreshView.loadmoreFinish(1);
+                    refreshView.loadmoreFinish(PullToRefreshLayout.FAIL);
                 }
             }
         });

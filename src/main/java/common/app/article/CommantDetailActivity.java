@@ -270,9 +270,9 @@ public class CommantDetailActivity extends BaseActivity {
                         // Closes the matching pull indicator with 0 here and 1 in onError. Page 1
                         // means a refresh; any other page means a load-more.
                         if (page == 1) {
-                            refreshView.refreshFinish(0);
+                            refreshView.refreshFinish(PullToRefreshLayout.SUCCEED);
                         } else {
-                            refreshView.loadmoreFinish(0);
+                            refreshView.loadmoreFinish(PullToRefreshLayout.SUCCEED);
                         }
                         if (bean.getStatus() == 1) {
                             List<CommandEntity> dd = gson.fromJson(gson.toJson(bean.getData()), BaseCommandBean.class).getData();
@@ -306,9 +306,9 @@ public class CommantDetailActivity extends BaseActivity {
                     public void onError(Throwable e) {
                         super.onError(e);
                         if (page == 1) {
-                            refreshView.refreshFinish(1);
+                            refreshView.refreshFinish(PullToRefreshLayout.FAIL);
                         } else {
-                            refreshView.loadmoreFinish(1);
+                            refreshView.loadmoreFinish(PullToRefreshLayout.FAIL);
                         }
                     }
                 });

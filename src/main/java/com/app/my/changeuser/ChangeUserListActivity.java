@@ -122,7 +122,7 @@ public class ChangeUserListActivity extends BaseActivity<MeViewModel> {
                 // Replaces the list instead of appending. refreshFinish stops the pull spinner,
                 // and an empty result shows the nodata view.
                 mItems.clear();
-                refreshViews.refreshFinish(0);
+                refreshViews.refreshFinish(PullToRefreshLayout.SUCCEED);
                 mItems.addAll(changeUserBeans);
                 if (mItems.size() > 0) {
                     nodata.setVisibility(View.GONE);

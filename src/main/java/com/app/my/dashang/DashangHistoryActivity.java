@@ -81,9 +81,9 @@ public class DashangHistoryActivity extends BaseActivity<MeViewModel> {
             // requested.
             if (page == 1) {
                 mItems.clear();
-                refreshViews.refreshFinish(0);
+                refreshViews.refreshFinish(PullToRefreshLayout.SUCCEED);
             } else {
-                refreshViews.loadmoreFinish(0);
+                refreshViews.loadmoreFinish(PullToRefreshLayout.SUCCEED);
             }
             mItems.addAll(list);
             // nodata is shown only when the combined list is empty, not when a single page comes

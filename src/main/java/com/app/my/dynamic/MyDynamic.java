@@ -167,7 +167,7 @@ public class MyDynamic extends BaseActivity<MyDynamicViewModel> implements View.
                     page = 0;
                     getdata();
                 } else {
-                    pullToRefreshLayout.refreshFinish(0);
+                    pullToRefreshLayout.refreshFinish(PullToRefreshLayout.SUCCEED);
                 }
             }
 
@@ -308,17 +308,17 @@ public class MyDynamic extends BaseActivity<MyDynamicViewModel> implements View.
                     // page again. Both finish calls get 1 because either gesture may have started
                     // the request.
                     page--;
-                    ptrl.refreshFinish(1);
-                    ptrl.loadmoreFinish(1);
+                    ptrl.refreshFinish(PullToRefreshLayout.FAIL);
+                    ptrl.loadmoreFinish(PullToRefreshLayout.FAIL);
                 } else {
                     // Page 1 only comes from a refresh, since onRefresh resets page to 0. Old
                     // items are cleared only when a result arrives, so a failed refresh keeps the
                     // current list.
                     if (page == 1) {
-                        ptrl.refreshFinish(0);
+                        ptrl.refreshFinish(PullToRefreshLayout.SUCCEED);
                         alldata.clear();
                     } else {
-                        ptrl.loadmoreFinish(0);
+                        ptrl.loadmoreFinish(PullToRefreshLayout.SUCCEED);
                     }
                     if (data.size() > 0) {
                         alldata.addAll(data);

@@ -138,14 +138,14 @@ public class QuikPayRecordActivity extends BaseActivity<QuickPayRecordModel> {
                 rapid_detil.setText(Html.fromHtml(format));
                 // Both finish calls run on every result, whichever gesture started the request.
                 if (ptrl != null)
-                    ptrl.refreshFinish(0);
+                    ptrl.refreshFinish(PullToRefreshLayout.SUCCEED);
 
                 if (ptrl != null) {
                     // Shows a toast only when a page after the first comes back empty.
                     if (currentPag > 1 && mRapidPayBean.getList().getData().size() < 1) {
                         ToastUtil.showToast(getString(R.string.wallet_change_result));
                     }
-                    ptrl.loadmoreFinish(0);
+                    ptrl.loadmoreFinish(PullToRefreshLayout.SUCCEED);
                 }
             }
         });

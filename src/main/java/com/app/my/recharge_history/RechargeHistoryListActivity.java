@@ -137,7 +137,7 @@ public class RechargeHistoryListActivity extends BaseActivity {
                 showResult(result.getInfo());
             }
             if (pullToRefreshLayout != null) {
-                pullToRefreshLayout.refreshFinish(0);
+                pullToRefreshLayout.refreshFinish(PullToRefreshLayout.SUCCEED);
                 refresh = false;
             }
             if (pullToRefreshLayout1 != null) {
@@ -151,7 +151,7 @@ public class RechargeHistoryListActivity extends BaseActivity {
                 if (!loaded) {
                     currentPag--;
                 }
-                pullToRefreshLayout1.loadmoreFinish(0);
+                pullToRefreshLayout1.loadmoreFinish(PullToRefreshLayout.SUCCEED);
                 refresh = false;
             }
 

@@ -123,8 +123,8 @@ public class SkillCenterFragment extends Fragment {
             if (mRefresh == null) {
                 return;
             }
-            mRefresh.refreshFinish(0);
-            mRefresh.loadmoreFinish(0);
+            mRefresh.refreshFinish(PullToRefreshLayout.SUCCEED);
+            mRefresh.loadmoreFinish(PullToRefreshLayout.SUCCEED);
             if (result == null) {
                 if (mPage > 1) mPage--;
                 return;

@@ -201,7 +201,7 @@ public class NewWalletActivity extends BaseActivity<NewWalletViewModel> {
             public void onChanged(WalletInfo walletInfo) {
                 // The pull-down spinner is stopped for every result, including the first load that
                 // was not started by a pull.
-                refreshViews.refreshFinish(0);
+                refreshViews.refreshFinish(PullToRefreshLayout.SUCCEED);
                 info = walletInfo;
                 mItems.clear();
                 mItems.addAll(info.getWallets());

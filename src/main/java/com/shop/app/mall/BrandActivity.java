@@ -145,9 +145,9 @@ public class BrandActivity extends BaseActivity<ShopViewModel> {
                         ptrl.setVisibility(View.VISIBLE);
                     }
                     if (refresh == 1) {
-                        ptrl.refreshFinish(0);
+                        ptrl.refreshFinish(PullToRefreshLayout.SUCCEED);
                     } else if (refresh == 2) {
-                        ptrl.loadmoreFinish(0);
+                        ptrl.loadmoreFinish(PullToRefreshLayout.SUCCEED);
                     }
 
                     mAdapter.bindData(mList);
@@ -157,9 +157,9 @@ public class BrandActivity extends BaseActivity<ShopViewModel> {
                     page++;
                 } else {
                     if (refresh == 1) {
-                        ptrl.refreshFinish(1);
+                        ptrl.refreshFinish(PullToRefreshLayout.FAIL);
                     } else if (refresh == 2) {
-                        ptrl.loadmoreFinish(1);
+                        ptrl.loadmoreFinish(PullToRefreshLayout.FAIL);
                     }
                 }
             }

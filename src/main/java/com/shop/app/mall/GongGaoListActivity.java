@@ -193,8 +193,8 @@ public class GongGaoListActivity extends BaseActivity {
 
     private void reSetPullListState() {
         if (null != mRefreshView) {
-            mRefreshView.refreshFinish(0);
-            mRefreshView.loadmoreFinish(0);
+            mRefreshView.refreshFinish(PullToRefreshLayout.SUCCEED);
+            mRefreshView.loadmoreFinish(PullToRefreshLayout.SUCCEED);
         }
     }
 

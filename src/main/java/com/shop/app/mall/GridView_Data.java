@@ -100,8 +100,8 @@ public class GridView_Data extends BaseActivity implements GridViewDataContract.
     public void showError() {
         // Both the refresh and the load-more indicators are finished with 1 on error, whichever
         // gesture started the request.
-        ptrl.refreshFinish(1);
-        ptrl.loadmoreFinish(1);
+        ptrl.refreshFinish(PullToRefreshLayout.FAIL);
+        ptrl.loadmoreFinish(PullToRefreshLayout.FAIL);
 
     }
 
@@ -114,8 +114,8 @@ public class GridView_Data extends BaseActivity implements GridViewDataContract.
         }
         adapter.notifyDataSetChanged();
 
-       ptrl.refreshFinish(0);
-        ptrl.loadmoreFinish(0);
+       ptrl.refreshFinish(PullToRefreshLayout.SUCCEED);
+        ptrl.loadmoreFinish(PullToRefreshLayout.SUCCEED);
     }
 
     @Override

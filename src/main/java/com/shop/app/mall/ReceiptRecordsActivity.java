@@ -123,9 +123,9 @@ public class ReceiptRecordsActivity extends BaseActivity {
                 // This is read before the page++ below, so `page` still names the request that
                 // just finished.
                 if (page == 1) {
-                    refreshView.refreshFinish(0);
+                    refreshView.refreshFinish(PullToRefreshLayout.SUCCEED);
                 } else {
-                    refreshView.loadmoreFinish(0);
+                    refreshView.loadmoreFinish(PullToRefreshLayout.SUCCEED);
                 }
                 if (entity.getStatus() == 1) {
                     // Rows are cleared only once a first page succeeds, so a failed refresh keeps
@@ -171,9 +171,9 @@ public class ReceiptRecordsActivity extends BaseActivity {
                 myProgressDialog.dismiss();
                 // `page` is not advanced on error, so a retry requests the same page.
                 if (page == 1) {
-                    refreshView.refreshFinish(1);
+                    refreshView.refreshFinish(PullToRefreshLayout.FAIL);
                 } else {
-                    refreshView.loadmoreFinish(1);
+                    refreshView.loadmoreFinish(PullToRefreshLayout.FAIL);
                 }
             }
         });

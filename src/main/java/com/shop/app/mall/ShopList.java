@@ -138,8 +138,8 @@ public class ShopList extends BaseActivity implements View.OnClickListener, Shop
 
         // Both indicators are finished because the callback does not say which gesture started the
         // load.
-        refreshView.refreshFinish(0);
-        refreshView.loadmoreFinish(0);
+        refreshView.refreshFinish(PullToRefreshLayout.SUCCEED);
+        refreshView.loadmoreFinish(PullToRefreshLayout.SUCCEED);
     }
 
     @Override

@@ -156,9 +156,9 @@ public class ArticleListActivity extends BaseActivity {
                         // The pull indicator is closed before checking status, so it never stays
                         // spinning on a failed status.
                         if (ref == 0) {
-                            pullView.refreshFinish(0);
+                            pullView.refreshFinish(PullToRefreshLayout.SUCCEED);
                         } else {
-                            pullView.loadmoreFinish(0);
+                            pullView.loadmoreFinish(PullToRefreshLayout.SUCCEED);
                         }
                         if (object.getStatus() == 1) {
                             // Only a first-page response replaces the rows. Later pages append.
@@ -195,9 +195,9 @@ public class ArticleListActivity extends BaseActivity {
                             return;
                         }
                         if (ref == 0) {
-                            pullView.refreshFinish(1);
+                            pullView.refreshFinish(PullToRefreshLayout.FAIL);
                         } else {
-                            pullView.loadmoreFinish(1);
+                            pullView.loadmoreFinish(PullToRefreshLayout.FAIL);
                         }
                     }
 

@@ -159,9 +159,9 @@ public class PostArticleListActivity extends BaseActivity {
     private void onGetDatas(BaseEntity entity) {
         // The indicator is stopped before the status check, so it stops even when status is not 1.
         if (ref == 0)
-            pullView.refreshFinish(0);
+            pullView.refreshFinish(PullToRefreshLayout.SUCCEED);
         else
-            pullView.loadmoreFinish(0);
+            pullView.loadmoreFinish(PullToRefreshLayout.SUCCEED);
         if (entity.getStatus() == 1) {
             // Page 1 replaces the list and later pages append to it. Example: after pages 1 and 2
             // have loaded, page is 3. A load-more that returns no items leaves page at 3 and shows
@@ -202,9 +202,9 @@ public class PostArticleListActivity extends BaseActivity {
             return;
         }
         if (ref == 0)
-            pullView.refreshFinish(1);
+            pullView.refreshFinish(PullToRefreshLayout.FAIL);
         else
-            pullView.loadmoreFinish(1);
+            pullView.loadmoreFinish(PullToRefreshLayout.FAIL);
     }
 
     private void getMyArticles() {

@@ -101,7 +101,7 @@ public class WalletOtherListActivity extends BaseActivity<NewWalletViewModel> {
             public void onChanged(WalletInfo walletInfo) {
                 // This stops the refresh indicator on every result, both after a pull-down and
                 // after the first load.
-                refreshViews.refreshFinish(0);
+                refreshViews.refreshFinish(PullToRefreshLayout.SUCCEED);
                 info = walletInfo;
                 mItems.clear();
 

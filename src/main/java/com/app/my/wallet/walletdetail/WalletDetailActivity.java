@@ -234,9 +234,9 @@ public class WalletDetailActivity  extends BaseActivity  {
             // first-page load therefore leaves the list empty.
             if (currentPag == 1) {
                 data.clear();
-                refreshViews.refreshFinish(0);
+                refreshViews.refreshFinish(PullToRefreshLayout.SUCCEED);
             } else {
-                refreshViews.loadmoreFinish(0);
+                refreshViews.loadmoreFinish(PullToRefreshLayout.SUCCEED);
             }
             if (result != null) {
                 if (result.isSuccess()) {

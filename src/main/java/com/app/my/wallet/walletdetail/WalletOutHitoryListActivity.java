@@ -124,9 +124,9 @@ public class WalletOutHitoryListActivity extends BaseActivity {
                 // server reports failure. A refresh drops old rows only once a response arrives.
                 if (currentPag == 1) {
                   mData.clear();
-                  ptrl.refreshFinish(0);
+                  ptrl.refreshFinish(PullToRefreshLayout.SUCCEED);
                 } else {
-                  ptrl.loadmoreFinish(0);
+                  ptrl.loadmoreFinish(PullToRefreshLayout.SUCCEED);
                 }
                 if (baseEntity.getStatus() == 1) {
                   // The untyped payload is re-serialised and parsed to map it onto
@@ -154,9 +154,9 @@ public class WalletOutHitoryListActivity extends BaseActivity {
                 mProgressDialog.dismiss();
                 // Uses 1 where onNexts passes 0 to finish the same spinner.
                 if (currentPag == 1) {
-                  ptrl.refreshFinish(1);
+                  ptrl.refreshFinish(PullToRefreshLayout.FAIL);
                 } else {
-                  ptrl.loadmoreFinish(1);
+                  ptrl.loadmoreFinish(PullToRefreshLayout.FAIL);
                   currentPag--;
                 }
               }

@@ -227,9 +227,9 @@ public class WalletXfzDetailActivity extends BaseActivity {
             if (currentPag == 1) {
                 data.clear();
                 adapter.notifyDataSetChanged();
-                refreshViews.refreshFinish(0);
+                refreshViews.refreshFinish(PullToRefreshLayout.SUCCEED);
             } else {
-                refreshViews.loadmoreFinish(0);
+                refreshViews.loadmoreFinish(PullToRefreshLayout.SUCCEED);
             }
             if ((null == result || !result.isSuccess()) && currentPag > 1) {
                 currentPag--;

@@ -217,14 +217,14 @@ public class CommodityDetailsCommentFragment extends BaseFragment<ShopViewModel>
         adapter.notifyDataSetChanged();
         // Both indicators are finished because the same handler serves refresh and load-more.
         // onError passes 1 instead.
-        ptrl.refreshFinish(0);
-        ptrl.loadmoreFinish(0);
+        ptrl.refreshFinish(PullToRefreshLayout.SUCCEED);
+        ptrl.loadmoreFinish(PullToRefreshLayout.SUCCEED);
     }
 
     public void onError() {
         if (page > 1)
             page -= 1;
-        ptrl.refreshFinish(1);
-        ptrl.loadmoreFinish(1);
+        ptrl.refreshFinish(PullToRefreshLayout.FAIL);
+        ptrl.loadmoreFinish(PullToRefreshLayout.FAIL);
     }
 }

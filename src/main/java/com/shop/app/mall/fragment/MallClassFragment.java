@@ -206,16 +206,16 @@ public class MallClassFragment extends BaseFragment<MallHomeViewModel> {
                     // network answers.
                     Acache.get(mContext).put(eventData.tag + id_2, gson.toJson(eventData.data));
                     mDatas.clear();
-                    refreshView.refreshFinish(0);
+                    refreshView.refreshFinish(PullToRefreshLayout.SUCCEED);
                 } else {
-                    refreshView.loadmoreFinish(0);
+                    refreshView.loadmoreFinish(PullToRefreshLayout.SUCCEED);
                 }
                 showData(eventData);
             } else {
                 if (page == 1) {
-                    refreshView.refreshFinish(1);
+                    refreshView.refreshFinish(PullToRefreshLayout.FAIL);
                 } else {
-                    refreshView.loadmoreFinish(1);
+                    refreshView.loadmoreFinish(PullToRefreshLayout.FAIL);
                     page--;
                 }
             }

@@ -181,8 +181,8 @@ public class MiaoShaListActivity extends BaseActivity implements MiaoShaListCont
         // Both are finished because either a refresh or a load-more may be running. The null check
         // covers views already cleared by unbind.
         if(mRefreshView != null){
-            mRefreshView.refreshFinish(0);
-            mRefreshView.loadmoreFinish(0);
+            mRefreshView.refreshFinish(PullToRefreshLayout.SUCCEED);
+            mRefreshView.loadmoreFinish(PullToRefreshLayout.SUCCEED);
         }
     }
 
@@ -201,8 +201,8 @@ public class MiaoShaListActivity extends BaseActivity implements MiaoShaListCont
     @Override
     public void showErrorResult() {
         if(mRefreshView != null){
-            mRefreshView.refreshFinish(0);
-            mRefreshView.loadmoreFinish(0);
+            mRefreshView.refreshFinish(PullToRefreshLayout.SUCCEED);
+            mRefreshView.loadmoreFinish(PullToRefreshLayout.SUCCEED);
 
             // Uses the field page: a failed first page shows the empty view, while a failed later
             // page keeps the rows already loaded.

@@ -105,17 +105,17 @@ public class NearbyShopsActivity extends BaseActivity<ShopViewModel>  {
                 if (shopListBeans == null) {
                     if (page > 1) {
                         page--;
-                        refreshView.loadmoreFinish(1);
+                        refreshView.loadmoreFinish(PullToRefreshLayout.FAIL);
                     } else
-                        refreshView.refreshFinish(1);
+                        refreshView.refreshFinish(PullToRefreshLayout.FAIL);
                     return;
                 }
                 if (page == 1) {
-                    refreshView.refreshFinish(0);
+                    refreshView.refreshFinish(PullToRefreshLayout.SUCCEED);
                     // a fresh first page replaces the old list
                     mData.clear();
                 } else {
-                    refreshView.loadmoreFinish(0);
+                    refreshView.loadmoreFinish(PullToRefreshLayout.SUCCEED);
                 }
                 mData.addAll(shopListBeans);
                 // The empty view checks the merged list, so an empty later page still keeps

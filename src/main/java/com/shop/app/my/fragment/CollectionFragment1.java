@@ -99,7 +99,7 @@ public class CollectionFragment1 extends BaseFragment<CollectionViewModel> imple
                     page = 0;
                     getdata();
                 } else {
-                    ptrl.refreshFinish(1);
+                    ptrl.refreshFinish(PullToRefreshLayout.FAIL);
                 }
             }
 
@@ -161,8 +161,8 @@ public class CollectionFragment1 extends BaseFragment<CollectionViewModel> imple
                         // use 0.
                         page--;
                         loadpd = true;
-                        ptrl.refreshFinish(1);
-                        ptrl.loadmoreFinish(1);
+                        ptrl.refreshFinish(PullToRefreshLayout.FAIL);
+                        ptrl.loadmoreFinish(PullToRefreshLayout.FAIL);
                     } else {
                         // List and delete replies arrive on the same LiveData, so the tag decides
                         // which one this is.
@@ -172,7 +172,7 @@ public class CollectionFragment1 extends BaseFragment<CollectionViewModel> imple
                             // Only the first page replaces the rows and decides between the list
                             // view and the no-data view. Later pages append.
                             if (page == 1) {//第一页
-                                ptrl.refreshFinish(0);//刷新
+                                ptrl.refreshFinish(PullToRefreshLayout.SUCCEED);//刷新
                                 allitem.clear();
                                 //设置yes和no的状态
                                 if (a.size() > 0) {
@@ -181,7 +181,7 @@ public class CollectionFragment1 extends BaseFragment<CollectionViewModel> imple
                                     setmyVisibilitys(false);
                                 }
                             } else {
-                                ptrl.loadmoreFinish(0);//加载
+                                ptrl.loadmoreFinish(PullToRefreshLayout.SUCCEED);//加载
                             }
                             // An empty later page leaves the rows as they are and skips the
                             // notify.
@@ -224,8 +224,8 @@ public class CollectionFragment1 extends BaseFragment<CollectionViewModel> imple
                     } else {
                         page--;
                         loadpd = true;
-                        ptrl.refreshFinish(1);
-                        ptrl.loadmoreFinish(1);
+                        ptrl.refreshFinish(PullToRefreshLayout.FAIL);
+                        ptrl.loadmoreFinish(PullToRefreshLayout.FAIL);
                     }
                 }
             }

@@ -98,7 +98,7 @@ public class CollectionFragment2 extends BaseFragment<CollectionViewModel> imple
                     page = 0;
                     getdata();
                 } else {
-                    ptrl.refreshFinish(1);
+                    ptrl.refreshFinish(PullToRefreshLayout.FAIL);
                 }
             }
 
@@ -161,20 +161,20 @@ public class CollectionFragment2 extends BaseFragment<CollectionViewModel> imple
                         // re-enables loading.
                         page--;
                         loadpd = true;
-                        ptrl.refreshFinish(1);
-                        ptrl.loadmoreFinish(1);
+                        ptrl.refreshFinish(PullToRefreshLayout.FAIL);
+                        ptrl.loadmoreFinish(PullToRefreshLayout.FAIL);
                     } else {
                         // Any non-null successful reply, delete included, closes both indicators
                         // before the tag is checked. The calls inside the page branch repeat this.
-                        ptrl.refreshFinish(0);
-                        ptrl.loadmoreFinish(0);
+                        ptrl.refreshFinish(PullToRefreshLayout.SUCCEED);
+                        ptrl.loadmoreFinish(PullToRefreshLayout.SUCCEED);
                         if (data.tag.equals(ApiEvent.EVENT_COLLECTLIST)) {
                             loadpd = true;
                             List<Collection2Bean_data> a = ((Collection2Bean_list) data.data).getData();
                             // Only page 1 clears the rows and picks between content and the
                             // no-data view.
                             if (page == 1) {//第一页
-                                ptrl.refreshFinish(0);//刷新
+                                ptrl.refreshFinish(PullToRefreshLayout.SUCCEED);//刷新
                                 //把适配器全部数据删除
                                 allitem.clear();
                                 //设置yes和no的状态
@@ -184,7 +184,7 @@ public class CollectionFragment2 extends BaseFragment<CollectionViewModel> imple
                                     setmyVisibilitys(false);
                                 }
                             } else {
-                                ptrl.loadmoreFinish(0);//加载
+                                ptrl.loadmoreFinish(PullToRefreshLayout.SUCCEED);//加载
                             }
                             // An empty page adds nothing and skips the notify.
                             if (a.size() > 0) {
@@ -222,8 +222,8 @@ public class CollectionFragment2 extends BaseFragment<CollectionViewModel> imple
                     if (ApiEvent.EVENT_COLLECTLIST.equals(data.tag)) {
                         page--;
                         loadpd = true;
-                        ptrl.refreshFinish(1);
-                        ptrl.loadmoreFinish(1);
+                        ptrl.refreshFinish(PullToRefreshLayout.FAIL);
+                        ptrl.loadmoreFinish(PullToRefreshLayout.FAIL);
                     } else if (ApiEvent.EVENT_DELCOLLECT.equals(data.tag) && !pendingDeletes.isEmpty()) {
                         pendingDeletes.remove(0);
                     }

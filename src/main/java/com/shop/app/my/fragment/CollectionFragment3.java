@@ -146,14 +146,14 @@ public class CollectionFragment3 extends BaseFragment<CollectionOfflineViewModel
                     // A null reply undoes the increment, so the same page is requested again. Both
                     // indicators close with 1.
                     page--;
-                    ptrl.refreshFinish(1);
-                    ptrl.loadmoreFinish(1);
+                    ptrl.refreshFinish(PullToRefreshLayout.FAIL);
+                    ptrl.loadmoreFinish(PullToRefreshLayout.FAIL);
                 } else {
                     List<Collection1Bean_data> a = bean_list.getData();
                     // The first page replaces the rows and decides which view shows. Later pages
                     // only append.
                     if (page == 1) {//第一页
-                        ptrl.refreshFinish(0);//刷新
+                        ptrl.refreshFinish(PullToRefreshLayout.SUCCEED);//刷新
                         allitem.clear();
                         //设置yes和no的状态
                         if (a.size() > 0) {
@@ -162,7 +162,7 @@ public class CollectionFragment3 extends BaseFragment<CollectionOfflineViewModel
                             setmyVisibilitys(false);
                         }
                     } else {
-                        ptrl.loadmoreFinish(0);//加载
+                        ptrl.loadmoreFinish(PullToRefreshLayout.SUCCEED);//加载
                     }
                     // An empty page leaves the current rows and skips the notify.
                     if (a.size() > 0) {

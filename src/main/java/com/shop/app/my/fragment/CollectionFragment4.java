@@ -142,19 +142,19 @@ public class CollectionFragment4 extends BaseFragment<CollectionOfflineViewModel
                     // load-more asks for the same page again. For example, if page 3 fails, page
                     // returns to 2 and the next request is for 3.
                     page--;
-                    ptrl.refreshFinish(1);
-                    ptrl.loadmoreFinish(1);
+                    ptrl.refreshFinish(PullToRefreshLayout.FAIL);
+                    ptrl.loadmoreFinish(PullToRefreshLayout.FAIL);
                     return;
                 }
 
-                ptrl.refreshFinish(0);
-                ptrl.loadmoreFinish(0);
+                ptrl.refreshFinish(PullToRefreshLayout.SUCCEED);
+                ptrl.loadmoreFinish(PullToRefreshLayout.SUCCEED);
                 List<Collection2Bean_data> data = collection2Bean_list.getData();
                 // Page 1 is a fresh load. It replaces the list, and its size decides whether the
                 // list or the empty view is shown. Later pages only append, so an empty later page
                 // leaves the list as it is.
                 if (page == 1) {
-                    ptrl.refreshFinish(0);
+                    ptrl.refreshFinish(PullToRefreshLayout.SUCCEED);
                     allitem.clear();
                     if(data.size()>0){
                         setmyVisibilitys(true);
@@ -162,7 +162,7 @@ public class CollectionFragment4 extends BaseFragment<CollectionOfflineViewModel
                         setmyVisibilitys(false);
                     }
                 } else {
-                    ptrl.loadmoreFinish(0);
+                    ptrl.loadmoreFinish(PullToRefreshLayout.SUCCEED);
                 }
 
                 if (data.size() > 0) {

@@ -177,8 +177,8 @@ public class History extends BaseActivity<HistoryModel> implements View.OnClickL
                         // page number again.
                         page--;
                         loadpd = true;
-                        ptrl.refreshFinish(1);
-                        ptrl.loadmoreFinish(1);
+                        ptrl.refreshFinish(PullToRefreshLayout.FAIL);
+                        ptrl.loadmoreFinish(PullToRefreshLayout.FAIL);
                         return;
                     }
                     // One LiveData carries both list pages and delete results, and the tag tells
@@ -192,7 +192,7 @@ public class History extends BaseActivity<HistoryModel> implements View.OnClickL
                         // Page 1 replaces the list and decides between the list view and the empty
                         // view. Later pages only append.
                         if (page == 1) {
-                            ptrl.refreshFinish(0);
+                            ptrl.refreshFinish(PullToRefreshLayout.SUCCEED);
                             allitem.clear();
                             if(data.size()>0){
                                 setmyVisibilitys(true);
@@ -200,7 +200,7 @@ public class History extends BaseActivity<HistoryModel> implements View.OnClickL
                                 setmyVisibilitys(false);
                             }
                         } else {
-                            ptrl.loadmoreFinish(0);
+                            ptrl.loadmoreFinish(PullToRefreshLayout.SUCCEED);
                         }
 
                         if (data.size() > 0) {
@@ -236,8 +236,8 @@ public class History extends BaseActivity<HistoryModel> implements View.OnClickL
                     if (ApiEvent.EVENT_HISTORY.equals(s.tag)) {
                         page--;
                         loadpd = true;
-                        ptrl.refreshFinish(1);
-                        ptrl.loadmoreFinish(1);
+                        ptrl.refreshFinish(PullToRefreshLayout.FAIL);
+                        ptrl.loadmoreFinish(PullToRefreshLayout.FAIL);
                     }
                     ToastUtil.showToast(s.info);
                 }

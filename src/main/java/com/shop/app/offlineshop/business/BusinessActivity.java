@@ -228,9 +228,9 @@ public class BusinessActivity extends BaseActivity implements View.OnClickListen
      */
     public void showError() {
         if (reflash == 1) {
-            ptrl.refreshFinish(1);
+            ptrl.refreshFinish(PullToRefreshLayout.FAIL);
         } else if (reflash == 2) {
-            ptrl.loadmoreFinish(1);
+            ptrl.loadmoreFinish(PullToRefreshLayout.FAIL);
         }
     }
 
@@ -249,9 +249,9 @@ public class BusinessActivity extends BaseActivity implements View.OnClickListen
         }
         if (ptrl != null) {
             if (reflash == 1) {
-                ptrl.refreshFinish(0);
+                ptrl.refreshFinish(PullToRefreshLayout.SUCCEED);
             } else if (reflash == 2) {
-                ptrl.loadmoreFinish(0);
+                ptrl.loadmoreFinish(PullToRefreshLayout.SUCCEED);
             }
         }
     }

@@ -203,9 +203,9 @@ public class BusinessFragment extends BaseFragment implements View.OnClickListen
     public void showError() {
         // Closes whichever indicator reflash says is open, passing 1 where showYouLike passes 0.
         if(reflash==1){
-            ptrl.refreshFinish(1);
+            ptrl.refreshFinish(PullToRefreshLayout.FAIL);
         }else if(reflash==2){
-            ptrl.loadmoreFinish(1);
+            ptrl.loadmoreFinish(PullToRefreshLayout.FAIL);
         }
     }
 
@@ -221,9 +221,9 @@ public class BusinessFragment extends BaseFragment implements View.OnClickListen
         }
         if (ptrl!=null){
             if(reflash==1){
-                ptrl.refreshFinish(0);
+                ptrl.refreshFinish(PullToRefreshLayout.SUCCEED);
             }else if(reflash==2){
-                ptrl.loadmoreFinish(0);
+                ptrl.loadmoreFinish(PullToRefreshLayout.SUCCEED);
             }
         }
     }

@@ -443,9 +443,9 @@ public class OffLineShopList extends BaseActivity implements View.OnClickListene
         adapter.notifyDataSetChanged();
         if (reflash == 1) {
             // For the same gesture this passes 0, while onError passes 1.
-            ptrl.refreshFinish(0);
+            ptrl.refreshFinish(PullToRefreshLayout.SUCCEED);
         } else if (reflash == 2) {
-            ptrl.loadmoreFinish(0);
+            ptrl.loadmoreFinish(PullToRefreshLayout.SUCCEED);
         }
     }
 
@@ -530,9 +530,9 @@ public class OffLineShopList extends BaseActivity implements View.OnClickListene
     @Override
     public void onError() {
         if (reflash == 1) {
-            ptrl.refreshFinish(1);
+            ptrl.refreshFinish(PullToRefreshLayout.FAIL);
         } else if (reflash == 2) {
-            ptrl.loadmoreFinish(1);
+            ptrl.loadmoreFinish(PullToRefreshLayout.FAIL);
         }
     }
 

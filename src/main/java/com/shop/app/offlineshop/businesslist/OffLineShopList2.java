@@ -395,9 +395,9 @@ public class OffLineShopList2 extends BaseActivity implements View.OnClickListen
         adapter.notifyDataSetChanged();
         // 0 ends the gesture as a success; onError passes 1 for the same gesture.
         if (reflash == 1) {
-            ptrl.refreshFinish(0);
+            ptrl.refreshFinish(PullToRefreshLayout.SUCCEED);
         } else if (reflash == 2) {
-            ptrl.loadmoreFinish(0);
+            ptrl.loadmoreFinish(PullToRefreshLayout.SUCCEED);
         }
     }
 
@@ -463,9 +463,9 @@ public class OffLineShopList2 extends BaseActivity implements View.OnClickListen
         // Only a pull gesture needs ending; an error on the initial load leaves the layout as it
         // is.
         if (reflash == 1) {
-            ptrl.refreshFinish(1);
+            ptrl.refreshFinish(PullToRefreshLayout.FAIL);
         } else if (reflash == 2) {
-            ptrl.loadmoreFinish(1);
+            ptrl.loadmoreFinish(PullToRefreshLayout.FAIL);
         }
     }
 

@@ -247,7 +247,7 @@ public class MallHomeFragment extends BaseFragment<MallHomeViewModel> implements
                     Acache.get(mContext).put(data.tag, gson.toJson(data.data));
                     showData(data);
                 } else {
-                    refreshView.refreshFinish(1);
+                    refreshView.refreshFinish(PullToRefreshLayout.FAIL);
                     ToastUtil.showToast(data.info);
                 }
             }
@@ -305,7 +305,7 @@ public class MallHomeFragment extends BaseFragment<MallHomeViewModel> implements
             catelist.addAll(category);
             showCategorys(catelist, true);
             // The refresh indicator on success is stopped only here, when the categories arrive.
-            refreshView.refreshFinish(0);
+            refreshView.refreshFinish(PullToRefreshLayout.SUCCEED);
         } else if (data.tag.equals("event_getrankday")) {
             // Concatenation turns any payload type into its string form.
             String rankDay = data.data + "";

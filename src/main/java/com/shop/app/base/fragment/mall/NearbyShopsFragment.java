@@ -143,18 +143,18 @@ public class NearbyShopsFragment extends BaseFragment<ShopViewModel> implements 
                 if (nearbyShopsBeans == null) {
                     if (page > 1) {
                         page--;
-                        refreshView.loadmoreFinish(1);
+                        refreshView.loadmoreFinish(PullToRefreshLayout.FAIL);
                     } else
-                        refreshView.refreshFinish(1);
+                        refreshView.refreshFinish(PullToRefreshLayout.FAIL);
                     return;
                 }
                 // On page 1 the list is replaced and the refresh indicator stops. On other pages
                 // the items are appended and the load-more indicator stops.
                 if (page == 1) {
                     mData.clear();
-                    refreshView.refreshFinish(0);
+                    refreshView.refreshFinish(PullToRefreshLayout.SUCCEED);
                 } else
-                    refreshView.loadmoreFinish(0);
+                    refreshView.loadmoreFinish(PullToRefreshLayout.SUCCEED);
                 mData.addAll(nearbyShopsBeans);
                 // The empty view is based on the combined list, so an empty later page keeps
                 // earlier shops visible.

@@ -117,9 +117,9 @@ public class EvaluateActivity extends BaseActivity implements EvaluateContract.V
         adapter.notifyDataSetChanged();
         //0为成功
         if (isRefresh == 1)
-            refreshView.refreshFinish(0);
+            refreshView.refreshFinish(PullToRefreshLayout.SUCCEED);
         else
-            refreshView.loadmoreFinish(0);
+            refreshView.loadmoreFinish(PullToRefreshLayout.SUCCEED);
     }
 
     @Override
@@ -148,8 +148,8 @@ public class EvaluateActivity extends BaseActivity implements EvaluateContract.V
     public void showError() {
         //1为失败
         if (isRefresh == 1)
-            refreshView.refreshFinish(1);
+            refreshView.refreshFinish(PullToRefreshLayout.FAIL);
         else
-            refreshView.loadmoreFinish(1);
+            refreshView.loadmoreFinish(PullToRefreshLayout.FAIL);
     }
 }

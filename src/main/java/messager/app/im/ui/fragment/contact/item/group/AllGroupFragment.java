@@ -125,8 +125,8 @@ public class AllGroupFragment extends BaseFragment<GroupContract.Presenter> impl
             mGroupEmpty.setVisibility(View.GONE);
             refreshView.setVisibility(View.VISIBLE);
         }
-        refreshView.refreshFinish(0);
-        refreshView.loadmoreFinish(0);
+        refreshView.refreshFinish(PullToRefreshLayout.SUCCEED);
+        refreshView.loadmoreFinish(PullToRefreshLayout.SUCCEED);
         mGroupAdapter.notifyDataSetChanged();
     }
 }

@@ -213,7 +213,7 @@ public class GroupFragment extends BaseFragment<GroupContract.Presenter> impleme
         else
             refreshView.setVisibility(View.VISIBLE);
 
-        refreshView.refreshFinish(0);
+        refreshView.refreshFinish(PullToRefreshLayout.SUCCEED);
     }
 
     private void showNum (String num) {

@@ -214,8 +214,8 @@ public class SearchResultFragment extends BaseFragment<GroupCircleContract.Prese
         // The bound views are set to null on unbind, so a response that arrives after the view is
         // gone must skip them.
         if(mRefreshView!=null){
-            mRefreshView.refreshFinish(0);
-            mRefreshView.loadmoreFinish(0);
+            mRefreshView.refreshFinish(PullToRefreshLayout.SUCCEED);
+            mRefreshView.loadmoreFinish(PullToRefreshLayout.SUCCEED);
         }
     }
 
