@@ -68,7 +68,7 @@ public class XsyInitData implements XsyChatManager.MessageListener {
             ((Application) mContext).registerActivityLifecycleCallbacks(ActivityContainer.getInstance());
         }
         IntentFilter filter = new IntentFilter(ACTION_CALL);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             mContext.registerReceiver(new CallReceiver(), filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             mContext.registerReceiver(new CallReceiver(), filter);
@@ -154,7 +154,7 @@ public class XsyInitData implements XsyChatManager.MessageListener {
             if (manager == null) {
                 return;
             }
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 manager.createNotificationChannel(new NotificationChannel(CHANNEL, mContext.getString(R.string.im_notice_channel),
                         NotificationManager.IMPORTANCE_DEFAULT));
             }

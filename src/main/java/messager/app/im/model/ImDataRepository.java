@@ -378,9 +378,8 @@ public class ImDataRepository {
      * A group from the device, else from the server (then stored).
      */
     public void getSingleGroupInfo(String groupId, NextSubscriber<ImGroup> subscriber) {
-        String owner = owner();
         // a group not yet on the device comes back empty: it is fetched from the server
-        run(groups().getGroupById(groupId, owner)
+        run(groups().getGroupById(groupId, owner())
                 .flatMap(g -> TextUtils.isEmpty(g.groupId) ? onlineGroup(groupId) : Observable.just(g))
                 .onErrorResumeNext((Function<Throwable, Observable<ImGroup>>) e -> onlineGroup(groupId)), subscriber);
     }

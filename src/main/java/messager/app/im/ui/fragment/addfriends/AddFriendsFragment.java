@@ -94,7 +94,7 @@ public class AddFriendsFragment extends BaseFragment<AddFriendsContract.Presente
   protected void initEvents() {
     mSearchView.setOnClickListener(v -> {
       Search search = new Search(1);
-      search.mSearchType = "PARAM_SEARCH_CONTACT";
+      search.mSearchType = SearchFragment.PARAM_SEARCH_CONTACT;
       targetFragment4PForResult(SearchFragment.class.getName(), search);
     });
 

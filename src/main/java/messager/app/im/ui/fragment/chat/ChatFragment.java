@@ -254,7 +254,7 @@ public class ChatFragment extends BaseFragment<ChatContract.Presenter> implement
 
     private void searchHeaderOnclick() {
         Search search = new Search(0);
-        search.mSearchType = "PARAM_SEARCH_CONTACT";
+        search.mSearchType = SearchFragment.PARAM_SEARCH_CONTACT;
         targetFragment4PForResult(SearchFragment.class.getName(), search);
         mActivity.overridePendingTransition(R.anim.search_enter, R.anim.search_exit);
     }

@@ -276,7 +276,7 @@ public class GroupChatFragment extends BaseFragment<ChatContract.Presenter> impl
 
     private void searchHeaderOnclick() {
         mSearch = new Search(0);
-        mSearch.mSearchType = "PARAM_SEARCH_GROUP";
+        mSearch.mSearchType = NewSearchFragment.PARAM_SEARCH_GROUP;
         targetFragment4PForResult(NewSearchFragment.class.getName(), mSearch);
         // overridePendingTransition takes effect only when called right after the transition
         // starts.
@@ -307,7 +307,7 @@ public class GroupChatFragment extends BaseFragment<ChatContract.Presenter> impl
         mLookGroup.setOnClickListener(v -> {
             mPopupWindow.dismiss();
             Search search = new Search(0);
-            search.mSearchType = "PARAM_SEARCH_CONTACT";
+            search.mSearchType = SearchFragment.PARAM_SEARCH_CONTACT;
             targetFragment4PForResult(SearchFragment.class.getName(),  search);
             mActivity.overridePendingTransition(R.anim.search_enter, R.anim.search_exit);
         });

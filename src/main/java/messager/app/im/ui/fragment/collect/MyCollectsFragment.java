@@ -168,7 +168,7 @@ public class MyCollectsFragment extends BaseFragment<MyCollectsContract.Presente
         super.onActivityResult(requestCode, resultCode, data);
         // Code 100 carries the search keyword. The adapter shows it and the query uses it.
         if (resultCode == Activity.RESULT_OK && requestCode == 100 && data != null) {
-            String keyword = data.getStringExtra("keyword");
+            String keyword = data.getStringExtra(CommonSearchActivity.KEYWORD);
             mAdapter.setSearchText(keyword);
             mPresenter.getCollects(keyword, "");
         } else if (resultCode == Activity.RESULT_OK && requestCode == 1) {

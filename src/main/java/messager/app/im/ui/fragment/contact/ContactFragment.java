@@ -115,7 +115,7 @@ public class ContactFragment extends BaseFragment {
                 public void onAnimationEnd(Animation animation) {
                     // The search screen opens only after the slide ends, tagged as a contact
                     // search.
-                    mSearch.mSearchType = "PARAM_SEARCH_CONTACT";
+                    mSearch.mSearchType = SearchFragment.PARAM_SEARCH_CONTACT;
                     targetFragment4PForResult(SearchFragment.class.getName(), mSearch);
                     mActivity.overridePendingTransition(R.anim.search_enter, R.anim.search_exit);
                 }

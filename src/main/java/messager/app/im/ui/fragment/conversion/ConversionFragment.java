@@ -283,7 +283,7 @@ public class ConversionFragment extends BaseFragment<ConversionContract.Presente
                     }
                 }
             } catch (Exception e) {
-                LogUtil.i("ConversionFragment", Log.getStackTraceString(e));
+                LogUtil.i(TAG, Log.getStackTraceString(e));
             }
             LogUtil.i("dsadsad", mAccount + "\t\t\t\t\t" + XsyIMClient.getInstance().getCurrentUser());
             if (TextUtils.equals(mAccount, XsyIMClient.getInstance().getCurrentUser())) {
@@ -326,7 +326,7 @@ public class ConversionFragment extends BaseFragment<ConversionContract.Presente
                     }
                 }
             } catch (Exception e) {
-                LogUtil.i("ConversionFragment", Log.getStackTraceString(e));
+                LogUtil.i(TAG, Log.getStackTraceString(e));
             }
             LogUtil.i("dsadsad", mAccount + "\t\t\t\t\t" + XsyIMClient.getInstance().getCurrentUser());
             if (TextUtils.equals(mAccount, XsyIMClient.getInstance().getCurrentUser())) {
@@ -1350,7 +1350,7 @@ public class ConversionFragment extends BaseFragment<ConversionContract.Presente
     }
 
     private void sendDrawMsg(XsyMessage msg, RedPacketInfo newRedPacketInfo) {
-        String packetId = msg.getStringAttribute("CUSTOM_MSG_ID", "");
+        String packetId = msg.getStringAttribute(ImDataRepository.CUSTOM_MSG_ID, "");
         String msgShow;
         if (!mAdapter.isGroup()) {
             msgShow = String.format(mActivity.getString(R.string.read_packet_back),

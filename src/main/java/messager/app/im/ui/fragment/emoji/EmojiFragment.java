@@ -704,8 +704,8 @@ public class EmojiFragment extends BaseFragment implements SendContract.View {
                     public void onGranted() {
                         // The account's number becomes the call room number: "u12345" gives room
                         // 12345, and BigDecimal.intValue keeps only the low 32 bits of a larger
-                        // number. The last argument is 1 on this video path and 4 on the voice path.
-                        VideoVoiceMeetingUtil.getInstance().startJoinRoomInternal(mActivity, new BigDecimal(mAccount.replaceAll("@.*|\\D", "")).intValue(), mAccount, 1);
+                        // number.
+                        VideoVoiceMeetingUtil.getInstance().startJoinRoomInternal(mActivity, new BigDecimal(mAccount.replaceAll("@.*|\\D", "")).intValue(), mAccount, VideoVoiceMeetingUtil.MODE_VIDEO);
                     }
 
                     @Override
@@ -751,8 +751,7 @@ public class EmojiFragment extends BaseFragment implements SendContract.View {
             @Override
             public void onGranted() {
                 // The room number comes from the account's number the same way as the video call.
-                // The mode argument here is 4.
-                VideoVoiceMeetingUtil.getInstance().startJoinRoomInternal(mActivity, new BigDecimal(mAccount.replaceAll("@.*|\\D", "")).intValue(), mAccount, 4);
+                VideoVoiceMeetingUtil.getInstance().startJoinRoomInternal(mActivity, new BigDecimal(mAccount.replaceAll("@.*|\\D", "")).intValue(), mAccount, VideoVoiceMeetingUtil.MODE_VOICE);
             }
 
             @Override
@@ -1110,7 +1109,7 @@ public class EmojiFragment extends BaseFragment implements SendContract.View {
                 }
             } else if (requestCode == REQUEST_CODE_COLLECT) {
                 ImCollectList imCollect =
-                        data.getParcelableExtra("selectContent");
+                        data.getParcelableExtra(MyCollectsFragment.KEY_SELECT_CONTENT);
                 // Nothing is forwarded without at least one id in msgIds.
                 if (imCollect == null || TextUtils.isEmpty(imCollect.msgIds)) {
                     return;

@@ -65,7 +65,7 @@ public class AllGroupChat extends BaseActivity {
         super.initData();
         findViewById(R.id.search).setOnClickListener((v) -> {
             Search search = new Search(0);
-            search.mSearchType = "PARAM_SEARCH_GROUP";
+            search.mSearchType = NewSearchFragment.PARAM_SEARCH_GROUP;
             startActivity(NewSearchFragment.getIntent(this, search));
         });
         titleBarView.setOnTitleBarClickListener(new TitleBarView.TitleBarClickListener() {

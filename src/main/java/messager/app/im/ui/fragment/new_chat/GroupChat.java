@@ -68,7 +68,7 @@ public class GroupChat extends BaseActivity {
         super.initData();
         findViewById(R.id.search).setOnClickListener((v) -> {
             Search search = new Search(0);
-            search.mSearchType = "PARAM_SEARCH_GROUP";
+            search.mSearchType = SearchFragment.PARAM_SEARCH_GROUP;
             Bundle bd = new Bundle();
             bd.putParcelable("DATA",search);
             Intent intent = new Intent(getActivity(), ContentActivity.class);

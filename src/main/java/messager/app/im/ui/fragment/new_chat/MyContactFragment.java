@@ -121,7 +121,7 @@ public class MyContactFragment extends BaseFragment<FriendsContract.Presenter> i
                 searchRouter(v);
                 return;
             } else if (layoutPosition == 1) {//群
-                CreateGroupFragment.GroupType type = new CreateGroupFragment.GroupType("GROUP_CREATE", "");
+                CreateGroupFragment.GroupType type = new CreateGroupFragment.GroupType(CreateGroupFragment.GROUP_CREATE, "");
                 targetFragment4P(CreateGroupFragment.class.getName(), type);
                 return;
             } else if (layoutPosition == 2) {//新朋友
@@ -194,7 +194,7 @@ public class MyContactFragment extends BaseFragment<FriendsContract.Presenter> i
         // 60px status bar gives 240, which is passed to Search.
         mHeight = location[1] - DisplayUtils.getStatusBarHeight();
         mSearch = new Search(1, mHeight);
-        mSearch.mSearchType = "PARAM_SEARCH_CONTACT";
+        mSearch.mSearchType = SearchFragment.PARAM_SEARCH_CONTACT;
         targetFragment4PForResult(SearchFragment.class.getName(), mSearch);
         // Called right after starting the target, so the search enter/exit animations replace the
         // default transition.

@@ -58,7 +58,7 @@ public class MyGroupChat extends BaseActivity {
         super.initData();
         findViewById(R.id.search).setOnClickListener((v) -> {
             Search search = new Search(0);
-            search.mSearchType = "PARAM_SEARCH_GROUP";
+            search.mSearchType = SearchFragment.PARAM_SEARCH_GROUP;
             Bundle bd = new Bundle();
             bd.putParcelable("DATA",search);
             Intent intent = new Intent(getActivity(), ContentActivity.class);

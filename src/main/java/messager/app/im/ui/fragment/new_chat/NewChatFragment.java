@@ -167,7 +167,7 @@ public class NewChatFragment extends BaseFragment {
                 @Override
                 public void onAnimationEnd(Animation animation) {
                     // Whatever type the event carried, this path always opens a contact search.
-                    mSearch.mSearchType = "PARAM_SEARCH_CONTACT";
+                    mSearch.mSearchType = SearchFragment.PARAM_SEARCH_CONTACT;
                     targetFragment4PForResult(SearchFragment.class.getName(), mSearch);
                     mActivity.overridePendingTransition(R.anim.search_enter, R.anim.search_exit);
                 }
@@ -278,7 +278,7 @@ public class NewChatFragment extends BaseFragment {
             // This uses a local Search and leaves mSearch unchanged, so only an earlier stored
             // Search can reverse the slide.
             Search mselectSearch = new Search(0);
-            mselectSearch.mSearchType = "PARAM_SEARCH_CONTACT";
+            mselectSearch.mSearchType = SearchFragment.PARAM_SEARCH_CONTACT;
             targetFragment4PForResult(SearchFragment.class.getName(), mselectSearch);
             mActivity.overridePendingTransition(R.anim.search_enter, R.anim.search_exit);
         });

@@ -32,8 +32,8 @@ public class ImSettingFragment extends BaseFragment<ImSettingContract.Presenter>
     public static Intent getIntent(Context context) {
         Intent intent = new Intent(context, ContentActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putInt("TYPE", 0);
-        bundle.putString("CLASS", ImSettingFragment.class.getName());
+        bundle.putInt(TYPE, 0);
+        bundle.putString(CLASS, ImSettingFragment.class.getName());
         intent.putExtras(bundle);
         return intent;
     }

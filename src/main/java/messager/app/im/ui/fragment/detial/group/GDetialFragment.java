@@ -735,7 +735,7 @@ public class GDetialFragment extends BaseFragment<GDetialContract.Presenter> imp
                     targetFragment4SForResult(DelMemberFragment.class.getName(), mGroupId);
                 } else if (position == currShowCount - tailShowCount) {
                     //如果是群主,显示邀请格子
-                    CreateGroupFragment.GroupType groupType = new CreateGroupFragment.GroupType("GROUP_INVITE", mGroupId,1);
+                    CreateGroupFragment.GroupType groupType = new CreateGroupFragment.GroupType(CreateGroupFragment.GROUP_INVITE, mGroupId,1);
                     targetFragment4P(CreateGroupFragment.class.getName(), groupType);
                     mActivity.overridePendingTransition(R.anim.up_down_enter,R.anim.up_down_exit);
                 } else {
@@ -773,7 +773,7 @@ public class GDetialFragment extends BaseFragment<GDetialContract.Presenter> imp
 
                         canInvite = mGroup.inviteNeedConfirm() == 1 ? 0 : 1;
                     }
-                    CreateGroupFragment.GroupType groupType = new CreateGroupFragment.GroupType("GROUP_INVITE", mGroupId, canInvite);
+                    CreateGroupFragment.GroupType groupType = new CreateGroupFragment.GroupType(CreateGroupFragment.GROUP_INVITE, mGroupId, canInvite);
                     targetFragment4P(CreateGroupFragment.class.getName(), groupType);
                 } else {
                     GroupMember member = (GroupMember) mMemberAdapter.getItem(position);

@@ -106,7 +106,7 @@ public class GDetialPresenter implements GDetialContract.Presenter {
         NextSubscriber<ImGroup> mNextSubscriber = new NextSubscriber<ImGroup>() {
             @Override
             public void dealData(ImGroup g) {
-                LogUtil.i("GDetialPresenter", g.toString());
+                LogUtil.i(TAG, g.toString());
                 mView.showGroupInfo(g);
             }
         };

@@ -390,9 +390,9 @@ public class DetailFragment extends BaseFragment<DetailContract.Presenter> imple
 
     private void showYhjiSettingDialog() {
         if (mBuilder == null) {
-            // Built once and reused. The sheet ids 1..6 equal STATUS_NOW..STATUS_2H, so `which` is
-            // stored directly.
-            mBuilder = new BottomSheet.Builder(mActivity, com.cocosw.bottomsheet.R.style.BottomSheet_Dialog).sheet(1, R.string.xpy_yhji_now).sheet(2, R.string.xpy_yhji_1m).sheet(3, R.string.xpy_yhji_10m).sheet(4, R.string.xpy_yhji_30m).sheet(5, R.string.xpy_yhji_1h).sheet(6, R.string.xpy_yhji_2h);
+            // Built once and reused. The sheet ids are STATUS_NOW..STATUS_2H, so `which` is stored
+            // directly.
+            mBuilder = new BottomSheet.Builder(mActivity, com.cocosw.bottomsheet.R.style.BottomSheet_Dialog).sheet(STATUS_NOW, R.string.xpy_yhji_now).sheet(STATUS_1M, R.string.xpy_yhji_1m).sheet(STATUS_10M, R.string.xpy_yhji_10m).sheet(STATUS_30M, R.string.xpy_yhji_30m).sheet(STATUS_1H, R.string.xpy_yhji_1h).sheet(STATUS_2H, R.string.xpy_yhji_2h);
 
             // Dismissing redraws from storage. If the sheet closes with no choice and nothing was
             // saved, the switch returns to off.

@@ -78,7 +78,7 @@ public class QunManagerFragment extends BaseFragment<QunManagerContract.Presente
         mIconListRvAdapter.setOnItemClickListener(new ManageSaveAdapter.OnItemClickListener() {
             @Override
             public void onItemClickAdd(View view, int position) {
-                SetManagerFragment.ManageType type = new SetManagerFragment.ManageType("SELECT_ADD", groupId);
+                SetManagerFragment.ManageType type = new SetManagerFragment.ManageType(SetManagerFragment.SELECT_ADD, groupId);
                 targetFragment4P(SetManagerFragment.class.getName(), type);
             }
 
@@ -89,7 +89,7 @@ public class QunManagerFragment extends BaseFragment<QunManagerContract.Presente
 
             @Override
             public void onItemClickDel(View view, int position, boolean isDeleteStatus) {
-                SetManagerFragment.ManageType type = new SetManagerFragment.ManageType("SELECT_DELETE", groupId);
+                SetManagerFragment.ManageType type = new SetManagerFragment.ManageType(SetManagerFragment.SELECT_DELETE, groupId);
                 targetFragment4P(SetManagerFragment.class.getName(), type);
             }
 

@@ -67,11 +67,11 @@ public class AddGroupFragment extends BaseFragment {
     protected void initEvents() {
         mAddGroupChat.setOnClickListener(view -> {
             // Both rows open CreateGroupFragment in GROUP_CREATE mode with an empty second value.
-            CreateGroupFragment.GroupType groupType = new CreateGroupFragment.GroupType("GROUP_CREATE", "");
+            CreateGroupFragment.GroupType groupType = new CreateGroupFragment.GroupType(CreateGroupFragment.GROUP_CREATE, "");
             targetFragment4P(CreateGroupFragment.class.getName(), groupType);
         });
         mAddGroupGroup.setOnClickListener(view -> {
-            CreateGroupFragment.GroupType groupType = new CreateGroupFragment.GroupType("GROUP_CREATE", "");
+            CreateGroupFragment.GroupType groupType = new CreateGroupFragment.GroupType(CreateGroupFragment.GROUP_CREATE, "");
             targetFragment4P(CreateGroupFragment.class.getName(), groupType);
         });
 

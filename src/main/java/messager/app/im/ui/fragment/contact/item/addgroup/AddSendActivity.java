@@ -16,7 +16,7 @@ public class AddSendActivity extends ContentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         Search search = new Search(0);
-        search.mSearchType = "PARAM_SEARCH_GROUP";
+        search.mSearchType = NewSearchFragment.PARAM_SEARCH_GROUP;
         getIntent().putExtras(NewSearchFragment.getIntent(this, search));
         super.onCreate(savedInstanceState);
     }

@@ -339,7 +339,7 @@ public class InvitationFragment extends BaseFragment<InvitationContract.Presente
                 @Override
                 public void onAnimationEnd(Animation animation) {
                     Search search = new Search(0, mHeight);
-                    search.mSearchType = "PARAM_SEARCH_CONTACT";
+                    search.mSearchType = SearchFragment.PARAM_SEARCH_CONTACT;
                     targetFragment4PForResult(SearchFragment.class.getName(), search);
                     mActivity.overridePendingTransition(R.anim.search_enter, R.anim.search_exit);
                 }

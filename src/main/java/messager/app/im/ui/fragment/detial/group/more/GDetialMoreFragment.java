@@ -137,7 +137,7 @@ public class GDetialMoreFragment extends BaseFragment<GDetialMoreContract.Presen
                     targetFragment4SForResult(DelMemberFragment.class.getName(), mGroupId);
                 } else if (position == count - 2) {
                     // The owner's invite always passes 1 as the third argument.
-                    CreateGroupFragment.GroupType groupType = new CreateGroupFragment.GroupType("GROUP_INVITE", mGroupId, 1);
+                    CreateGroupFragment.GroupType groupType = new CreateGroupFragment.GroupType(CreateGroupFragment.GROUP_INVITE, mGroupId, 1);
                     targetFragment4P(CreateGroupFragment.class.getName(), groupType);
                     mActivity.overridePendingTransition(R.anim.up_down_enter, R.anim.up_down_exit);
                 } else {
@@ -162,7 +162,7 @@ public class GDetialMoreFragment extends BaseFragment<GDetialMoreContract.Presen
                     // The value passed is the inverse of the group's flag. inviteNeedConfirm() ==
                     // 1 sends 0, any other value sends 1, and a null group sends 1.
                     int inviteNeedConfirm = (null == mGroup || mGroup.inviteNeedConfirm() != 1) ? 1 : 0;//是否需要确认
-                    CreateGroupFragment.GroupType groupType = new CreateGroupFragment.GroupType("GROUP_INVITE", mGroupId, inviteNeedConfirm);
+                    CreateGroupFragment.GroupType groupType = new CreateGroupFragment.GroupType(CreateGroupFragment.GROUP_INVITE, mGroupId, inviteNeedConfirm);
                     targetFragment4P(CreateGroupFragment.class.getName(), groupType);
                 } else {
                     GroupMember item = (GroupMember) mMemberAdapter.getItem(position);

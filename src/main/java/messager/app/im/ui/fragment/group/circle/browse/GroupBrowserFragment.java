@@ -1,5 +1,6 @@
 package messager.app.im.ui.fragment.group.circle.browse;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -118,7 +119,7 @@ public class GroupBrowserFragment extends BaseFragment<GroupBrowserContract.Pres
   }
 
   protected void initViews() {
-    LogUtil.d("GroupBrowserFragment", "initViews() " + this.mGroupId);
+    LogUtil.d(TAG, "initViews() " + this.mGroupId);
     this.mTitleBar.setLeftTv(new TopBackBar.LeftTvListener() {
       public void onLeftTvClickListener(View view) {
         GroupBrowserFragment.this.mActivity.finish();
@@ -273,15 +274,15 @@ public class GroupBrowserFragment extends BaseFragment<GroupBrowserContract.Pres
 
     // Maps group.auth 0/1/2 onto the join mode. Any other value leaves mAllowedStatused and the
     // button as they were, which is AUTH_ONLY_OWNER_CAN on first load.
-    if (group != null && group.auth == 1) {
+    if (group != null && group.auth == AUTH_OWNER_AGREE) {
       mAllowedStatused = AUTH_OWNER_AGREE;
       mJoinBtn.setClickable(true);
       mAuthState.setText(getString(R.string.group_invite_group));
-    } else if (group != null && group.auth == 2) {
+    } else if (group != null && group.auth == AUTH_ALL) {
       mAllowedStatused = AUTH_ALL;
       mJoinBtn.setClickable(true);
       mAuthState.setText(getString(R.string.group_invite_open));
-    } else if (group != null && group.auth == 0) {
+    } else if (group != null && group.auth == AUTH_ONLY_OWNER_CAN) {
       mAllowedStatused = AUTH_ONLY_OWNER_CAN;
       mJoinBtn.setClickable(false);
       mJoinBtn.setBackgroundColor(Color.parseColor("#e6e6e6"));
@@ -296,10 +297,10 @@ public class GroupBrowserFragment extends BaseFragment<GroupBrowserContract.Pres
    * Every other value joins the chat room, opens the conversation and closes this screen.
    */
   public void joinSuccess(ImGroup group) {
-    if (group.auth == 0) {
+    if (group.auth == AUTH_ONLY_OWNER_CAN) {
       group.mErrorInfo = getString(R.string.need_qunzhu_invitation);
       startActivity(InvitateInvalidFragment.getGroupIntent(mActivity, group));
-    } else if (group.auth == 1) {
+    } else if (group.auth == AUTH_OWNER_AGREE) {
       ToastUtil.showToast(R.string.shenqing_push_success);
     } else {
       group.mIsQr = true;
@@ -318,9 +319,8 @@ public class GroupBrowserFragment extends BaseFragment<GroupBrowserContract.Pres
   }
 
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
-    // -1 is Activity.RESULT_OK and 1000 is the request code used when starting the article editor.
     // Only a saved edit triggers a reload.
-    if (resultCode == -1 && requestCode == 1000) {
+    if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_ARTICLE) {
       this.mPresenter.getArticles(this.mGroup.groupId);
     }
 
@@ -365,7 +365,7 @@ public class GroupBrowserFragment extends BaseFragment<GroupBrowserContract.Pres
         Intent intent = new Intent(GroupBrowserFragment.this.getActivity(), PostArticleActivity.class);
         intent.putExtra("id", id);
         intent.putExtra("groupId", GroupBrowserFragment.this.mGroup.groupId);
-        GroupBrowserFragment.this.startActivityForResult(intent, 1000);
+        GroupBrowserFragment.this.startActivityForResult(intent, GroupBrowserFragment.this.REQUEST_CODE_ARTICLE);
       }
     });
     bubbleLayout.findViewById(R.id.take_del).setOnClickListener(new View.OnClickListener() {
