@@ -161,14 +161,8 @@ class CommonRoutes {
         s.route("article/group/AddGroupArticle", p -> post(s, p, p.get("group_id")));
         s.route("article/group/EditGroupArticle", p -> edit(s, p));
 
-        s.route("basic/area/GetAllArea", p -> {
-            List<JsonObject> areas = select(s, "areas", a -> true);
-            return children(areas, "0", 3);
-        });
-        s.route("basic/area/GetChildArea", p -> {
-            List<JsonObject> areas = select(s, "areas", a -> true);
-            return children(areas, p.get("id"), 1);
-        });
+        s.route("basic/area/GetAllArea", p -> children(select(s, "areas", a -> true), "0", 3));
+        s.route("basic/area/GetChildArea", p -> children(select(s, "areas", a -> true), p.get("id"), 1));
         s.route("basic/version/GetVersion", p -> s.state.get("version"));
     }
 

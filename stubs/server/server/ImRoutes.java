@@ -196,10 +196,7 @@ class ImRoutes {
             }
             return list;
         });
-        s.route("im/group/detail", p -> {
-            JsonObject me = LoginRoutes.signedIn(s, p);
-            return groupOf(s, me, group(s, p.get("id")));
-        });
+        s.route("im/group/detail", p -> groupOf(s, LoginRoutes.signedIn(s, p), group(s, p.get("id"))));
         s.route("im/group/members", p -> groupOf(s, LoginRoutes.signedIn(s, p), group(s, p.get("id"))).get("mUserList"));
         s.route("im/group/member", p -> {
             JsonObject me = LoginRoutes.signedIn(s, p);
@@ -962,7 +959,7 @@ class ImRoutes {
         }
     }
 
-    // ---------------------------------------------------------------- imsocial: joining, blacklist, follows, phone contacts
+    // ---------------------------------------------------------------- joining, follows, fans, phone contacts, sms invitations
 
     static void registerSocial(StubServer s) {
         s.route("im/group/join", p -> {

@@ -334,9 +334,9 @@ class MeRoutes {
         });
         s.route("user/skill/ThumbsUp", p -> {
             JsonArray zan = exchangeOf(s, p.get("id")).getAsJsonArray("zan");
-            com.google.gson.JsonPrimitive me = new com.google.gson.JsonPrimitive(name(me(s, p)));
-            if (!zan.remove(me)) {
-                zan.add(me);
+            com.google.gson.JsonPrimitive myName = new com.google.gson.JsonPrimitive(name(me(s, p)));
+            if (!zan.remove(myName)) {
+                zan.add(myName);
             }
             return true;
         });
@@ -441,11 +441,11 @@ class MeRoutes {
         });
         s.route("user/fandom/ThumbsUp", p -> {
             JsonArray zan = topic(s, p.get("topic_id")).getAsJsonArray("zan");
-            com.google.gson.JsonPrimitive me = new com.google.gson.JsonPrimitive(name(me(s, p)));
-            if (zan.contains(me)) {
+            com.google.gson.JsonPrimitive myName = new com.google.gson.JsonPrimitive(name(me(s, p)));
+            if (zan.contains(myName)) {
                 throw new Refusal("已经赞过了");
             }
-            zan.add(me);
+            zan.add(myName);
             return true;
         });
         s.route("user/fandom/DeleteThumbsUp", p -> topic(s, p.get("topic_id")).getAsJsonArray("zan").remove(new com.google.gson.JsonPrimitive(name(me(s, p)))));

@@ -99,8 +99,8 @@ class SecurityRoutes {
         s.route("user/password/editPwd", p -> {
             JsonObject me = LoginRoutes.signedIn(s, p);
             String key = "pay".equals(p.get("type")) ? "pay_password" : "password";
-            String now = me.has(key) ? me.get(key).getAsString() : "";
-            if (!now.isEmpty() && !now.equals(LoginRoutes.decrypt(p.get("oldPwd")))) {
+            String current = me.has(key) ? me.get(key).getAsString() : "";
+            if (!current.isEmpty() && !current.equals(LoginRoutes.decrypt(p.get("oldPwd")))) {
                 throw new Refusal("原密码错误");
             }
             String password = LoginRoutes.decrypt(p.get("newPwd"));

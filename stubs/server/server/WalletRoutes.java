@@ -416,8 +416,8 @@ class WalletRoutes {
             // pay 2: the receipt records, what others paid this user.
             JsonArray orders = "2".equals(p.get("pay")) ? new JsonArray() : listOf(s, "quick_orders", me);
             if ("2".equals(p.get("pay"))) {
-                for (Map.Entry<String, JsonElement> mine : s.state.getAsJsonObject("quick_orders").entrySet()) {
-                    for (JsonElement e : mine.getValue().getAsJsonArray()) {
+                for (Map.Entry<String, JsonElement> payer : s.state.getAsJsonObject("quick_orders").entrySet()) {
+                    for (JsonElement e : payer.getValue().getAsJsonArray()) {
                         JsonObject order = e.getAsJsonObject();
                         if (order.has("payee") && me.equals(order.get("payee").getAsString()) && order.get("status").getAsInt() == 1) {
                             orders.add(order);

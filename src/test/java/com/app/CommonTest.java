@@ -640,7 +640,7 @@ public class CommonTest {
             }
         });
         com.tencent.mm.opensdk.modelpay.PayResp paid = new com.tencent.mm.opensdk.modelpay.PayResp();
-        paid.errCode = -2;
+        paid.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
         s.open(fromWeChat(paid, "WXPayEntryActivity"));
         assertTrue(s.activity.isFinishing());
         assertEquals("支付已取消", ShadowToast.getTextOfLatestToast());
@@ -662,7 +662,7 @@ public class CommonTest {
         // a result that comes back to a new process finds no listener
         com.syretor.app.wxapi.WXPayEntryActivity.setPayResultListener(null);
         com.tencent.mm.opensdk.modelpay.PayResp paid = new com.tencent.mm.opensdk.modelpay.PayResp();
-        paid.errCode = 0;
+        paid.errCode = BaseResp.ErrCode.ERR_OK;
         s.open(fromWeChat(paid, "WXPayEntryActivity"));
         assertTrue(s.activity.isFinishing());
     }

@@ -407,11 +407,9 @@ public class ImContactsTest {
         s.waitFor(() -> !kept.isRNoticeOpen());
         assertEquals(android.view.View.GONE, s.activity.findViewById(R.id.common_item_item).getVisibility());
         liu.send("u1", "在吗");
-        android.app.Activity notice = s.activity;
         s.activity = main;
         until(s, () -> s.texts().contains("在吗"));
         assertEquals(0, org.robolectric.Shadows.shadowOf(notices).size());
-        s.activity = notice;
 
         s.activity = settings;
         s.click(R.id.im_seeting_msg_not_disturb);

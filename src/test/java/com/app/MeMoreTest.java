@@ -82,8 +82,7 @@ public class MeMoreTest {
     }
 
     private static Screen loggedIn() {
-        Screen s = new Screen();
-        return s.loggedIn("zhangsan", "abc12345");
+        return new Screen().loggedIn("zhangsan", "abc12345");
     }
 
     private static JsonObject skills(Screen s) {

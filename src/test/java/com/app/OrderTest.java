@@ -361,9 +361,9 @@ public class OrderTest {
     public void cancelAndPayAWaitingOrderAndRemindTheSeller() {
         Screen s = toPay("201");
         s.activity.finish();
-        JsonObject first = s.server.state.getAsJsonArray("orders").get(3).getAsJsonObject().deepCopy();
-        first.addProperty("id", "5");
-        s.server.state.getAsJsonArray("orders").add(first);
+        JsonObject second = s.server.state.getAsJsonArray("orders").get(3).getAsJsonObject().deepCopy();
+        second.addProperty("id", "5");
+        s.server.state.getAsJsonArray("orders").add(second);
         Intent intent = new Intent(s.activity, Orders.class);
         intent.putExtra("pd", 1);
         s.open(intent);

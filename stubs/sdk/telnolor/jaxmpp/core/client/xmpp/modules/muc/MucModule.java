@@ -42,7 +42,7 @@ public class MucModule implements Jaxmpp.ContextAware {
     private final List<MucMessageReceivedHandler> messageHandlers = new CopyOnWriteArrayList<>();
     private final List<InvitationReceivedHandler> invitationHandlers = new CopyOnWriteArrayList<>();
     private final List<RoomRemovedHandler> removedHandlers = new CopyOnWriteArrayList<>();
-    private final List<OccupantComesHandler> occupantHandlers = new CopyOnWriteArrayList<>();
+    private final List<OccupantComesHandler> comingHandlers = new CopyOnWriteArrayList<>();
     private final List<OccupantLeavesHandler> leavingHandlers = new CopyOnWriteArrayList<>();
     private Jaxmpp jaxmpp;
 
@@ -98,7 +98,7 @@ public class MucModule implements Jaxmpp.ContextAware {
     }
 
     public void addOccupantComesHandler(OccupantComesHandler handler) {
-        occupantHandlers.add(handler);
+        comingHandlers.add(handler);
     }
 
     public void addOccupantLeavesHandler(OccupantLeavesHandler handler) {
@@ -133,7 +133,7 @@ public class MucModule implements Jaxmpp.ContextAware {
         if (room == null) {
             return;
         }
-        for (OccupantComesHandler h : occupantHandlers) {
+        for (OccupantComesHandler h : comingHandlers) {
             h.onOccupantComes(jaxmpp.getSessionObject(), room, nickname);
         }
     }
