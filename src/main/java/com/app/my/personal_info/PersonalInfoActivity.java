@@ -365,8 +365,8 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoViewModel> im
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, so cancelled or failed results are ignored.
-        if (resultCode == -1) {
+        // Cancelled or failed results are ignored.
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case TAKE_PICTURE:
                     if (takePicUri != null) {

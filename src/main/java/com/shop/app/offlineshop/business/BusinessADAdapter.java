@@ -64,9 +64,9 @@ public class BusinessADAdapter extends BaseAdapter {
         viewHolder.menuName.setText(this.mData.get(i).getName());
         // The subtitle is hidden (GONE) when empty, so the cell shows no blank line.
         if (TextUtils.isEmpty(this.mData.get(i).getSubtitle())) {
-            viewHolder.menuContent.setVisibility(8);
+            viewHolder.menuContent.setVisibility(View.GONE);
         } else {
-            viewHolder.menuContent.setVisibility(0);
+            viewHolder.menuContent.setVisibility(View.VISIBLE);
         }
         viewHolder.menuContent.setText(this.mData.get(i).getSubtitle());
         // The listener captures this position's entity, and each bind replaces the listener left

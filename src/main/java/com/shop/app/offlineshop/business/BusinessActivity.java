@@ -157,12 +157,12 @@ public class BusinessActivity extends BaseActivity implements View.OnClickListen
             public void onScrollStateChanged(AbsListView view, int scrollState) {
                 if (scrollState == 0) {
                     if (listView.getLastVisiblePosition() > 6) {
-                        gotop.setVisibility(0);
+                        gotop.setVisibility(View.VISIBLE);
                     } else {
-                        gotop.setVisibility(8);
+                        gotop.setVisibility(View.GONE);
                     }
                     if (listView.getFirstVisiblePosition() == 0) {
-                        gotop.setVisibility(8);
+                        gotop.setVisibility(View.GONE);
                     }
                 }
             }
@@ -258,10 +258,10 @@ public class BusinessActivity extends BaseActivity implements View.OnClickListen
 
     public void showBanner(List<AdvertEntity> list) {
         if (list == null || list.size() < 1) {
-            studyImageCycleView.setVisibility(8);
+            studyImageCycleView.setVisibility(View.GONE);
             return;
         }
-        studyImageCycleView.setVisibility(0);
+        studyImageCycleView.setVisibility(View.VISIBLE);
         studyImageCycleView.setImageResources(list, new ImageCycleView.ImageCycleViewListener() {
             
             @Override
@@ -282,9 +282,9 @@ public class BusinessActivity extends BaseActivity implements View.OnClickListen
     public void showAdver(List<AdvertEntity> list) {
         ad.clear();
         if (list == null || list.size() < 1) {
-            adListview.setVisibility(8);
+            adListview.setVisibility(View.GONE);
         } else {
-            adListview.setVisibility(0);
+            adListview.setVisibility(View.VISIBLE);
         }
         if (list != null) {
             ad.addAll(list);
@@ -336,7 +336,7 @@ public class BusinessActivity extends BaseActivity implements View.OnClickListen
             // setSelection jumps at once, and the smooth scroll follows.
             listView.setSelection(0);
             listView.smoothScrollToPosition(0);
-            gotop.setVisibility(8);
+            gotop.setVisibility(View.GONE);
         } else if (id == R.id.business_address) {
             this.intent = new Intent(this, ChooseCityActivity.class);
             this.intent.putExtra("LocationCity", LocationCity);
@@ -352,9 +352,9 @@ public class BusinessActivity extends BaseActivity implements View.OnClickListen
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1000 is the request code given to the city picker, and -1 is RESULT_OK. The chosen city
-        // is saved and reloaded by name.
-        if (data != null && resultCode == -1 && requestCode == 1000) {
+        // 1000 is the request code given to the city picker. The chosen city is saved and reloaded
+        // by name.
+        if (data != null && resultCode == RESULT_OK && requestCode == 1000) {
             address.setText(data.getExtras().getString("cityName"));
             SettingPrefUtil.setCityId(this, data.getExtras().getString("cityId"));
             SettingPrefUtil.setAddresss(this, data.getExtras().getString("cityName"));

@@ -110,13 +110,13 @@ public class NewChatFragment extends BaseFragment {
                 backgroundAlpha(0.8f);  //透明度
                 int[] location = new int[2];
                 view.getLocationInWindow(location); //获取在当前窗体内的绝对坐标
-                int popuHeight = getDimension(R.dimen.popu_width);
-                int popuWidth = getDimension(R.dimen.popu_height);
+                int popuWidth = getDimension(R.dimen.popu_width);
+                int popuHeight = getDimension(R.dimen.popu_height);
                 // x is the button's left edge minus the dimension, so the popup sits left of the
                 // button: a button at x=900 and a 300px dimension place it at x=600. y is a fixed
                 // dimension, not relative to the button.
                 mPopupWindow.showAtLocation(view, Gravity.NO_GRAVITY,
-                        location[0] - popuHeight, popuWidth);
+                        location[0] - popuWidth, popuHeight);
             }
         });
         // The click handler above reads mPopupWindow, so it must be created before the first tap.
