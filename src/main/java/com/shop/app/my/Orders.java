@@ -68,8 +68,8 @@ public class Orders extends BaseActivity implements View.OnClickListener {
         mListView = findViewById(R.id.order_list);
         mNodata = findViewById(R.id.nodata);
         TabLayout tabs = findViewById(R.id.order_tab);
-        int[] names = {R.string.fragment_me_new_t15, R.string.fragment_me_new_t16, R.string.fragment_me_new_t17,
-                R.string.fragment_me_new_t18, R.string.fragment_me_new_t19};
+        int[] names = {R.string.me_tab_order_all, R.string.me_tab_order_unpaid, R.string.me_tab_order_unshipped,
+                R.string.me_tab_order_unreceived, R.string.me_tab_order_to_review};
         for (int name : names) {
             tabs.addTab(tabs.newTab().setText(name));
         }

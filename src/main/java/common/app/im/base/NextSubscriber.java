@@ -73,7 +73,7 @@ public abstract class NextSubscriber<T> implements Observer<T>, Disposable {
         if (e instanceof ResponseException) {
             ToastUtil.showToast(e.getMessage());
         } else {
-            ToastUtil.showToast(R.string.datacore_net_error);
+            ToastUtil.showToast(R.string.net_error_later);
         }
         dealError(e);
     }

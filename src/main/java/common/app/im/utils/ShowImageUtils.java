@@ -15,8 +15,8 @@ public class ShowImageUtils {
     public static void loadAvatar(Context context, String url, ImageView imageView) {
         Glide.with(context)
                 .load(url)
-                .placeholder(R.drawable.datacore_avatar_default)
-                .error(R.drawable.datacore_avatar_default)
+                .placeholder(R.drawable.avatar_default)
+                .error(R.drawable.avatar_default)
                 .into(imageView);
     }
 }

@@ -43,13 +43,13 @@ public class MainSexangleAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View view, ViewGroup viewGroup) {
         if (view == null) {
-            view = LayoutInflater.from(mContext).inflate(R.layout.item_spec_value_mall2, viewGroup, false);
+            view = LayoutInflater.from(mContext).inflate(R.layout.item_spec_value_name, viewGroup, false);
         }
         TextView name = view.findViewById(R.id.spec_value_name);
         ProductSpecBean.SpecValueBean bean = mList.get(position);
         name.setText(bean.getSpec_value_name());
         boolean chosen = bean.getIschoose() == 1;
-        name.setBackgroundResource(chosen ? R.drawable.bt_bg : R.drawable.spec_unchoose_bg_mall2);
+        name.setBackgroundResource(chosen ? R.drawable.bt_bg : R.drawable.spec_unchoose_bg);
         name.setTextColor(mContext.getResources().getColor(chosen ? R.color.white : R.color.default_text_color));
         return view;
     }

@@ -51,7 +51,7 @@ public class TitleAdapter extends BaseAdapter {
         boolean chosen = bean.getIschoose() == 1;
         name.setSelected(chosen);
         name.setTextColor(mContext.getResources().getColor(chosen ? R.color.default_theme_color : R.color.default_text_color));
-        view.setBackgroundColor(mContext.getResources().getColor(chosen ? R.color.white : R.color.category_title_bg_mall2));
+        view.setBackgroundColor(mContext.getResources().getColor(chosen ? R.color.white : R.color.category_title_bg));
         return view;
     }
 }

@@ -130,7 +130,7 @@ public class OkHttps {
         if (showProgress) {
             mProgressCount++;
             if (mProgressDialog == null) {
-                mProgressDialog = ProgressDialog.show(mContext, null, mProgressDialogTitle != null ? mProgressDialogTitle : mContext.getString(R.string.datacore_loading));
+                mProgressDialog = ProgressDialog.show(mContext, null, mProgressDialogTitle != null ? mProgressDialogTitle : mContext.getString(R.string.please_wait));
             }
         }
         HttpMethods.getInstance().getClient().newCall(request).enqueue(new Callback() {
@@ -141,7 +141,7 @@ public class OkHttps {
                     if (showProgress) {
                         mProgressCount--;
                     }
-                    deliver(command, null, mContext.getString(R.string.datacore_net_error));
+                    deliver(command, null, mContext.getString(R.string.net_error_later));
                 });
             }
 
@@ -161,7 +161,7 @@ public class OkHttps {
                     }
                 } catch (RuntimeException e) {
                     LogUtil.i(TAG, request.url() + " " + body);
-                    info = mContext.getString(R.string.datacore_net_error);
+                    info = mContext.getString(R.string.net_error_later);
                 }
                 String result = data;
                 String message = info;

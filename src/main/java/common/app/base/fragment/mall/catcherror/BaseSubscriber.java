@@ -47,7 +47,7 @@ public class BaseSubscriber<T> implements Observer<T> {
     @Override
     public void onError(Throwable e) {
         LogUtil.i(TAG, Log.getStackTraceString(e));
-        ToastUtil.showToast(R.string.datacore_net_error);
+        ToastUtil.showToast(R.string.net_error_later);
     }
 
     @Override
