@@ -62,7 +62,7 @@ public class ShoppingCartFragment extends BaseFragment {
      * Opens the cart in its own screen.
      */
     public static Intent getIntent(Context context) {
-        return ActivityRouter.getEmptyContentIntent(context, "com.shop.app.mall.shoppingcart.ShoppingCartFragment");
+        return ActivityRouter.getEmptyContentIntent(context, ActivityRouter.Mall.A_ShoppingCart);
     }
 
     @Nullable
