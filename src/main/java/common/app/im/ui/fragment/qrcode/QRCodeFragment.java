@@ -41,7 +41,7 @@ import java.util.TreeMap;
  * looked up in the shop, and the shop's cart opens;</li>
  * <li>otherwise QrCodeUtils.parseQrCode opens what the code leads to.</li>
  * </ul>
- * There is no camera library here, so the scan frame shows no live picture.
+ * The fragment uses no camera, so the scan frame shows no live picture.
  */
 public class QRCodeFragment extends BaseFragment {
     public static final String KEY_CODE = "code";
