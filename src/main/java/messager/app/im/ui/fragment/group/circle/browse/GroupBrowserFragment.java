@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -342,7 +343,7 @@ public class GroupBrowserFragment extends BaseFragment<GroupBrowserContract.Pres
     // The popup is inflated again on every tap, so each one reflects the current article's edit
     // and pin state.
     BubbleLayout bubbleLayout = (BubbleLayout) LayoutInflater.from(this.mActivity).inflate(
-        R.layout.group_article_popup, (ViewGroup) null);
+        R.layout.group_article_popup, null);
     this.mOperatePopupWindow = BubblePopupHelper.create(this.mActivity, bubbleLayout);
     // position indexes mDatas directly, so the adapter must list items in the same order as
     // mDatas.
@@ -384,13 +385,13 @@ public class GroupBrowserFragment extends BaseFragment<GroupBrowserContract.Pres
 
 
     // Places the popup just below the anchor, centred on its left edge. For example, an anchor at
-    // x 600 with a 200 px popup width gives x 500. Gravity 0 makes these window coordinates.
+    // x 600 with a 200 px popup width gives x 500. No gravity makes these window coordinates.
     if (!this.mOperatePopupWindow.isShowing()) {
       int[] location = new int[2];
       view.getLocationInWindow(location);
       int width = this.getDimension(R.dimen.group_c_operate_pop_width);
       int height = location[1] + view.getHeight();
-      this.mOperatePopupWindow.showAtLocation(view, 0, location[0] - width / 2, height);
+      this.mOperatePopupWindow.showAtLocation(view, Gravity.NO_GRAVITY, location[0] - width / 2, height);
     }
 
   }
