@@ -53,7 +53,7 @@ public class RecordVideo extends BaseActivity {
     protected void initData() {
         super.initData();
         //设置视频保存路径
-        jCameraView.setSaveVideoPath(getExternalFilesDir((String) null).getPath() + File.separator + "JCamera");
+        jCameraView.setSaveVideoPath(getExternalFilesDir(null).getPath() + File.separator + "JCamera");
         // 按钮状态：257 仅拍照，258 仅录像，259 拍照和录像
         if (mOption == OPTION_ONLY_IMG) {
             jCameraView.setFeatures(257);

@@ -143,7 +143,7 @@ public class CommonApiImpl extends BaseImpl implements CommonApiAble {
 
     @Override
     public Observable<Result<PayParams>> createPayNo(RechargeWay rechargeWay) {
-        return mService.createPayNo(getRequest((Object) rechargeWay).map);
+        return mService.createPayNo(getRequest(rechargeWay).map);
     }
 
     @Override
@@ -163,7 +163,7 @@ public class CommonApiImpl extends BaseImpl implements CommonApiAble {
 
     @Override
     public Observable<Result> updateUserInfo(Account account) {
-        return mService.updateUserInfo(getRequest((Object) account).map);
+        return mService.updateUserInfo(getRequest(account).map);
     }
 
     @Override
