@@ -121,21 +121,15 @@ public class FileDownloaderTask extends AsyncTask<Uri, Integer, Uri> {
 			HttpURLConnection conn = (HttpURLConnection) url.openConnection();
 			size = Long.valueOf(conn.getContentLength());
 			conn.disconnect();
-			InputStream is = url.openStream();
-			try {
+			try (InputStream is = url.openStream()) {
 				// The whole body is held in memory before anything is written to disk.
 				byte[] bs = readInputStream(is);
-				FileOutputStream fos = new FileOutputStream(file1);
-				try {
+				try (FileOutputStream fos = new FileOutputStream(file1)) {
 					fos.write(bs);
-					fos.close();
 				} catch (IOException e) {
 					file1.delete();
-					fos.close();
 					throw e;
 				}
-			} finally {
-				is.close();
 			}
 		} catch (Exception e) {
 			// Any failure yields null, which updateDbInfo reports to the callback as error 403.

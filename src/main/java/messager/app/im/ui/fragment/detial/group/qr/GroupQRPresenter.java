@@ -126,7 +126,6 @@ public class GroupQRPresenter implements GroupQRContract.Presenter {
                     // Quality 100 means the least JPEG compression.
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                     fos.flush();
-                    fos.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                     throw e;
