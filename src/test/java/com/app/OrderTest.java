@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -451,6 +452,17 @@ public class OrderTest {
         s.follow();
         s.waitFor(() -> s.texts().contains("张三"));
         assertTrue(s.texts().containsAll(java.util.List.of("北京市北京市东城区王府井大街1号", "王五数码店", "待发货", "M00000003", "实付款：39.90", "运费：10.00")));
+        // opened again and left before the detail comes (the server is held meanwhile): its answer finds the screen gone
+        synchronized (s.server) {
+            org.robolectric.Robolectric.buildActivity(com.shop.app.my.OrderDetailActivity.class, s.activity.getIntent()).setup().pause().stop().destroy();
+        }
+        try {
+            Thread.sleep(1000);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        s.idle();
+        assertNotEquals(s.activity.getString(R.string.ui_request_fail), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -619,10 +631,17 @@ public class OrderTest {
         clickInRow(s, "鸭肠", R.id.jia);
         android.widget.TextView total = s.activity.findViewById(R.id.product_sum_price);
         assertEquals("28.00", total.getText().toString());
+        clickInRow(s, "毛肚", R.id.jia);
         s.type(R.id.edit_query, "鸭");
         s.click(R.id.seach_img);
         s.waitFor(() -> !s.texts().contains("毛肚"));
         assertEquals("0.00", total.getText().toString());
+        // the row that shows 鸭肠 again shows no quantity either
+        android.view.View row = MallTest.find(s.top(), "鸭肠");
+        while (row.findViewById(R.id.buy_num) == null) {
+            row = (android.view.View) row.getParent();
+        }
+        assertEquals("", ((android.widget.TextView) row.findViewById(R.id.buy_num)).getText().toString());
         s.click(R.id.btnSubmit);
         assertEquals("请选择产品", ShadowToast.getTextOfLatestToast());
     }

@@ -136,6 +136,54 @@ public class WalletTest {
     }
 
     @Test
+    public void aPageOfWithdrawalsThatDidNotComeIsAskedForAgain() throws ReflectiveOperationException {
+        Screen screen = fresh().loggedIn("zhangsan", "abc12345");
+        JsonArray withdrawals = new JsonArray();
+        for (int i = 1; i <= 12; i++) {
+            JsonObject row = new JsonObject();
+            row.addProperty("id", String.valueOf(i));
+            row.addProperty("wallet_type", "money");
+            row.addProperty("number", i + "00.00");
+            row.addProperty("bankname", "工商银行");
+            row.addProperty("bankcard", "6222000000001234");
+            row.addProperty("w_time", 1700000000 + i);
+            row.addProperty("status", 2);
+            withdrawals.add(row);
+        }
+        screen.server.state.getAsJsonObject("withdrawals").add("zhangsan", withdrawals);
+        screen.open(new android.content.Intent(screen.activity, WithdrawalsList.class).putExtra("wallet_type", "money"));
+        ListView list = screen.activity.findViewById(R.id.list_view);
+        screen.waitFor(() -> list.getAdapter().getCount() == 10);
+        // the next page does not come: the connection drops
+        java.lang.reflect.Field field = screen.server.getClass().getDeclaredField("mRoutes");
+        field.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        java.util.Map<String, java.util.function.Function<java.util.Map<String, String>, Object>> routes =
+                (java.util.Map<String, java.util.function.Function<java.util.Map<String, String>, Object>>) field.get(screen.server);
+        java.util.function.Function<java.util.Map<String, String>, Object> lists = routes.get("user/takecash/Lists");
+        try {
+            screen.server.route("user/takecash/Lists", p -> {
+                throw new IllegalStateException("connection dropped");
+            });
+            pullUp(screen, list);
+            screen.waitFor(() -> screen.texts().contains("加载失败"));
+        } finally {
+            screen.server.route("user/takecash/Lists", lists);
+        }
+        screen.idle(1000);
+        pullUp(screen, list);
+        screen.waitFor(() -> list.getAdapter().getCount() == 12);
+    }
+
+    /** Scrolls the list to its end and pulls it up, as a user asks for the next page. */
+    private static void pullUp(Screen screen, ListView list) {
+        list.setSelection(list.getAdapter().getCount() - 1);
+        screen.idle();
+        OfflineTest.drag((android.view.View) list.getParent());
+        screen.idle();
+    }
+
+    @Test
     public void withdrawalRulesAndAWrongPayPassword() {
         Screen screen = bills(wallet());
         approved(screen, "zhangsan");

@@ -131,6 +131,10 @@ public class WithdrawalsListFragment extends Fragment {
                     }
                     return;
                 }
+                // Once the screen has gone (its views unbound), the answer changes nothing on it.
+                if (ptrl == null) {
+                    return;
+                }
                 currentPag = 1;
                 ptrl.autoRefresh();
                 ToastUtil.showToast(getString(R.string.app_string_458));
@@ -142,11 +146,20 @@ public class WithdrawalsListFragment extends Fragment {
     /**
      * A non-null layout means refresh: rows are cleared first and the refresh is finished. A
      * non-null layoutload means load more: an empty page shows a toast and never switches to the
-     * empty view. A null response returns before either indicator is finished.
+     * empty view. A load more that fails takes back its page, so the next one asks for it again.
      */
     private void getdata(final PullToRefreshLayout layout, final PullToRefreshLayout layoutload) {
         mRepository.getWithdrawsHistory(type, walletType, String.valueOf(currentPag), response -> {
+            if ((response == null || !response.isSuccess()) && layoutload != null) {
+                currentPag--;
+            }
             if (response == null) {
+                if (layout != null) {
+                    layout.refreshFinish(PullToRefreshLayout.FAIL);
+                }
+                if (layoutload != null) {
+                    layoutload.loadmoreFinish(PullToRefreshLayout.FAIL);
+                }
                 return;
             }
 

@@ -135,6 +135,10 @@ public class AreaFragment extends Fragment implements AdapterView.OnItemClickLis
             Consumer<Result<List<City>>> consumer = result -> {
 
                 Progress.dismiss();
+                // Once the fragment has left its screen there is nothing to show the answer on.
+                if (!isAdded()) {
+                    return;
+                }
                 if (result != null && result.isSuccess()) {
                     if (result.getData().size() > 0) {//有数据才显示布局
                         list.addAll(result.getData());

@@ -368,6 +368,10 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
     private void getData() {
         mProgressDialog.show();
         mRepository.getOrderDetail(mOrderId, IS_SUPPLY, result -> {
+            // An answer that comes after the screen is gone finds its views unbound.
+            if (isDestroyed()) {
+                return;
+            }
             mProgressDialog.dismiss();
             if (result != null && result.isSuccess()) {
                 Order.OrderDetail orderDetail = result.getData();

@@ -489,6 +489,7 @@ public class ImDataRepository {
     }
 
     public void updateGroupName(ImGroup group, String name, NextSubscriber<Boolean> subscriber) {
+        group.groupName = name;
         run(updateGroup(group, "name", name), subscriber);
     }
 

@@ -63,6 +63,8 @@ public class ShopProductAdapter extends RecyclerView.Adapter<ShopProductAdapter.
         holder.product_name.setText(productEntity.getProduct_name());
         holder.product_price.setText(productEntity.getSell_price());
         holder.product_num.setText("月销"+productEntity.getSell_num());
+        // A reused row shows this product's own quantity, not the one typed for its last product.
+        holder.buy_num.setText(productEntity.getChooseNum() > 0 ? String.valueOf(productEntity.getChooseNum()) : "");
     }
 
     @Override

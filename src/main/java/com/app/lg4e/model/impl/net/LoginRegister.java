@@ -170,7 +170,7 @@ public class LoginRegister implements LgNetContract {
 
     @Override
     public Observable<UserInfo> getUserInfo(String uid, String token) {
-        return RequstData.getResponseBody(LG_USERINFO, new String[]{"username"}, new String[]{token}, UserInfo.class);
+        return RequstData.getResponseBody(LG_USERINFO, new String[]{"username"}, new String[]{uid}, UserInfo.class);
     }
 
     @Override

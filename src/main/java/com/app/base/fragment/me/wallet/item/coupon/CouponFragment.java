@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.app.R;
-import com.app.base.fragment.me.wallet.item.point.item.PointItemFragment;
+import com.app.base.fragment.me.wallet.item.coupon.item.CouponRecordFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import common.app.base.base.BaseFragment;
@@ -60,7 +60,7 @@ public class CouponFragment extends BaseFragment {
         for (int i = 0; i < mTabNames.length; i++) {
             // One page is added per tab name, so mFragmentList and mTabNames keep the same length
             // and index.
-            mFragmentList.add(PointItemFragment.newInstance(mTabNames[i]));
+            mFragmentList.add(CouponRecordFragment.newInstance(mTabNames[i]));
         }
         // Fixed mode shares the width equally and keeps every tab visible without scrolling.
         mCommonTab.setTabMode(TabLayout.MODE_FIXED);

@@ -557,10 +557,10 @@ public class SetManagerFragment  extends BaseFragment<SetManagerContact.Presente
                     searchViewStatus();
                 }
             }
-            // This fires afterTextChanged with empty text, so no search is requested, only a
-            // refresh.
-            mCreateGroupSearch.setText("");
             mSearchFriends.clear();
+            // This fires afterTextChanged with empty text, so no search is requested, only a
+            // refresh of the emptied results.
+            mCreateGroupSearch.setText("");
             // The search button and the top bar both show the same selected count.
             mCreateGroupSearchOk.setText(String.format(getString(R.string.select_ok), String.valueOf(mFriendsSelected.size())));
             mCreateGroupTopbar.setRighterTvText(String.format(getString(R.string.select_ok), String.valueOf(mFriendsSelected.size())));
