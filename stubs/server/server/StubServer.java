@@ -78,6 +78,11 @@ public class StubServer {
         mRoutes.put(path, handler);
     }
 
+    /** The handler of api/v1/ + path, as a test that answers it otherwise for a while puts it back. */
+    public Function<Map<String, String>, Object> route(String path) {
+        return mRoutes.get(path);
+    }
+
     public String site() {
         return "http://127.0.0.1:" + mServer.getAddress().getPort() + "/";
     }

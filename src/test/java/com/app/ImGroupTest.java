@@ -450,13 +450,9 @@ public class ImGroupTest {
     }
 
     /** Counts the calls of a stub server route into calls; returns the route to put back. */
-    @SuppressWarnings("unchecked")
     private static java.util.function.Function<java.util.Map<String, String>, Object> counted(Screen s, String path,
-            java.util.concurrent.atomic.AtomicInteger calls) throws ReflectiveOperationException {
-        java.lang.reflect.Field routes = s.server.getClass().getDeclaredField("mRoutes");
-        routes.setAccessible(true);
-        java.util.function.Function<java.util.Map<String, String>, Object> route =
-                ((java.util.Map<String, java.util.function.Function<java.util.Map<String, String>, Object>>) routes.get(s.server)).get(path);
+            java.util.concurrent.atomic.AtomicInteger calls) {
+        java.util.function.Function<java.util.Map<String, String>, Object> route = s.server.route(path);
         s.server.route(path, p -> {
             calls.incrementAndGet();
             return route.apply(p);

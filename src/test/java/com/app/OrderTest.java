@@ -445,7 +445,7 @@ public class OrderTest {
     }
 
     @Test
-    public void orderDetailFromTheList() {
+    public void orderDetailFromTheList() throws InterruptedException {
         Screen s = orders(R.id.all_order);
         s.waitFor(() -> s.texts().contains("星辰手机壳"));
         s.click(R.id.ll_product_list);
@@ -456,11 +456,7 @@ public class OrderTest {
         synchronized (s.server) {
             org.robolectric.Robolectric.buildActivity(com.shop.app.my.OrderDetailActivity.class, s.activity.getIntent()).setup().pause().stop().destroy();
         }
-        try {
-            Thread.sleep(1000);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
+        Thread.sleep(1000);
         s.idle();
         assertNotEquals(s.activity.getString(R.string.ui_request_fail), ShadowToast.getTextOfLatestToast());
     }

@@ -136,7 +136,7 @@ public class WalletTest {
     }
 
     @Test
-    public void aPageOfWithdrawalsThatDidNotComeIsAskedForAgain() throws ReflectiveOperationException {
+    public void aPageOfWithdrawalsThatDidNotComeIsAskedForAgain() {
         Screen screen = fresh().loggedIn("zhangsan", "abc12345");
         JsonArray withdrawals = new JsonArray();
         for (int i = 1; i <= 12; i++) {
@@ -155,12 +155,7 @@ public class WalletTest {
         ListView list = screen.activity.findViewById(R.id.list_view);
         screen.waitFor(() -> list.getAdapter().getCount() == 10);
         // the next page does not come: the connection drops
-        java.lang.reflect.Field field = screen.server.getClass().getDeclaredField("mRoutes");
-        field.setAccessible(true);
-        @SuppressWarnings("unchecked")
-        java.util.Map<String, java.util.function.Function<java.util.Map<String, String>, Object>> routes =
-                (java.util.Map<String, java.util.function.Function<java.util.Map<String, String>, Object>>) field.get(screen.server);
-        java.util.function.Function<java.util.Map<String, String>, Object> lists = routes.get("user/takecash/Lists");
+        java.util.function.Function<java.util.Map<String, String>, Object> lists = screen.server.route("user/takecash/Lists");
         try {
             screen.server.route("user/takecash/Lists", p -> {
                 throw new IllegalStateException("connection dropped");
